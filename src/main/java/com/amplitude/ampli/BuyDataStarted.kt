@@ -1,0 +1,13 @@
+package com.amplitude.ampli
+
+import com.amplitude.android.events.BaseEvent
+
+/**
+ * Sets no properties; only the event type is fixed here.
+ */
+public class BuyDataStarted() : BaseEvent() {
+    init {
+        eventType = "Buy Data Started"
+    }
+
+}

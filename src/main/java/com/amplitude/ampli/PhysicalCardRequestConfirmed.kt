@@ -1,0 +1,73 @@
+package com.amplitude.ampli
+
+import com.amplitude.android.events.BaseEvent
+
+/**
+ * Its CardType is a separate nested enum, so a value from another event class's CardType cannot be
+ * passed here.
+ */
+class PhysicalCardRequestConfirmed : BaseEvent {
+    /**
+     * @param cardDesign
+     * @param cardType Valid options is ['Physical Naira', 'Physical USD',
+     * 'Virtual Naira', 'Virtual USD'].
+     * @param deliveryCity
+     * @param deliveryLga
+     * @param deliveryState
+     * @param nickname
+     * @param paymentMethod
+     * @param paymentMethodProvider
+     */
+    constructor(
+        cardDesign: Any? = null,
+        cardType: CardType? = null,
+        deliveryCity: Any? = null,
+        deliveryLga: Any? = null,
+        deliveryState: Any? = null,
+        nickname: Any? = null,
+        paymentMethod: Any? = null,
+        paymentMethodProvider: Any? = null
+    ) {
+        eventType = "Physical Card Request Confirmed"
+        eventProperties = mutableMapOf<String, Any?>().apply {
+            // Every property is optional; a null argument adds no key, so the map holds only the
+            // fields the caller supplied.
+            cardDesign?.let { put("card_design", it) }
+            // The enum's display string is sent, not the constant name.
+            cardType?.let { put("card_type", it.value) }
+            deliveryCity?.let { put("delivery_city", it) }
+            deliveryLga?.let { put("delivery_lga", it) }
+            deliveryState?.let { put("delivery_state", it) }
+            nickname?.let { put("nickname", it) }
+            paymentMethod?.let { put("payment_method", it) }
+            paymentMethodProvider?.let { put("payment_method_provider", it) }
+        }
+    }
+
+    /**
+     * An enum for CardType
+     */
+    enum class CardType(val value: String?) {
+        /**
+         * Enum PhysicalNaira for Physical Naira
+         */
+        PHYSICAL_NAIRA("Physical Naira"),
+
+        /**
+         * Enum PhysicalUSD for Physical USD
+         */
+        PHYSICAL_USD("Physical USD"),
+
+        /**
+         * Enum VirtualNaira for Virtual Naira
+         */
+        VIRTUAL_NAIRA("Virtual Naira"),
+
+        /**
+         * Enum VirtualUSD for Virtual USD
+         */
+        VIRTUAL_USD("Virtual USD"),
+
+        ;
+    }
+}

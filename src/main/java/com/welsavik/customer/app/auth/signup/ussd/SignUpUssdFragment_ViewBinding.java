@@ -1,0 +1,63 @@
+package com.welsavik.customer.app.auth.signup.ussd;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.welsavik.customer.R;
+import com.welsavik.customer.common.views.buttons.AboveKeyboardButton;
+import com.welsavik.customer.common.views.edittext.PhoneNoInputLayout;
+import com.welsavik.customer.common.views.edittext.pin.PinCodeLayout;
+
+/**
+ * Binds the fragment's views to the layout passed as source; all ids are required.
+ */
+public class SignUpUssdFragment_ViewBinding implements Unbinder {
+  private SignUpUssdFragment target;
+
+  private View view2131361919;
+
+  /**
+   * The source root is passed explicitly, since a fragment is not a View.
+   */
+  public SignUpUssdFragment_ViewBinding(final SignUpUssdFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.inputPhoneNumberLayout = Utils.findRequiredViewAsType(source, R.id.layout_input_phone_number, "field 'inputPhoneNumberLayout'", PhoneNoInputLayout.class);
+    target.pinCodeLayout = Utils.findRequiredViewAsType(source, R.id.layout_pin_code, "field 'pinCodeLayout'", PinCodeLayout.class);
+    target.txtForgottenUssd = Utils.findRequiredViewAsType(source, R.id.txt_forgotten_ussd, "field 'txtForgottenUssd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btnContinue' and method 'onContinueButtonClick'");
+    target.btnContinue = Utils.castView(view, R.id.btn_continue, "field 'btnContinue'", AboveKeyboardButton.class);
+    view2131361919 = view;
+    // Debounced, so rapid repeat taps are ignored.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onContinueButtonClick();
+      }
+    });
+    // Bound as a plain View, so no type check is made.
+    target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+  }
+
+  @Override
+  public void unbind() {
+    SignUpUssdFragment target = this.target;
+    // Calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.inputPhoneNumberLayout = null;
+    target.pinCodeLayout = null;
+    target.txtForgottenUssd = null;
+    target.btnContinue = null;
+    target.parent = null;
+
+    view2131361919.setOnClickListener(null);
+    view2131361919 = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.welsavik.customer.app.base.contact.biller;
+
+import com.welsavik.customer.app.base.BaseFragment_MembersInjector;
+import com.welsavik.customer.services.local.AppSharePreference;
+import com.welsavik.customer.services.local.UserLocalService;
+import com.welsavik.customer.services.repository.ContactRepository;
+import com.welsavik.customer.services.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for the fragment. It sets the three BaseFragment fields and then
+ * contactRepository, asking each provider for a value once per injectMembers call.
+ */
+public final class ContactServiceBillerFragment_MembersInjector implements MembersInjector<ContactServiceBillerFragment> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<AppSharePreference> appSharePreferenceProvider;
+
+  private final Provider<UserLocalService> userLocalServiceProvider;
+
+  private final Provider<ContactRepository> contactRepositoryProvider;
+
+  public ContactServiceBillerFragment_MembersInjector(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppSharePreference> appSharePreferenceProvider,
+      Provider<UserLocalService> userLocalServiceProvider,
+      Provider<ContactRepository> contactRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.appSharePreferenceProvider = appSharePreferenceProvider;
+    this.userLocalServiceProvider = userLocalServiceProvider;
+    this.contactRepositoryProvider = contactRepositoryProvider;
+  }
+
+  public static MembersInjector<ContactServiceBillerFragment> create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppSharePreference> appSharePreferenceProvider,
+      Provider<UserLocalService> userLocalServiceProvider,
+      Provider<ContactRepository> contactRepositoryProvider) {
+    return new ContactServiceBillerFragment_MembersInjector(
+        userRepositoryProvider, appSharePreferenceProvider, userLocalServiceProvider, contactRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ContactServiceBillerFragment instance) {
+    // The base class fields are filled before this class's own field.
+    BaseFragment_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectAppSharePreference(instance, appSharePreferenceProvider.get());
+    BaseFragment_MembersInjector.injectUserLocalService(instance, userLocalServiceProvider.get());
+    injectContactRepository(instance, contactRepositoryProvider.get());
+  }
+
+  /**
+   * This writes the package-private field directly, so contactRepository has to remain visible
+   * within the package.
+   */
+  public static void injectContactRepository(ContactServiceBillerFragment instance,
+      ContactRepository contactRepository) {
+    instance.contactRepository = contactRepository;
+  }
+}

@@ -1,0 +1,20 @@
+package com.welsavik.customer.app.introduction;
+
+import com.welsavik.customer.R;
+
+/**
+ * Third intro page. Its layout must hold an img_intro ImageView for the base class.
+ */
+public class IntroFragmentThree extends IntroFragmentBase {
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.fragment_intro_introduction_three;
+    }
+
+    @Override
+    public int getImageResource() {
+        return R.drawable.splash3;
+    }
+
+}

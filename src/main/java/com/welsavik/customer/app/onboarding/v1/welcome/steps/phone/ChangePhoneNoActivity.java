@@ -1,0 +1,24 @@
+package com.welsavik.customer.app.onboarding.v1.welcome.steps.phone;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.base.BaseActivity;
+
+/**
+ * Hosts ChangePhoneNoFragment, which hands the new number back to the calling activity as its
+ * result.
+ */
+public class ChangePhoneNoActivity extends BaseActivity {
+    @Override
+    protected Fragment createFragment() {
+        return new ChangePhoneNoFragment();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setActionBarTitle(getString(R.string.txt_title_your_update_phone));
+    }
+}

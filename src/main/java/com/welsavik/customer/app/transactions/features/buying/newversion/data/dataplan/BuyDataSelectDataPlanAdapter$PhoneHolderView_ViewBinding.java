@@ -1,0 +1,33 @@
+package com.welsavik.customer.app.transactions.features.buying.newversion.data.dataplan;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welsavik.customer.R;
+
+/**
+ * Binds txtPhone in a row holder. The lookup throws if the item layout has no such id, and a
+ * second unbind throws.
+ */
+public class BuyDataSelectDataPlanAdapter$PhoneHolderView_ViewBinding implements Unbinder {
+  private BuyDataSelectDataPlanAdapter.PhoneHolderView target;
+
+  public BuyDataSelectDataPlanAdapter$PhoneHolderView_ViewBinding(
+      BuyDataSelectDataPlanAdapter.PhoneHolderView target, View source) {
+    this.target = target;
+
+    target.txtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txt_airtime_select_phone, "field 'txtPhone'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BuyDataSelectDataPlanAdapter.PhoneHolderView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txtPhone = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.welsavik.customer.app.welcome.justpagame;
+
+import com.welsavik.customer.services.local.AppSharePreference;
+import com.welsavik.customer.services.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SetupJustPagaMeActivity_MembersInjector implements MembersInjector<SetupJustPagaMeActivity> {
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<AppSharePreference> appSharePreferenceProvider;
+
+    public SetupJustPagaMeActivity_MembersInjector(
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<AppSharePreference> appSharePreferenceProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.appSharePreferenceProvider = appSharePreferenceProvider;
+    }
+
+    public static MembersInjector<SetupJustPagaMeActivity> create(
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<AppSharePreference> appSharePreferenceProvider) {
+        return new SetupJustPagaMeActivity_MembersInjector(userRepositoryProvider, appSharePreferenceProvider);
+    }
+
+    @Override
+    public void injectMembers(SetupJustPagaMeActivity instance) {
+        // A fresh get() per injection. Whether the instances are shared depends on the providers'
+        // scopes.
+        injectUserRepository(instance, userRepositoryProvider.get());
+        injectAppSharePreference(instance, appSharePreferenceProvider.get());
+    }
+
+    public static void injectUserRepository(SetupJustPagaMeActivity instance,
+            UserRepository userRepository) {
+        instance.userRepository = userRepository;
+    }
+
+    public static void injectAppSharePreference(SetupJustPagaMeActivity instance,
+            AppSharePreference appSharePreference) {
+        instance.appSharePreference = appSharePreference;
+    }
+}

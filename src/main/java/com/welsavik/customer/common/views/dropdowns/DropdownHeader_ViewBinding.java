@@ -1,0 +1,64 @@
+package com.welsavik.customer.common.views.dropdowns;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.welsavik.customer.R;
+
+/**
+ * Links DropdownHeader's fields and its container click to views in the layout; unbind clears them
+ * again.
+ */
+public class DropdownHeader_ViewBinding implements Unbinder {
+  private DropdownHeader target;
+
+  private View viewContainer;
+
+  public DropdownHeader_ViewBinding(DropdownHeader target) {
+    this(target, target);
+  }
+
+  public DropdownHeader_ViewBinding(final DropdownHeader target, View source) {
+    this.target = target;
+
+    View view;
+    // A missing id throws, and the message names the field and method that needed it.
+    view = Utils.findRequiredView(source, R.ViewIds.dropdown_header_container, "field 'container' and method 'onClickDropdownHeader'");
+    target.container = Utils.castView(view, R.ViewIds.dropdown_header_container, "field 'container'", LinearLayout.class);
+    viewContainer = view;
+    // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap schedules only
+    // one popup opening.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickDropdownHeader();
+      }
+    });
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.img_arrow, "field 'imgArrow'", ImageView.class);
+    target.imgIconLeft = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_icon, "field 'imgIconLeft'", ImageView.class);
+    target.tvDropDownHeader = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_title, "field 'tvDropDownHeader'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DropdownHeader target = this.target;
+    // Unbinding a second time throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.container = null;
+    target.imgArrow = null;
+    target.imgIconLeft = null;
+    target.tvDropDownHeader = null;
+
+    // Removing the listener stops the container view from holding on to the header.
+    viewContainer.setOnClickListener(null);
+    viewContainer = null;
+  }
+}

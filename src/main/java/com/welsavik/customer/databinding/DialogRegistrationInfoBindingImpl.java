@@ -1,0 +1,140 @@
+package com.welsavik.customer.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsavik.customer.R;
+
+public class DialogRegistrationInfoBindingImpl extends DialogRegistrationInfoBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slots 1 and 2 (the two buttons) are found by tag, not by id, so they are absent here.
+    sViewsWithIds.put(R.ViewIds.img_info, 3);
+    sViewsWithIds.put(R.ViewIds.tv_title, 4);
+    sViewsWithIds.put(R.ViewIds.tv_desc, 5);
+  }
+  // views
+  private final android.widget.FrameLayout mboundView0;
+
+  public DialogRegistrationInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // The size of 6 must exceed the highest slot used, which is 5.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private DialogRegistrationInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slots run 1 nav, 2 pos, 3 image, 5 desc, 4 title. Desc and title are crossed relative to
+    // their slot numbers, so keep this order in step with sViewsWithIds.
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        );
+    this.btnNav.setTag(null);
+    this.btnPos.setTag(null);
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x4 belongs to no variable, but it is in both the 0x5 and 0x6 masks. That makes the
+        // first pass set both button listeners, null or not.
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    // 123 maps to the nav listener and 124 to the pos listener. Other ids return false.
+    if (123 == variableId) {
+      setOnTouchedToNav((android.view.View.OnClickListener) variable);
+    }
+    else if (124 == variableId) {
+      setOnTouchedToPos((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnTouchedToNav(android.view.View.OnClickListener OnTouchedToNav) {
+    this.mOnTouchedToNav = OnTouchedToNav;
+    synchronized(this) {
+      // The flag is set under the lock shared with executeBindings, so the change is not lost
+      // mid-bind.
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(123);
+    super.requestRebind();
+  }
+  @Override
+  public void setOnTouchedToPos(android.view.View.OnClickListener OnTouchedToPos) {
+    this.mOnTouchedToPos = OnTouchedToPos;
+    synchronized(this) {
+      // The flag is set under the lock shared with executeBindings, so the change is not lost
+      // mid-bind.
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(124);
+    super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onTouchedToPos = mOnTouchedToPos;
+    android.view.View.OnClickListener onTouchedToNav = mOnTouchedToNav;
+
+    // 0x5 is the nav bit or the initial bit, so changing only the pos listener leaves btnNav
+    // untouched.
+    if ((dirtyFlags & 0x5L) != 0) {
+
+        this.btnNav.setOnClickListener(onTouchedToNav);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+
+        this.btnPos.setOnClickListener(onTouchedToPos);
+    }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): onTouchedToNav
+      flag 1 (0x2L): onTouchedToPos
+    flag mapping end*/
+}
