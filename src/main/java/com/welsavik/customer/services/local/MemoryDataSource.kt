@@ -17,7 +17,7 @@ import io.reactivex.Observable
  */
 interface MemoryDataSource {
 
-    fun saveIDTypes(identificationTypes: List<IDType>)
+    fun saveIDTypes(identificationTypes: List<IDType>?)
     fun getIDTypes(): Observable<List<IDType>>
 
     fun savePendingPagaCards(pendingCards: List<PendingPagaCard>)
@@ -30,7 +30,7 @@ interface MemoryDataSource {
     fun savePagaCards(pagaCards: List<PagaCard>)
     fun getPagaCards(): Observable<List<PagaCard>>
     fun getNotActivateCards(): Observable<List<PagaCard>>
-    fun getPagaCard(externalSerialNumber: String): Observable<PagaCard?>
+    fun getPagaCard(externalSerialNumber: String): Observable<PagaCard>
     fun getAllPagaCard(): List<PagaCard>
     /**
      * Cards are found by externalSerialNumber; update, status, balance and removal calls all key
@@ -64,7 +64,7 @@ interface MemoryDataSource {
     /**
      * Failure counts are kept per userID, so each user has a separate count.
      */
-    fun saveCountRecurringPaymentFailed(userID: String, count: Int)
+    fun saveCountRecurringPaymentFailed(userID: String?, count: Int)
     fun getCurrentCountRecurringPaymentFailed(userID: String): Int
 
     fun saveAddressDelivery()

@@ -65,8 +65,8 @@ class MemoryDataSourceImpl(
     ) {
         // An unknown serial number is ignored, and no card is created.
         activatePagaCardMap[externalSerialNumber]?.let {
-            it.setCardBalance(balance)
-            it.setAvailableWithdrawalAmount(availableWithdrawal)
+            it.cardBalance = balance
+            it.availableWithdrawalAmount = availableWithdrawal
             activatePagaCardMap[externalSerialNumber] = it
         }
     }

@@ -19,7 +19,7 @@ data class BankFunding(
      */
     init {
         fundSourceRequestBody = FundingSourceRequestBody().apply {
-            type = FundingSourceRequestBody.FundingSourceType.BANK_ACCOUNT.value
+            setType(FundingSourceRequestBody.FundingSourceType.BANK_ACCOUNT.value)
             publicId = this@BankFunding.publicId
             bankId = this@BankFunding.bankId
             // The bank name, last four digits and icon are never put into the request body.

@@ -16,7 +16,7 @@ data class CardFunding(
      */
     init {
         fundSourceRequestBody = FundingSourceRequestBody().apply {
-            type = FundingSourceRequestBody.FundingSourceType.CARD.value
+            setType(FundingSourceRequestBody.FundingSourceType.CARD.value)
             publicId = this@CardFunding.publicId
         }
     }

@@ -2,7 +2,7 @@ package com.welsavik.customer.common.models.fund
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.welsavik.customer.common.models.request.FundingSourceRequestBodyParcelable
+import com.welsavik.customer.common.models.request.`FundingSourceRequestBody$$Parcelable`
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
@@ -60,7 +60,7 @@ class FundingSourceParcelable(private val fundingSource: FundingSource?) : Parce
                 val id = identityCollection.put(fundingSource)
                 parcel.writeInt(id)
 
-                FundingSourceRequestBodyParcelable.write(
+                `FundingSourceRequestBody$$Parcelable`.write(
                     fundingSource!!.fundSourceRequestBody,
                     parcel,
                     flags,
@@ -92,7 +92,7 @@ class FundingSourceParcelable(private val fundingSource: FundingSource?) : Parce
                 val instance = FundingSource()
                 identityCollection.put(id, instance)
 
-                instance.fundSourceRequestBody = FundingSourceRequestBodyParcelable.read(
+                instance.fundSourceRequestBody = `FundingSourceRequestBody$$Parcelable`.read(
                     parcel, identityCollection
                 )
                 // Also stored under the key read from the parcel, so later occurrences of that key

@@ -15,7 +15,7 @@ data class PagaFunding(
      */
     init {
         fundSourceRequestBody = FundingSourceRequestBody().apply {
-            type = FundingSourceRequestBody.FundingSourceType.PAGA.value
+            setType(FundingSourceRequestBody.FundingSourceType.PAGA.value)
         }
     }
 }

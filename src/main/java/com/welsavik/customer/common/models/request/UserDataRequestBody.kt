@@ -30,7 +30,6 @@ class UserDataRequestBody : BaseHashRequestBody {
     override fun providerParamsToHash(): Array<String> = arrayOf("")
 
     @StringDef(
-        flag = true,
         value = [UserRequestType.ALL_DATA, UserRequestType.PROFILE, UserRequestType.ACCOUNTS, UserRequestType.FUNDING_SOURCES]
     )
     /**

@@ -45,16 +45,16 @@ class UserDataResponse : BaseResponse() {
             email = response.email
             phoneNumber = response.phoneNumber
             profilePictureUrl = response.profilePictureUrl
-            gender = response.gender
+            setGender(response.gender)
             registrationDate = response.registrationDate
             accountStatus = response.accountStatus
             justPagaMeProperties = response.justPagaMeProperties
-            userBVN = response.userBVN
+            bvn = response.userBVN
             pushNotificationStatuses = response.pushNotificationStatuses
-            isAccountOptedInForSavings = response.isAccountOptedInForSavings
-            isSavingsSmsNotificationEnabled = response.isSavingsSmsNotificationEnabled
+            setAccountOptedInForSavings(response.isAccountOptedInForSavings)
+            setSavingsSmsNotificationEnabled(response.isSavingsSmsNotificationEnabled)
             pendingRecords = response.pendingRecords
-            isWalletSavingsAllowed = response.isWalletSavingsAllowed
+            setWalletSavingsAllowed(response.isWalletSavingsAllowed)
             isUSSDOptedIn = response.isUSSDOptedIn
             isShortcutVisible = response.isShortcutVisible
             isAccountBalanceVisible = response.isAccountBalanceVisible
@@ -63,12 +63,12 @@ class UserDataResponse : BaseResponse() {
             userAddress = response.userAddress
             userIdentification = response.userIdentification
             accountPhotoUrl = response.accountPhotoUrl
-            cardProcessingSecuredBaseUrl = response.cardProcessingSecuredBaseUrl
+            setCardProcessingSecuredBaseUrl(response.cardProcessingSecuredBaseUrl)
             accountKYC = response.accountKYC
             failedRecurringPaymentCount = response.failedRecurringPaymentCount
             accounts = RealmList<Account>().apply { addAll(response.accounts ?: emptyList()) }
             profileProgress = response.profileProgress
-            activities = RealmList<Activity>().apply { addAll(response.activities ?: emptyList()) }
+            setActivities(RealmList<Activity>().apply { addAll(response.activities ?: emptyList()) })
             linkedCards = RealmList<LinkedCard>().apply { addAll(response.linkedCards ?: emptyList()) }
             linkedBanks = RealmList<LinkedBankAccount>().apply { addAll(response.linkedBanks ?: emptyList()) }
         }

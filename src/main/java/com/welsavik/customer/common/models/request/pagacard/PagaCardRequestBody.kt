@@ -20,7 +20,7 @@ class PagaCardRequestBody : PagaCardSimpleRequestBody() {
     @SerializedName(value = "cardTheme")
     var cardTheme: String = "CLASSIC"
 
-    override fun providerParamsToHash(): Array<String> {
+    override fun providerParamsToHash(): Array<String?> {
         return arrayOf("")
     }
 

@@ -18,3 +18,6 @@ val VerificationKYC?.getStatus: IDVerificationStatus
 
 val VerificationKYC?.reasonReject: String
     get() = this?.reason.swap()
+
+@JvmName("reasonRejectOf")
+fun VerificationKYC?.getReasonReject(): String = reasonReject
