@@ -3,7 +3,7 @@ package com.garmevel.radius;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garmevel.common.exceptions.InvalidProfileException;
+import com.garmevel.radius.exceptions.InvalidProfileException;
 
 /**
  * The abstract base class for all GarmevelTone objects.
