@@ -1,0 +1,5 @@
+package com.melvadex.libsmileid.core.captureCallback;
+
+public interface OnFaceStateChangeListener {
+    void onFaceStateChange(FaceState status);
+}
