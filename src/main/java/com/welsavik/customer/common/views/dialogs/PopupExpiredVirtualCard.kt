@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import com.welsavik.customer.R
 import com.welsavik.customer.app.pagacard.base.PagaCardUtils
 import com.welsavik.customer.common.extension.getCalendar
-import com.welsavik.customer.common.extension.getEndOfMonth
+import com.welsavik.customer.common.extension.endOfMonth
 import com.welsavik.customer.common.models.pagacard.PagaCard
 import com.welsavik.customer.common.utils.DateTimeUtils
 import com.welsavik.customer.common.utils.ViewUtils
@@ -69,7 +69,7 @@ class PopupExpiredVirtualCard(
                     val year = DateTimeUtils.getTimeString(it.toLong(), "yyyy")
                     // The shown day is the last day of the expiry month, not the timestamp's own
                     // day. For any February timestamp it is 28 or 29, e.g. "Feb 28, <year>".
-                    val endOfMonth = Date(timeExp).getEndOfMonth().getCalendar().get(Calendar.DAY_OF_MONTH)
+                    val endOfMonth = Date(timeExp).endOfMonth.getCalendar().get(Calendar.DAY_OF_MONTH)
                     tvDesc.text = context.getString(R.string.txt_message_expired_card, "$month $endOfMonth, $year")
                 }
             }

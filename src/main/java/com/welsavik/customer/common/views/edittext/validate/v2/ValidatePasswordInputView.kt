@@ -40,9 +40,9 @@ class ValidatePasswordInputView(context: Context, attrs: AttributeSet) : Validat
         PasswordInputEditor(
             context,
             editText = editText,
-            imgVisibility = imgBtnRightOne,
-            showPasswordIcon = showPasswordIcon,
-            hidePasswordIcon = hidePasswordIcon
+            imgBtn = imgBtnRightOne,
+            imgShow = showPasswordIcon,
+            imgHide = hidePasswordIcon
         )
     }
 
