@@ -130,16 +130,16 @@ class MemoryDataSourceImpl(
         pendingPagaCardMap.values.clear()
         if (pendingCards.isNotEmpty())
             pendingCards.forEach {
-                pendingPagaCardMap[it.pagaCardOrderId.getValue<Long>().toString()] = it
+                pendingPagaCardMap[it.pagaCardOrderId.getValue().toString()] = it
             }
         // Once a flag is true it is never recomputed. While it is false, every call overwrites it,
         // and an empty list stores false.
         if (!appSharePreference.isShowedPhysicalCardsNaira) {
-            val isNaira = pendingCards.any { it.isNairaCard }
+            val isNaira = pendingCards.any { it.isNairaCard() }
             appSharePreference.saveShowedPhysicalCardNaira(isNaira)
         }
         if (!appSharePreference.isShowedPhysicalCardUSD) {
-            val isUSD = pendingCards.any { it.isNairaCard.not() }
+            val isUSD = pendingCards.any { it.isNairaCard().not() }
             appSharePreference.saveShowedPhysicalCardUSD(isUSD)
         }
     }
@@ -167,7 +167,7 @@ class MemoryDataSourceImpl(
         val finalCards = activatePagaCardMap.values.map { it }
         // Newest order ID comes first before merging with the active cards.
         val pendingCards = getPendingPagaCards().sortedByDescending { it.pagaCardOrderId }
-        return finalCards.mergerListCard(pendingCards)
+        return mergerListCard(finalCards, pendingCards)
     }
 
     override fun getNotActivateCards(): Observable<List<PagaCard>> {
@@ -187,11 +187,11 @@ class MemoryDataSourceImpl(
         val listPendingCards = pendingPagaCardMap.map { it.value }.sortedByDescending { it.pagaCardOrderId }
         val filterPagaCard = mutableListOf<PagaCard>()
         if (listPendingCards.isNotEmpty()) {
-            val nairapendingCards = listPendingCards.getPendingCardsByCurrency(isNaira = true)
+            val nairapendingCards = getPendingCardsByCurrency(listPendingCards, isNaira = true)
             if (nairapendingCards.isNotEmpty())
                 filterPagaCard.add(nairapendingCards[0].convertToPagaCard())
             // Uses the default currency argument of getPendingCardsByCurrency.
-            val usdPendingCards = listPendingCards.getPendingCardsByCurrency()
+            val usdPendingCards = getPendingCardsByCurrency(listPendingCards)
             if (usdPendingCards.isNotEmpty())
                 filterPagaCard.add(usdPendingCards[0].convertToPagaCard())
         }
