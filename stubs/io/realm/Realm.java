@@ -77,11 +77,16 @@ public class Realm extends BaseRealm {
     /** Stores the object graph, updating stored objects that have the same primary key. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         checkIfValid();
-        return store.store(checkNotNull(object), true, new IdentityHashMap<>());
+        if (RealmStore.primaryKeyField(checkNotNull(object).getClass()) == null) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
+        }
+        return store.store(object, true, new IdentityHashMap<>());
     }
 
+    /** Like copyToRealmOrUpdate, but an object without a primary key is added as a new one. */
     public void insertOrUpdate(RealmModel object) {
-        copyToRealmOrUpdate(object);
+        checkIfValid();
+        store.store(checkNotNull(object), true, new IdentityHashMap<>());
     }
 
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
