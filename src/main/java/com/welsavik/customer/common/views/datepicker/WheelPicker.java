@@ -126,6 +126,10 @@ public class WheelPicker<T> extends View {
         this.onWheelChangeListener = onWheelChangeListener;
     }
 
+    public List<T> getDataList() {
+        return dataList;
+    }
+
     /**
      * Replaces the items. The selection keeps its position, moved into the new range when the new
      * list is shorter.
@@ -140,10 +144,18 @@ public class WheelPicker<T> extends View {
         invalidate();
     }
 
+    public Format getDataFormat() {
+        return dataFormat;
+    }
+
     public void setDataFormat(Format dataFormat) {
         this.dataFormat = dataFormat;
         requestLayout();
         invalidate();
+    }
+
+    public String getItemMaximumWidthText() {
+        return itemMaximumWidthText;
     }
 
     /**
