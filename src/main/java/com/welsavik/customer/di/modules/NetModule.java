@@ -102,7 +102,7 @@ public class NetModule {
         // Retrofit requires the base URL to end in '/'. Endpoint paths in the service interfaces
         // resolve relative to it.
         return new Retrofit.Builder()
-                .baseUrl("https://www.app.example/webservices/customer-mobile/")
+                .baseUrl(System.getProperty("welsavik.baseUrl", "https://www.app.example/webservices/customer-mobile/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -175,7 +175,7 @@ public class NetModule {
      */
     private Retrofit provideProdPadClient(Gson gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://api.prodpad.com/")
+                .baseUrl(System.getProperty("welsavik.baseUrl", "https://api.prodpad.com/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -188,7 +188,7 @@ public class NetModule {
      */
     private Retrofit provideFreshDeskClient(Gson gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://helpdesk.example/")
+                .baseUrl(System.getProperty("welsavik.baseUrl", "https://helpdesk.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
