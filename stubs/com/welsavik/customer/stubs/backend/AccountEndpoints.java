@@ -219,6 +219,9 @@ final class AccountEndpoints extends Endpoints {
         Store.User user = known(call.str("principal"));
         String deviceId = call.str("deviceId");
         String purpose = "DEVICE:" + user.id + ":" + deviceId;
+        if (call.str("credential") != null && checkCredential(user, call.str("credential"), call.str("credentialType"), deviceId) == 1009) {
+            throw refuse(1009, "The username or password is incorrect");
+        }
         checkCode(purpose, call.str("verificationCode", "validationCode", "code", "pinCode", "otp"));
         user.devices.add(deviceId);
         return ok();

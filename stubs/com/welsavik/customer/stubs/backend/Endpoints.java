@@ -209,14 +209,24 @@ abstract class Endpoints {
         String type = str(fundingSource, "type");
         if (type == null || "PAGA".equalsIgnoreCase(type)) {
             debit(user, total);
-            return then.get();
+            try {
+                return then.get();
+            } catch (Refusal refusal) {
+                credit(user, total);
+                throw refusal;
+            }
         }
         JsonObject source = savedSource(user, fundingSource);
         String processId = store.next("FP");
         String code = store.sendCode("AUTH:" + processId, user.phone);
         store.pending.put(processId, new Store.Pending(user.id, code, () -> {
             takeFromSource(user, source, total);
-            return then.get();
+            try {
+                return then.get();
+            } catch (Refusal refusal) {
+                takeFromSource(user, source, -total);
+                throw refusal;
+            }
         }));
         throw refuse(1102, "Enter the code we sent to " + Store.mask(user.phone) + " to authorise this payment",
                 of("fundingProcessId", processId));
@@ -234,7 +244,7 @@ abstract class Endpoints {
         if ("BANK".equals(str(source, "type"))) {
             Store.BankAccount account = store.bankAccount(source.get("bankId").getAsLong(), str(source, "accountNumber"));
             if (account == null) throw refuse(1101, "The linked bank account no longer exists");
-            if (account.balance < total) throw refuse(1023, "Insufficient funds in your bank account");
+            if (total > 0 && account.balance < total) throw refuse(1023, "Insufficient funds in your bank account");
             account.balance = round(account.balance - total);
         }
     }
@@ -266,9 +276,10 @@ abstract class Endpoints {
     /** Adds an activity record, newest first, to the owner's history and returns it. */
     JsonObject record(Store.User owner, String type, String status, double amount, double fee, String reference,
                       Store.User other, Object... extra) {
+        store.clock = Math.max(System.currentTimeMillis(), store.clock + 1);
         JsonObject activity = of("internalReferenceNumber", store.next("T"), "externalReferenceNumber", reference,
                 "activityType", type, "activityStatus", status, "amount", amount, "fee", fee, "tax", 0,
-                "activityDate", System.currentTimeMillis());
+                "activityDate", store.clock);
         if (other != null) {
             Json.put(activity, "thirdPartyFirstName", other.firstName);
             Json.put(activity, "thirdPartyLastName", other.lastName);

@@ -431,7 +431,6 @@ final class PaymentEndpoints extends Endpoints {
         String type = call.str("withdrawType");
         Double fee = type == null ? null : WITHDRAWAL_FEES.get(type);
         if (fee == null) throw refuse(1000, "Choose how to withdraw");
-        debit(user, amount + fee);
         JsonObject activity;
         if ("BANK".equals(type)) {
             JsonObject destination = obj(call.body, "destinationBankAccount");
@@ -439,14 +438,13 @@ final class PaymentEndpoints extends Endpoints {
             long bankId = source != null ? source.get("bankId").getAsLong() : (long) Json.num(destination, "bankId");
             String number = source != null ? str(source, "accountNumber") : str(destination, "bankAccountNumber");
             Store.BankAccount account = store.bankAccount(bankId, number);
-            if (account == null) {
-                credit(user, amount + fee);
-                throw refuse(1055, "We could not find this bank account");
-            }
+            if (account == null) throw refuse(1055, "We could not find this bank account");
+            debit(user, amount + fee);
             account.balance = round(account.balance + amount);
             activity = record(user, "WITHDRAWAL_AT_BANK", "SUCCESSFUL", amount, fee, store.next("E"), null, "note", call.str("note"),
                     "bankId", String.valueOf(bankId), "thirdPartyAccountNumber", number, "thirdPartyFirstName", account.holder);
         } else {
+            debit(user, amount + fee);
             user.onHold = round(user.onHold + amount);
             JsonObject collection = of("payCode", Crypto.digits(10), "pin", Long.parseLong("1" + Crypto.digits(3)), "amount", amount);
             activity = record(user, "ATM".equals(type) ? "WITHDRAWAL_AT_ATM" : "WITHDRAWAL_AT_AGENT", "PENDING", amount, fee,

@@ -183,6 +183,7 @@ final class Store {
     boolean newRegistrationFlow = true;
     final Map<String, byte[]> media = new HashMap<>();
     String baseUrl;
+    long clock;
     private long sequence = 100000;
 
     Store() {
