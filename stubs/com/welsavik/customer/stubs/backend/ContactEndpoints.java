@@ -177,7 +177,8 @@ final class ContactEndpoints extends Endpoints {
             if (call.str("firstName") == null && call.str("lastName") == null && call.str("nickName") == null) {
                 throw refuse(1000, "Give the contact a name");
             }
-            contact = of("publicId", store.next("C"), "isFavorite", false, "isDeleted", false,
+            contact = of("publicId", store.next("C"), "isFavorite", false, "isDeleted", false, "designation", new JsonArray(),
+                    "dateOfBirth", new JsonArray(),
                     "identifiers", new JsonArray(), "contactServices", new JsonArray());
             user.contacts.add(contact);
         } else {

@@ -336,7 +336,9 @@ abstract class Endpoints {
                 "isIIFIVerified", user.bvnVerified, "setupStep", setupStep(user),
                 "identificationVerificationStatus", user.identificationStatus,
                 "proofOfAddressVerificationStatus", user.proofOfAddressStatus,
-                "accountPhotoVerificationStatus", user.accountPhotoStatus, "hasUserBVNProfile", user.bvn != null);
+                "accountPhotoVerificationStatus", user.accountPhotoStatus, "hasUserBVNProfile", user.bvn != null,
+                "biometricKYC", user.accountPhotoStatus == null ? null : "SUCCESSFUL".equals(user.accountPhotoStatus)
+                        ? of("status", 0) : of("status", -1, "reason", "The photo did not show a face clearly"));
     }
 
     static String setupStep(Store.User user) {

@@ -204,7 +204,7 @@ final class Store {
     /** Finds a user by username, phone number, e-mail address or wallet account number. */
     User findUser(String principal) {
         if (principal == null || principal.trim().isEmpty()) return null;
-        String text = principal.trim();
+        String text = principal.trim().startsWith("@") ? principal.trim().substring(1) : principal.trim();
         String phone = phone(text);
         for (User user : users.values()) {
             if (text.equalsIgnoreCase(user.username) || text.equalsIgnoreCase(user.email)
