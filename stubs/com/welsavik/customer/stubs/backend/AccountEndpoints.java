@@ -465,7 +465,7 @@ final class AccountEndpoints extends Endpoints {
 
     private JsonObject push(Call call, String status) {
         Store.User user = secured(call);
-        String type = call.str("activityType");
+        String type = "REQUEST_MONEY".equals(call.str("activityType")) ? "REQUESTED_MONEY" : call.str("activityType");
         if (type == null || !user.push.containsKey(type)) throw refuse(1000, "Choose a notification type");
         user.push.put(type, status);
         return ok("pushNotificationStatuses", pushStatuses(user));
