@@ -29,7 +29,7 @@ class RemoteConfig(
         // The flavor comes from the fixed value "prod". The 3600 s minimum fetch interval applies
         // only when this result is not production, or is null.
         val buildFavor = BuildFavor.fromValue("prod")
-        val remoteConfigSettings = if (buildFavor?.isProduction == true) {
+        val remoteConfigSettings = if (buildFavor?.isProduction() == true) {
             FirebaseRemoteConfigSettings.Builder().build()
         } else {
             FirebaseRemoteConfigSettings.Builder()

@@ -21,8 +21,8 @@ abstract class BaseRepository(private val appSharePreference: AppSharePreference
 
         // Device id and principal come from the stored request credential, not from the user name
         // used for the token lookup above.
-        body.deviceId = appSharePreference.loadRequestCredential().deviceId
-        body.credentialType = appSharePreference.isAuthFingerPrint()
+        body.setDeviceId(appSharePreference.loadRequestCredential().deviceId)
+        body.setCredentialType(appSharePreference.isAuthFingerPrint())
         body.credential = fingerPrintToken
         body.principal = appSharePreference.loadRequestCredential().principal
     }

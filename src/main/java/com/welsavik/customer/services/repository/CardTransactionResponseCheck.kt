@@ -10,8 +10,8 @@ object CardTransactionResponseCheck : (PagaCardTransactions) -> PagaCardTransact
      */
     override fun invoke(response: PagaCardTransactions): PagaCardTransactions {
         if (response.hasError()) throw ResponseException(
-            statusCode = response.responseCode,
-            message = response.message
+            response.responseCode,
+            response.message
         )
         return response
     }

@@ -13,8 +13,8 @@ class GetActivePagaCardsSync(
         // they were.
         if (userDataResponse.hasError()) {
             throw ResponseException(
-                statusCode = userDataResponse.responseCode,
-                message = userDataResponse.message
+                userDataResponse.responseCode,
+                userDataResponse.message
             )
         }
 

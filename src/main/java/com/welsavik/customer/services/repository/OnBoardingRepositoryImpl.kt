@@ -47,7 +47,7 @@ class OnBoardingRepositoryImpl(private val app: App,
                     val request = BaseRequestBody()
                     // This request sends swap of the device id. verifyOTPPhoneNumber and
                     // registerToken send the id unchanged.
-                    request.deviceId = swap(appSharePreference.loadDeviceId())
+                    request.deviceId = appSharePreference.loadDeviceId().swap()
                     onBoardingAPIService.getIDTypes(request)
                 }
                 .map {
@@ -65,7 +65,7 @@ class OnBoardingRepositoryImpl(private val app: App,
             requestBody.phoneNumber = phoneNumber
             // Marks this phone number request as part of registration.
             requestBody.isForRegistration = true
-            requestBody.deviceId = swap(appSharePreference.loadDeviceId())
+            requestBody.deviceId = appSharePreference.loadDeviceId().swap()
             // The request runs on io, and the response map below runs on computation.
             onBoardingAPIService.registerPhoneNumber(requestBody)
                     .subscribeOn(Schedulers.io())

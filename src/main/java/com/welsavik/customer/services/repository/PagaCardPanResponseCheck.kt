@@ -11,8 +11,8 @@ object PagaCardPanResponseCheck : (PagaCardSimpleResponse) -> PagaCardSimpleResp
     override fun invoke(response: PagaCardSimpleResponse): PagaCardSimpleResponse {
         if (response.hasError()) {
             throw ResponseException(
-                statusCode = response.responseCode,
-                message = response.message
+                response.responseCode,
+                response.message
             )
         }
         return response

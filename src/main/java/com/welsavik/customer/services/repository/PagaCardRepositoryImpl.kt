@@ -70,7 +70,7 @@ class PagaCardRepositoryImpl(
             return pagaCardServiceAPI.getCardTransactionHistory(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(::cardTransactionsMapper)
+                .map(CardTransactionResponseCheck)
         } else
             Observable.error(ResponseException(20))
     }
@@ -117,7 +117,7 @@ class PagaCardRepositoryImpl(
             userApiService.getUserData(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(activePagaCardsMapper(pagaCardResponse, this))
+                .map(GetActivePagaCardsSync(pagaCardResponse, this))
         } else {
             Observable.error(ResponseException(20))
         }
@@ -487,7 +487,7 @@ class PagaCardRepositoryImpl(
                     memoryDataSource.getPagaCard(externalSerialNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.computation())
-                        .map(pagaCardBalanceMapper)
+                        .map(PagaCardIdentity)
                 }
         } else {
             Observable.error(ResponseException(20))
@@ -501,7 +501,7 @@ class PagaCardRepositoryImpl(
             pagaCardServiceAPI.getPagaCardPan(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(pagaCardPanMapper)
+                .map(PagaCardPanResponseCheck)
 
         } else {
             Observable.error(ResponseException(20))
@@ -581,7 +581,7 @@ class PagaCardRepositoryImpl(
             pagaCardServiceAPI.updatePagaCardPin(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(updatePagaCardPinMapper)
+                .map(UpdatePagaCardPinResponseCheck)
         } else {
             Observable.error(ResponseException(20))
         }

@@ -14,7 +14,7 @@ internal class PhysicalCardListHandler(
         // pending cards stay untouched.
         listCardResponse.pendingPagaCards?.let {
             if (it.isNotEmpty()) {
-                val sortedPendingPagaCards = it.sortedWith(PendingPagaCardDescendingComparator())
+                val sortedPendingPagaCards = it.sortedWith(PendingPagaCardOrderIdComparator())
                 impl.memoryDataSource.savePendingPagaCards(sortedPendingPagaCards)
             }
         }

@@ -81,8 +81,8 @@ class RecurringPaymentRepositoryImpl(
                     if (response.hasError()) {
                         val exception =
                             ResponseException(
-                                responseCode = response.responseCode,
-                                message = response.message
+                                response.responseCode,
+                                response.message
                             )
                         throw exception
                     }
@@ -109,8 +109,8 @@ class RecurringPaymentRepositoryImpl(
                     if (response.hasError()) {
                         val exception =
                             ResponseException(
-                                responseCode = response.responseCode,
-                                message = response.message
+                                response.responseCode,
+                                response.message
                             )
                         throw exception
                     }
@@ -174,8 +174,8 @@ class RecurringPaymentRepositoryImpl(
                             ErrorEncountered.ErrorType.OTHER.value
                         )
                         throw ResponseException(
-                            responseCode = response.responseCode,
-                            message = response.message
+                            response.responseCode,
+                            response.message
                         )
                     }
                     transactionTrackingService.payBillSuccessful(tracking)

@@ -96,6 +96,7 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * Every network call checks connectivity first. When offline it returns ResponseException(20)
@@ -105,11 +106,11 @@ import java.util.Locale
  */
 class TransactionRepositoryImpl constructor(private val app: App,
                                             private val transactionApiService: TransactionApiService,
-                                            private val userLocalService: UserLocalService,
+                                            val userLocalService: UserLocalService,
                                             private val appSharePreference: AppSharePreference,
                                             private val contactLocalService: ContactLocalService,
                                             private val pagaCardServiceAPI: PagaCardServiceAPI,
-                                            private val memoryDataSource: MemoryDataSource,
+                                            val memoryDataSource: MemoryDataSource,
                                             private val transactionTrackingService: TransactionTrackingService) : TransactionRepository {
 
 
@@ -130,7 +131,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.validateSendMoney(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(validateSendMoneyMapper(body))
+                    .map(ValidateSendMoneyCheck(body))
         } else {
             // Offline: the stream fails immediately and no request is built.
             Observable.error<ValidateSendMoneyResponse>(ResponseException(20))
@@ -163,7 +164,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                             // error still throws, and the exception carries the funding process id
                             // and funding source addition response for the caller.
                             if (it.isNotAuthRequireError())
-                                transactionTrackingService.sendMoneyFailed(moneyTracking, it.getResponseCode(), it.getMessage(), enterPinType = "Other")
+                                transactionTrackingService.sendMoneyFailed(moneyTracking, it.getResponseCode(), it.getMessage(), errorType = "Other")
 
                             throw ResponseException(it.getResponseCode(), it.getMessage(), it.getFundingProcessId(), it.getFundingSourceAdditionResponse())
                         }
@@ -199,7 +200,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.getFeesMoneyTransfer(body)
                     .observeOn(Schedulers.computation())
                     .subscribeOn(Schedulers.io())
-                    .map(getFeesMoneyTransferMapper())
+                    .map(FeesMoneyTransferCheck)
         } else {
             Observable.error<FeesMoneyTransferResponse>(ResponseException(20))
         }
@@ -220,7 +221,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         val user = userLocalService.getUser()
                         if (response.hasError()) {
                             if (response.isNotAuthRequireError())
-                                transactionTrackingService.sendMoneyFailed(moneyTracking, response.getResponseCode(), response.getMessage(), enterPinType = "OTP")
+                                transactionTrackingService.sendMoneyFailed(moneyTracking, response.getResponseCode(), response.getMessage(), errorType = "OTP")
 
                             throw ResponseException(response.getResponseCode(), response.getMessage())
                         }
@@ -250,7 +251,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         val user = userLocalService.getUser()
                         if (response.hasError()) {
                             if (response.isNotAuthRequireError())
-                                transactionTrackingService.sendMoneyFailed(moneyTracking, response.getResponseCode(), response.getMessage(), enterPinType = "3DS")
+                                transactionTrackingService.sendMoneyFailed(moneyTracking, response.getResponseCode(), response.getMessage(), errorType = "3DS")
 
                             throw ResponseException(response.getResponseCode(), response.getMessage())
                         }
@@ -283,7 +284,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .observeOn(Schedulers.computation())
                     .map { response ->
                         if (response.hasError()) {
-                            transactionTrackingService.requestMoneyFailed(moneyTracking, response.getResponseCode(), response.getMessage(), enterPinType = "Other")
+                            transactionTrackingService.requestMoneyFailed(moneyTracking, response.getResponseCode(), response.getMessage(), errorType = "Other")
                             throw ResponseException(response.getResponseCode(), response.getMessage())
                         }
                         transactionTrackingService.requestMoneySuccessful(moneyTracking)
@@ -346,11 +347,11 @@ class TransactionRepositoryImpl constructor(private val app: App,
                                 // isNotAuthRequireError is true. Other errors just throw with the
                                 // funding process details.
                                 MoneyTrackingEvent.createEventPayRequestMoneyFailed(
-                                        enterPinType = body.getIdentityType(),
-                                        type = type,
-                                        name = name,
+                                        recipientType = body.getIdentityType(),
+                                        paymentMethod = type,
+                                        paymentMethodProvider = name,
                                         errorCode = it.getResponseCode(),
-                                        message = it.getMessage())
+                                        errorMessage = it.getMessage())
                             }
 
                             // The funding process id and addition response go to the caller so the
@@ -532,7 +533,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.getMoneyWithdrawalFees(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(getMoneyWithdrawalFeesMapper())
+                    .map(MoneyWithdrawalFeesCheck)
         } else
             Observable.error(ResponseException(20))
     }
@@ -601,7 +602,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map {
                         if (it.hasError()) {
                             if (it.isNotAuthRequireError())
-                                transactionTrackingService.buyAirtimeFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), enterPinType = "Other")
+                                transactionTrackingService.buyAirtimeFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), errorType = "Other")
                             throw ResponseException(it.getResponseCode(), it.getMessage(), it.getFundingProcessId(), it.getFundingSourceAdditionResponse())
                         }
 
@@ -630,7 +631,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map {
                         if (it.hasError()) {
                             if (it.isNotAuthRequireError())
-                                transactionTrackingService.buyAirtimeFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), enterPinType = "3DS")
+                                transactionTrackingService.buyAirtimeFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), errorType = "3DS")
                             throw ResponseException(it.getResponseCode(), it.getMessage())
                         }
                         // This success path sends buyAirtimeConfirmed and does not increment the
@@ -654,7 +655,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map {
                         if (it.hasError()) {
                             if (it.isNotAuthRequireError())
-                                transactionTrackingService.buyDataFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), enterPinType = "Other")
+                                transactionTrackingService.buyDataFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), errorType = "Other")
                             throw ResponseException(it.getResponseCode(), it.getMessage(), it.getFundingProcessId(), it.getFundingSourceAdditionResponse())
                         }
                         transactionTrackingService.incrementTransactionComplete()
@@ -674,7 +675,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map {
                         if (it.hasError()) {
                             if (it.isNotAuthRequireError())
-                                transactionTrackingService.buyDataFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), enterPinType = "3DS")
+                                transactionTrackingService.buyDataFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), errorType = "3DS")
 
                             throw ResponseException(it.getResponseCode(), it.getMessage())
                         }
@@ -696,7 +697,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map {
                         if (it.hasError()) {
                             if (it.isNotAuthRequireError())
-                                transactionTrackingService.buyDataFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), enterPinType = "OTP")
+                                transactionTrackingService.buyDataFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), errorType = "OTP")
                             throw ResponseException(it.getResponseCode(), it.getMessage())
                         }
 
@@ -717,7 +718,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map {
                         if (it.hasError()) {
                             if (it.isNotAuthRequireError())
-                                transactionTrackingService.buyAirtimeFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), enterPinType = "OTP")
+                                transactionTrackingService.buyAirtimeFailed(mobileServiceTracking, it.getResponseCode(), it.getMessage(), errorType = "OTP")
                             throw ResponseException(it.getResponseCode(), it.getMessage())
                         }
 
@@ -841,7 +842,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.geMobileOperatorServiceIds(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(getDataPlanMapper())
+                    .map(DataPlanCheck)
         } else
             Observable.error(ResponseException(20))
     }
@@ -964,7 +965,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.validatePayBill(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(validatePayBillMapper(body))
+                    .map(ValidatePayBillCheck(body))
         } else
             Observable.error(ResponseException(20))
     }
@@ -974,7 +975,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.getBillAccountDetail(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(getBillAccountDetailMapper())
+                    .map(BillAccountDetailCheck)
         } else
             Observable.error(ResponseException(20))
     }
@@ -998,7 +999,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map { response ->
                         if (response.hasError()) {
                             if (response.isNotAuthRequireError())
-                                transactionTrackingService.payBillFailed(payBillTracking, response.getResponseCode(), response.getMessage(), enterPinType = "Other")
+                                transactionTrackingService.payBillFailed(payBillTracking, response.getResponseCode(), response.getMessage(), errorType = "Other")
 
                             // The request code is attached so the caller can tell which payment
                             // failed. The offline error below carries it too.
@@ -1046,7 +1047,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map { response ->
                         if (response.hasError()) {
                             if (response.isNotAuthRequireError())
-                                transactionTrackingService.payBillFailed(payBillTracking, response.getResponseCode(), response.getMessage(), enterPinType = "OTP")
+                                transactionTrackingService.payBillFailed(payBillTracking, response.getResponseCode(), response.getMessage(), errorType = "OTP")
 
                             throw ResponseException(response.getResponseCode(), response.getMessage())
                         }
@@ -1076,7 +1077,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map {
                         if (it.hasError()) {
                             if (it.isNotAuthRequireError())
-                                transactionTrackingService.payBillFailed(payBillTracking, it.getResponseCode(), it.getMessage(), enterPinType = "3DS")
+                                transactionTrackingService.payBillFailed(payBillTracking, it.getResponseCode(), it.getMessage(), errorType = "3DS")
 
                             throw ResponseException(it.getResponseCode(), it.getMessage())
                         }
@@ -1098,7 +1099,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             } else payBillWithSound)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(payWithSoundMapper(body, this))
+                    .map(PayWithSoundCheck(body, this))
         } else
             Observable.error(ResponseException.Builder(20)
                     .setRequestCode(body.getRequestCode())
@@ -1115,7 +1116,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         if (it.hasError()) {
                             // Sound-payment failures are tracked for every error, not only those
                             // where isNotAuthRequireError is true.
-                            QRCodeTrackingHelper.soundPaymentFailed(it.getMessage(), it.getResponseCode(), enterPinType = "OTP")
+                            QRCodeTrackingHelper.soundPaymentFailed(it.getMessage(), it.getResponseCode(), "OTP")
 
                             throw ResponseException(it.getResponseCode(), it.getMessage())
                         }
@@ -1140,7 +1141,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.threeDSCompletePayBill(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(verifyThreeDSCompletePayWithSoundMapper())
+                    .map(ThreeDSCompletePayWithSoundCheck)
         } else
             Observable.error(ResponseException(20))
     }
@@ -1268,7 +1269,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
     override fun verifyOTPCodeRequestPhysicalCard(body: PagaCardFundingSourceAuthorizeRequestBody): Observable<SendMoneyResponse> {
         return if (app.hasInternetConnection()) {
             setBaseHashRequest(body)
-            var response1 = SendMoneyResponse()
+            val response1 = Ref.ObjectRef<SendMoneyResponse?>().apply { element = SendMoneyResponse() }
             transactionApiService.requestPhysicalCardAuthorize(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
@@ -1287,7 +1288,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                                 userLocalService.saveUser(user1, user1.getUserName())
                             }
                         }
-                        response1 = it
+                        response1.element = it
                     }
                     .concatMap {
                         val body = PagaCardSimpleRequestBody()
@@ -1298,14 +1299,14 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         // is made.
                         pagaCardServiceAPI.getAllPendingPagaCardOrder(body)
                     }
-                    .map(verifyOTPCodeRequestPhysicalCardMapper(response1, this))
+                    .map(PhysicalCardPendingSort(response1, this))
         } else Observable.error(ResponseException(20))
     }
 
     override fun verifyThreeDSCompleteRequestPhysicalCard(body: PagaCardThreeDsCompleteRequestBody): Observable<SendMoneyResponse> {
         return if (app.hasInternetConnection()) {
             setBaseSecureRequest(body)
-            var response1 = SendMoneyResponse()
+            val response1 = Ref.ObjectRef<SendMoneyResponse>().apply { element = SendMoneyResponse() }
             transactionApiService.threeDSCompleteRequestPhysicalCard(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
@@ -1325,7 +1326,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                                 userLocalService.saveUser(user1, userName)
                             }
                         }
-                        response1 = it
+                        response1.element = it
                     }
                     .concatMap {
                         // After the 3DS step succeeds, the stream switches to fetching pending
@@ -1335,7 +1336,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         setBaseSecureRequest(body)
                         pagaCardServiceAPI.getAllPendingPagaCardOrder(body)
                     }
-                    .map(verifyThreeDSCompleteRequestPhysicalCardMapper(response1, this))
+                    .map(PhysicalCardListHandler(response1, this))
         } else Observable.error(ResponseException(20))
     }
 
@@ -1345,7 +1346,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.initCardPaySession(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(initCardPaySessionMapper())
+                    .map(InitCardPaySessionCheck)
         } else
             Observable.error(ResponseException(20))
     }
@@ -1356,7 +1357,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.cardInitProcessing(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(cardInitProcessingMapper(body))
+                    .map(CardInitProcessingCheck(body))
         } else
             Observable.error(ResponseException(20))
     }
@@ -1391,7 +1392,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.getMerchantDetail(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(getMerchantDetailMapper())
+                .map(MerchantDetailCheck)
         } else{
             Observable.error(ResponseException(20))
         }
@@ -1412,7 +1413,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                                 // Tracked only when isNotAuthRequireError is true. The thrown
                                 // exception keeps the funding process details for a further
                                 // authorization step.
-                                QRCodeTrackingHelper.paymentQRFailed(it.getResponseCode(), it.getMessage(), enterPinType = "Other")
+                                QRCodeTrackingHelper.paymentQRFailed(it.getResponseCode(), it.getMessage(), "Other")
                             throw ResponseException(it.getResponseCode(), it.getMessage(), it.getFundingProcessId(), it.getFundingSourceAdditionResponse())
                         }
                         // Accounts are refreshed from the response before the success event is
@@ -1433,7 +1434,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map {
                         if (it.hasError()) {
                             if (it.isNotAuthRequireError())
-                                QRCodeTrackingHelper.paymentQRFailed(it.getResponseCode(), it.getMessage(), enterPinType = "OTP")
+                                QRCodeTrackingHelper.paymentQRFailed(it.getResponseCode(), it.getMessage(), "OTP")
                             throw ResponseException(it.getResponseCode(), it.getMessage())
                         }
                         if (userLocalService.getUser() != null) {
@@ -1457,7 +1458,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             transactionApiService.threeDSCompletePayQRCode(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .map(verifyThreeDSCompletePayQRCodeMapper())
+                    .map(ThreeDSCompletePayQrCheck)
         } else
             Observable.error(ResponseException(20))
     }

@@ -24,7 +24,7 @@ class SharingAccountNumberReceiver : BroadcastReceiver() {
                     val appInfo = packageManager?.getApplicationInfo(appPackage, PackageManager.GET_META_DATA)
 
                     // A label that isn't a String also throws here, so no event is sent.
-                    val appName: String = packageManager?.getApplicationLabel(appInfo) as String
+                    val appName: String = packageManager?.getApplicationLabel(appInfo!!) as String
 
                     ManagerPagaCardTrackingEvent.sharedAccountNumberCard(appName)
                 } catch (ex: Exception) {

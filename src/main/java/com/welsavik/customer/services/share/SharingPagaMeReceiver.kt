@@ -21,7 +21,7 @@ class SharingPagaMeReceiver : BroadcastReceiver() {
 
                     val appInfo = packageManager?.getApplicationInfo(appPackage, PackageManager.GET_META_DATA)
 
-                    val appName = packageManager?.getApplicationLabel(appInfo) as String
+                    val appName = packageManager?.getApplicationLabel(appInfo!!) as String
 
                     // One event per matching key.
                     EventTrackingHelper.createEventSharedPagaMe(appName)

@@ -21,7 +21,7 @@ class SharingSelectorReceiver : BroadcastReceiver() {
 
                     val appInfo = packageManager?.getApplicationInfo(appPackage, PackageManager.GET_META_DATA)
 
-                    val appName = packageManager?.getApplicationLabel(appInfo) as String
+                    val appName = packageManager?.getApplicationLabel(appInfo!!) as String
 
                     EventTrackingHelper.shareWithFriends(appName)
                 } catch (ex: Exception) {

@@ -29,5 +29,5 @@ interface OnBoardingTrackingService : TrackingService {
 
     fun signUpSuccessful()
 
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
 }
