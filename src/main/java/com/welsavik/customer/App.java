@@ -55,7 +55,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
      * Used only when the resources hold no google-services values.
      */
     private static final String FIREBASE_APPLICATION_ID = "1:100000000000:android:a0b1c2d3e4f5a6b7";
-    private static final String FIREBASE_API_KEY = "AIzaWelsavikCustomerPlaceholderApiKey000";
+    private static final String FIREBASE_API_KEY = "AIzaWelsavikCustomerPlaceholderApiKey00";
     private static final String FIREBASE_PROJECT_ID = "welsavik-customer";
 
     private static final String MPARTICLE_KEY = "YOUR_MPARTICLE_KEY";
