@@ -8,6 +8,7 @@ import com.welsavik.customer.common.models.Activity;
 import com.welsavik.customer.common.models.response.ActivityTypeAdapter;
 import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.services.remote.AddCookiesInterceptor;
+import com.welsavik.customer.services.remote.BaseUrl;
 import com.welsavik.customer.services.remote.BillerApiService;
 import com.welsavik.customer.services.remote.ContactApiService;
 import com.welsavik.customer.services.remote.ContactTimeoutInterceptor;
@@ -29,7 +30,6 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
 
 import okhttp3.Cache;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 
@@ -45,19 +45,6 @@ public class NetModule {
      * below.
      */
     private static final int CONNECTION_TIME_OUT = 180;
-
-    /**
-     * The servers' base URLs. With the system property welsavik.backend set to a local server
-     * (e.g. http://127.0.0.1:8080/), each URL is served under it with its host as the first path
-     * segment: https://api.prodpad.com/ becomes http://127.0.0.1:8080/api.prodpad.com/. A URL
-     * already under it, and every URL when the property is unset, stays as written.
-     */
-    public static String baseUrl(String url) {
-        String backend = System.getProperty("welsavik.backend");
-        if (backend == null || url.startsWith(backend)) return url;
-        HttpUrl httpUrl = HttpUrl.get(url);
-        return backend + httpUrl.host() + httpUrl.encodedPath();
-    }
 
     @Provides
     @Singleton
@@ -116,7 +103,7 @@ public class NetModule {
         // Retrofit requires the base URL to end in '/'. Endpoint paths in the service interfaces
         // resolve relative to it.
         return new Retrofit.Builder()
-                .baseUrl(baseUrl("https://www.app.example/webservices/customer-mobile/"))
+                .baseUrl(BaseUrl.of("https://www.app.example/webservices/customer-mobile/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -189,7 +176,7 @@ public class NetModule {
      */
     private Retrofit provideProdPadClient(Gson gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl(baseUrl("https://api.prodpad.com/"))
+                .baseUrl(BaseUrl.of("https://api.prodpad.com/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -202,7 +189,7 @@ public class NetModule {
      */
     private Retrofit provideFreshDeskClient(Gson gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl(baseUrl("https://helpdesk.example/"))
+                .baseUrl(BaseUrl.of("https://helpdesk.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

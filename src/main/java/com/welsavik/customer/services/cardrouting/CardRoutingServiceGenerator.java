@@ -4,7 +4,7 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.welsavik.customer.common.models.Activity;
-import com.welsavik.customer.di.modules.NetModule;
+import com.welsavik.customer.services.remote.BaseUrl;
 import com.welsavik.customer.common.models.response.ActivityTypeAdapter;
 import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.services.remote.AddCookiesInterceptor;
@@ -65,7 +65,7 @@ public class CardRoutingServiceGenerator {
      */
     private static Retrofit initRetrofit(Gson gson, OkHttpClient okHttpClient, String fullCardRoutingUrl) {
         return new Retrofit.Builder()
-                .baseUrl(NetModule.baseUrl(fullCardRoutingUrl))
+                .baseUrl(BaseUrl.of(fullCardRoutingUrl))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

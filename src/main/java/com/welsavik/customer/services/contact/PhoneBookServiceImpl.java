@@ -65,7 +65,7 @@ public class PhoneBookServiceImpl implements PhoneBookService {
     public void startServiceToContacts(SingleObserver<Boolean> subscriber) {
         // Runs on the io scheduler and delivers on computation, so the subscriber must not touch
         // views directly.
-        Single.create(emitter -> {
+        Single.<Boolean>create(emitter -> {
             List<PhoneBookConverter> phoneBooks = startService();
             // When no phone-book rows come back, the local store is left untouched and true is
             // still emitted.
@@ -104,7 +104,7 @@ public class PhoneBookServiceImpl implements PhoneBookService {
     public void startServiceToContactImports(SingleObserver<List<ContactImport>> subscriber) {
         // Unlike the contacts variant, results are delivered on the main thread and an empty list
         // is emitted when nothing was read.
-        Single.create(emitter -> {
+        Single.<List<ContactImport>>create(emitter -> {
             List<PhoneBookConverter> phoneBooks = startService();
             List<ContactImport> listContact = new ArrayList<>();
             if (Utils.isHasDataList(phoneBooks)) {

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.welsavik.customer.common.models.Activity;
 import com.welsavik.customer.common.models.response.ActivityTypeAdapter;
-import com.welsavik.customer.di.modules.NetModule;
+import com.welsavik.customer.services.remote.BaseUrl;
 import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.services.remote.AddInterceptor;
 import com.welsavik.customer.services.remote.ContactTimeoutInterceptor;
@@ -62,7 +62,7 @@ public class MailChimpService {
 
     private static Retrofit initRetrofit(Gson gson, OkHttpClient okHttpClient){
         // The base URL must end in "/" so relative paths like "lists/..." resolve under 3.0/.
-        return new Retrofit.Builder().baseUrl(NetModule.baseUrl("https://us6.api.mailchimp.com/3.0/"))
+        return new Retrofit.Builder().baseUrl(BaseUrl.of("https://us6.api.mailchimp.com/3.0/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

@@ -23,7 +23,7 @@ class ActivatePhysicalCardSync(
                 // A null user leaves the list empty, so an empty card list is saved.
                 userDataResponse.user?.let { user ->
 
-                    val savedPagaCards = user.pagaCards
+                    val savedPagaCards = user.getPagaCards()
                     if (savedPagaCards.isEmpty()) {
                         pagaCards.add(card)
                     } else {

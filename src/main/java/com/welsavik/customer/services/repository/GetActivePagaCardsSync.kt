@@ -19,7 +19,7 @@ class GetActivePagaCardsSync(
         }
 
         userDataResponse.user?.let { user ->
-            repository.memoryDataSource.savePagaCards(user.pagaCards)
+            repository.memoryDataSource.savePagaCards(user.getPagaCards())
             repository.userLocalService.insertOrUpdateAccounts(user.accounts)
         }
 

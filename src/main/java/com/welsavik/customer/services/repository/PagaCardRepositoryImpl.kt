@@ -190,7 +190,7 @@ class PagaCardRepositoryImpl(
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     val user = it.user
                     user?.let {
-                        val pagaCards = it.pagaCards
+                        val pagaCards = it.getPagaCards()
                         val pagaCardsAll = PagaCardUtils.mergerListCard(pagaCards, pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
@@ -252,7 +252,7 @@ class PagaCardRepositoryImpl(
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     val user = it.user
                     user?.let {
-                        val pagaCards = it.pagaCards
+                        val pagaCards = it.getPagaCards()
                         val pagaCardsAll = PagaCardUtils.mergerListCard(pagaCards, pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
@@ -332,7 +332,7 @@ class PagaCardRepositoryImpl(
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     val user = it.user
                     user?.let {
-                        val pagaCards = it.pagaCards
+                        val pagaCards = it.getPagaCards()
                         val pagaCardsAll = PagaCardUtils.mergerListCard(pagaCards, pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
@@ -643,7 +643,7 @@ class PagaCardRepositoryImpl(
                 .map {
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     it.user?.let { user ->
-                        val pagaCardsAll = PagaCardUtils.mergerListCard(user.pagaCards, pagaCardsPending)
+                        val pagaCardsAll = PagaCardUtils.mergerListCard(user.getPagaCards(), pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
                     }

@@ -56,7 +56,7 @@ class PagaCardMailChimpTrackingServiceImpl(private val firebaseAnalytics: Fireba
                 .setMergeField("STATE", state)
                 .setMergeField("CITY", city)
                 .addTag(tag)
-                .addTag(EnvironmentConfig.environmentTracking)
+                .addTag(EnvironmentConfig.getEnvironmentTracking())
                 .setContactStatus(ContactStatus.SUBSCRIBED)
                 .setMarketingPermission(marketingId, true)
                 .build()

@@ -32,7 +32,7 @@ class WaitListMailChimpTrackingServiceImpl : WaitListMailChimpTrackingService {
                 .setMergeField("STATE", state)
                 .setMergeField("LGA", lga)
                 .setMergeField("CITY", city)
-                .addTag(EnvironmentConfig.environmentTracking)
+                .addTag(EnvironmentConfig.getEnvironmentTracking())
                 .setContactStatus(ContactStatus.SUBSCRIBED)
                 .setMarketingPermission(key, true)
                 .build()
