@@ -345,6 +345,12 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding  {
      * sets its bit for the next pass instead of being lost.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, since the local field count is 0.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -247,6 +247,12 @@ public class ActivityCardTransactionDetailsBindingImpl extends ActivityCardTrans
         notifyPropertyChanged(99);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, since the local field count is 0.
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -183,6 +183,12 @@ public class ActivityCardTransactionReceiptBindingImpl extends ActivityCardTrans
         notifyPropertyChanged(51);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, since the local field count is 0.
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -105,6 +105,12 @@ public class ActivityCreateAccountBindingImpl extends ActivityCreateAccountBindi
         notifyPropertyChanged(112);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, since the local field count is 0.
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -76,6 +76,12 @@ public class ActivityCreateContactBindingImpl extends ActivityCreateContactBindi
             // Every id is reported as set, and no value is stored.
             return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, since the local field count is 0.
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -115,6 +115,12 @@ public class ActivityDeleteCardBindingImpl extends ActivityDeleteCardBinding  {
         notifyPropertyChanged(115);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, since the local field count is 0.
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
