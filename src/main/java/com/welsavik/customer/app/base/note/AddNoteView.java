@@ -27,6 +27,7 @@ public class AddNoteView extends LinearLayout {
 
     public AddNoteView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.view_add_note, this, true);
         lnAddNote = findViewById(R.id.ln_add_note);
         lnContentNote = findViewById(R.id.ln_content_note);
