@@ -81,7 +81,7 @@ public abstract class ViewUserInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ViewUserInfoBinding bind(final View view, final Object bindingComponent) {
         // The view must be the root of a view_user_info layout.
-        return ViewDataBinding.<ViewUserInfoBinding>bind(bindingComponent, view, R.layout.view_user_info);
+        return (ViewUserInfoBinding) ViewDataBinding.<ViewUserInfoBinding>bind(bindingComponent, view, R.layout.view_user_info);
     }
 
     public final View lineDob;

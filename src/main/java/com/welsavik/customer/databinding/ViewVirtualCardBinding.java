@@ -57,7 +57,7 @@ public abstract class ViewVirtualCardBinding extends ViewDataBinding {
     @Deprecated
     public static ViewVirtualCardBinding bind(final View view, final Object bindingComponent) {
         // The view must be the root of a view_virtual_card layout.
-        return ViewDataBinding.<ViewVirtualCardBinding>bind(bindingComponent, view, R.layout.view_virtual_card);
+        return (ViewVirtualCardBinding) ViewDataBinding.<ViewVirtualCardBinding>bind(bindingComponent, view, R.layout.view_virtual_card);
     }
 
     public final LinearLayout lnIndicatorContainer;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 
 import com.welsavik.customer.App;
@@ -35,6 +36,17 @@ import javax.inject.Inject;
  * Screens handle their own errors in onResponseErrorSub.
  */
 public abstract class BaseFragment extends Fragment implements BaseView {
+
+    /**
+     * Extras that screens pass each other: the transaction in progress, the contact being updated
+     * or added after a transaction, the biller service just added, and the flag of a screen opened
+     * from a KYC notification.
+     */
+    public static final String KEY_EXTRA_TRANSACTION_ARG = BaseFragment.class.getName() + "KEY_EXTRA_TRANSACTION_ARG";
+    public static final String KEY_EXTRA_CONTACT_UPDATE_ARG = BaseFragment.class.getName() + "KEY_EXTRA_CONTACT_UPDATE_ARG";
+    public static final String KEY_EXTRA_CONTACT_ADDING_ARG = BaseFragment.class.getName() + "KEY_EXTRA_CONTACT_ADDING_ARG";
+    public static final String KEY_EXTRA_BILLER_SERVICE_ADDED = BaseFragment.class.getName() + "KEY_EXTRA_BILLER_SERVICE_ADDED";
+    public static final String KEY_EXTRA_KYC_NOTIFICATION = BaseFragment.class.getName() + "KEY_EXTRA_KYC_NOTIFICATION";
 
     private static final int REQUEST_CODE_QUICK_VIEW_AUTH = 0x7A01;
     private static final int REQUEST_CODE_QUICK_VIEW_AUTH_OPTIONAL = 0x7A02;
@@ -154,6 +166,13 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         return intent;
     }
     //endregion
+
+    /**
+     * Shows fragment in this screen's own container view, replacing the child shown there.
+     */
+    protected void replaceFragment(@IdRes int containerViewId, Fragment fragment) {
+        getChildFragmentManager().beginTransaction().replace(containerViewId, fragment).commit();
+    }
 
     protected void showKeyBoard() {
         if (getActivity() == null) return;
