@@ -284,7 +284,7 @@ abstract class BaseViewActivity<B : ViewBinding, V : BaseView, P : BaseViewPrese
                 when(currentActivity) {
                     is LoginActivity -> (currentActivity as LoginActivity).showUpgradePopup(currentActivity, error.message)
                     is QuickViewLoginActivity -> (currentActivity as QuickViewLoginActivity).showUpgradePopup(currentActivity, error.message)
-                    else -> presenter?.logoutData(message = error.message)
+                    else -> presenter?.logoutData(errorMsg = error.message)
                 }
 
             }
@@ -373,14 +373,13 @@ abstract class BaseViewActivity<B : ViewBinding, V : BaseView, P : BaseViewPrese
             this,
             DialogInfo(
                 title = getString(R.string.error_something_went_wrong_title),
-                description = swap(msg),
-                image = R.drawable.img_some_thing_went_wrong,
-                includeTitleLine = false
+                desc = swap(msg),
+                icon = R.drawable.img_some_thing_went_wrong
             ),
-            primaryActionBtn = null,
-            secondaryActionBtn = DialogAction(
-                btnText = getString(R.string.btn_close),
-                action = {}
+            navAction = null,
+            posAction = DialogAction(
+                title = getString(R.string.btn_close),
+                listener = {}
             )
         )
 
@@ -396,13 +395,13 @@ abstract class BaseViewActivity<B : ViewBinding, V : BaseView, P : BaseViewPrese
 
         RegistrationInfoDialog(
             this,
-            info = DialogInfo(
+            dialogInfo = DialogInfo(
                 getString(R.string.txt_account_already_exists),
                 getString(R.string.txt_desc_account_already_exists),
                 R.drawable.img_some_thing_went_wrong
             ),
-            primaryActionBtn = DialogAction(getString(R.string.txt_title_login), { onGoToLogin?.invoke() }),
-            secondaryActionBtn = DialogAction(getString(R.string.txt_try_another_phone_number))
+            navAction = DialogAction(getString(R.string.txt_title_login), { onGoToLogin?.invoke() }),
+            posAction = DialogAction(getString(R.string.txt_try_another_phone_number))
         ).show()
     }
     //</editor-fold>
