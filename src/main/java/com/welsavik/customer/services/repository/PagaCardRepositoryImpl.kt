@@ -2,6 +2,7 @@ package com.welsavik.customer.services.repository
 
 import com.welsavik.customer.App
 import com.welsavik.customer.app.pagacard.base.PagaCardUtils
+import com.welsavik.customer.common.extension.getValue
 import com.welsavik.customer.common.extension.swap
 import com.welsavik.customer.common.extension.value
 import com.welsavik.customer.common.models.kyc.address.Region
@@ -316,7 +317,7 @@ class PagaCardRepositoryImpl(
                             // the server refresh below replaces the accounts. It is skipped when
                             // there is no cached user or account.
                             val balance =
-                                account.availableBalance + (it.amount + it.fee + it.getTax())
+                                account.availableBalance + (it.amount + it.fee + it.tax)
                             account.availableBalance = balance
                             user.setAccount(account)
                             userLocalService.saveUser(user, user.userName)
@@ -628,7 +629,7 @@ class PagaCardRepositoryImpl(
                     else {
                         // The pending order is removed from memory by the order id in text form,
                         // before the card list is rebuilt from the server.
-                        memoryDataSource.removePagaCardPending(body.pagaOrderId.value.toString())
+                        memoryDataSource.removePagaCardPending(body.pagaOrderId.getValue().toString())
                         if (it.pagaCard != null) {
                             trackRequestCardSuccess(it.pagaCard!!)
                         }
@@ -859,9 +860,9 @@ class PagaCardRepositoryImpl(
         user?.let {
             val state: String =
                 userLocalService.getRegion(user.userAddress.regionId).name.swap()
-            val city: String? =
+            val city: String =
                 userLocalService.getCity(user.userAddress.cityId)?.name.swap()
-            val localGovernmentArea: String? =
+            val localGovernmentArea: String =
                 userLocalService.getLocalGovernmentArea(user.userAddress.localGovernmentAreaId)?.name.swap()
             pagaCardMailChimpTrackingService
                 .pagaCardCreatedSuccess(

@@ -159,8 +159,8 @@ class RecurringPaymentRepositoryImpl(
                     // PayBillTracking.
                     val tracking = if (biller != null) {
                         PayBillTracking(
-                            category = biller.category,
-                            billerName = biller.name,
+                            categoryName = biller.category,
+                            merchantName = biller.name,
                             amount = recurringPaymentDetails.amount.getValue()
                         )
                     } else {

@@ -611,7 +611,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it.getMobileOperatorId()?.let { operator ->
                             if (operator.isNotEmpty())
                                 userLocalService.getMobileOperators(it.getMobileOperatorId())?.also { mobile ->
-                                    mobileServiceTracking.setMobileOperator(mobile.getName().swap())
+                                    mobileServiceTracking.mobileOperator = mobile.getName().swap()
                                 }
                         }
                         transactionTrackingService.incrementTransactionComplete()
@@ -725,7 +725,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it.getMobileOperatorId()?.let { operator ->
                             if (operator.isNotEmpty())
                                 userLocalService.getMobileOperators(it.getMobileOperatorId())?.also { mobile ->
-                                    mobileServiceTracking.setMobileOperator(mobile.getName().swap())
+                                    mobileServiceTracking.mobileOperator = mobile.getName().swap()
                                 }
                         }
                         transactionTrackingService.incrementTransactionComplete()
@@ -950,7 +950,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             val biller = if (keyword.isNotEmpty()) {
                 // The keyword is lowercased with the default locale before searching. An empty
                 // keyword returns all stored billers.
-                userLocalService.searchBillerByKeyword(keyword.toLowerCase(Locale.getDefault()))
+                userLocalService.searchBillerByKeyword(keyword.lowercase(Locale.getDefault()))
             } else {
                 userLocalService.getBillers()
             }
@@ -1023,9 +1023,9 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         // reported through errorEncountered under the confirmed-recurring-payment
                         // screen with OTHER type.
                         response.getRepaymentScheduleResult()?.let { repaymentSchedule ->
-                            if (repaymentSchedule.getJobScheduled()) {
+                            if (repaymentSchedule.jobScheduled) {
                                 transactionTrackingService.errorEncountered(ErrorScreen.CONFIRMED_RECURRING_PAYMENT.value,
-                                        repaymentSchedule.getResponseCode(), repaymentSchedule.getMessage(), ErrorEncountered.ErrorType.OTHER)
+                                        repaymentSchedule.responseCode, repaymentSchedule.message, ErrorEncountered.ErrorType.OTHER)
                             }
                         }
                         transactionTrackingService.incrementTransactionComplete()
