@@ -13,13 +13,13 @@ class GetActivePagaCardsSync(
         // they were.
         if (userDataResponse.hasError()) {
             throw ResponseException(
-                statusCode = userDataResponse.responseCode,
-                message = userDataResponse.message
+                userDataResponse.responseCode,
+                userDataResponse.message
             )
         }
 
         userDataResponse.user?.let { user ->
-            repository.memoryDataSource.savePagaCards(user.pagaCards)
+            repository.memoryDataSource.savePagaCards(user.getPagaCards())
             repository.userLocalService.insertOrUpdateAccounts(user.accounts)
         }
 
