@@ -115,6 +115,7 @@ class PagaCardRepositoryImpl(
             // This request type returns the user with cards and accounts. The same request
             // refreshes the card list after delete, fund, withdraw and activation.
             requestBody.requestType = "FUNDING_SOURCES"
+            setDeviceId(requestBody)
             userApiService.getUserData(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
