@@ -169,8 +169,6 @@ final class PaymentEndpoints extends Endpoints {
             return ok("amount", amount, "fee", fee, "tax", 0, "vat", 0, "isRecipientRegistered", recipient != null,
                     "recipientFirstName", recipient != null ? recipient.firstName : account.holder,
                     "recipientLastName", recipient != null ? recipient.lastName : "",
-                    "fundingDestination", recipient != null ? of("type", "PAGA", "pagaAccountNumber", recipient.accountNumber)
-                            : of("type", "BANK", "bankId", account.bankId, "bankAccountNumber", account.number),
                     "savedFundingSource", sourceOf(user, fundingSource),
                     "transactionId", str(sent, "internalReferenceNumber"), "internalReferenceNumber", str(sent, "internalReferenceNumber"),
                     "externalReferenceNumber", reference, "transactionDate", sent.get("activityDate").getAsLong(),
