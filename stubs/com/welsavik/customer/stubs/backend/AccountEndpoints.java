@@ -219,6 +219,9 @@ final class AccountEndpoints extends Endpoints {
         Store.User user = known(call.str("principal"));
         String deviceId = call.str("deviceId");
         String purpose = "DEVICE:" + user.id + ":" + deviceId;
+        if (call.str("credential") != null && checkCredential(user, call.str("credential"), call.str("credentialType"), deviceId) == 1009) {
+            throw refuse(1009, "The username or password is incorrect");
+        }
         checkCode(purpose, call.str("verificationCode", "validationCode", "code", "pinCode", "otp"));
         user.devices.add(deviceId);
         return ok();
@@ -462,7 +465,7 @@ final class AccountEndpoints extends Endpoints {
 
     private JsonObject push(Call call, String status) {
         Store.User user = secured(call);
-        String type = call.str("activityType");
+        String type = "REQUEST_MONEY".equals(call.str("activityType")) ? "REQUESTED_MONEY" : call.str("activityType");
         if (type == null || !user.push.containsKey(type)) throw refuse(1000, "Choose a notification type");
         user.push.put(type, status);
         return ok("pushNotificationStatuses", pushStatuses(user));
