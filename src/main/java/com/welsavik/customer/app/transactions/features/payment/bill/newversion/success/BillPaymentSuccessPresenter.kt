@@ -58,9 +58,9 @@ class BillPaymentSuccessPresenter(
                         // paybill-successful screen; code and message are null when error is null.
                         super.onFailure(error)
                         recurringPaymentTrackingService.errorEncountered(
-                            errorScreen = ErrorScreen.PAYBILL_SUCCESSFUL.value,
+                            currentScreen = ErrorScreen.PAYBILL_SUCCESSFUL.value,
                             errorCode = error?.errorCode,
-                            message = error?.message,
+                            errorMessage = error?.message,
                             errorType = ErrorEncountered.ErrorType.OTHER
                         )
                     }

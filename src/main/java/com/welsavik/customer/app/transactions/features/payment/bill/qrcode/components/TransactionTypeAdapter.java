@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.welsavik.customer.R;
 
+import static com.welsavik.customer.app.transactions.features.payment.bill.qrcode.components.TransactionType.*;
+
 import java.util.List;
 
 /**
