@@ -238,7 +238,7 @@ class RequestReceiveFragment : BaseFragment(), RequestReceiveContract.RequestRec
     override fun onGetActivitySuccess(activity: Activity) {
         this.activity = activity
         if (feesMoneyTransferRequestBody != null) {
-            feesMoneyTransferRequestBody?.amount = activity.amount
+            feesMoneyTransferRequestBody?.setAmount(activity.amount)
             handleGetActivitySuccess(activity)
         }
     }
@@ -316,8 +316,8 @@ class RequestReceiveFragment : BaseFragment(), RequestReceiveContract.RequestRec
         }
         val body = RejectMoneyRequestBody()
         activity?.let {
-            body.reason = option
-            body.externalReferenceNumber = it.externalReferenceNumber
+            body.setReason(option)
+            body.setExternalReferenceNumber(it.externalReferenceNumber)
             presenter?.sendDenyRequest(body)
             MoneyTrackingEvent.createEventPayRequestMoneyRejected(option.toString())
         }
@@ -653,7 +653,7 @@ class RequestReceiveFragment : BaseFragment(), RequestReceiveContract.RequestRec
                     // is re-initialised only for a non-empty URL, then the payment is sent again.
                     if (fundingSourceRequestBody != null) {
                         fundingSourceSelected?.let {
-                            it.setFundSourceRequestBody(fundingSourceRequestBody)
+                            it.fundSourceRequestBody = fundingSourceRequestBody
                             val routingUrl: String? = fundingSourceRequestBody.routingUrl
                             if (!routingUrl.isNullOrEmpty()) {
                                 CardRoutingServiceGenerator.initRoutingCardServiceWithURL(appSharePreference, routingUrl)

@@ -161,8 +161,8 @@ class RequestMoneyConfirmFragment: BaseConfirmTransaction(), RequestMoneyConfirm
         val moneyTracking = MoneyTracking()
         moneyTracking.amount = amount
         moneyTracking.isSavedMerchant = ownerPagaContact
-        moneyTracking.isNoteAdded = !StringUtils.isEmpty(binding.viewInputNote.note)
-        moneyTracking.isViaShortCut = isFromShortcut
+        moneyTracking.noteAdded = !StringUtils.isEmpty(binding.viewInputNote.note)
+        moneyTracking.viaShortCut = isFromShortcut
         presenter.initRequestMoneyTracking(moneyTracking)
     }
 
@@ -299,7 +299,7 @@ class RequestMoneyConfirmFragment: BaseConfirmTransaction(), RequestMoneyConfirm
     }
 
     private fun addObserverAppUIService() {
-        (activity.application as App).addAppUIObserver(ContactRepositoryImpl.KEY_APP_UI_SERVICE_GET_THIRD_PARTY_DETAIL, object : AppUIObserver() {
+        (activity.application as App).addAppUIObserver(ContactRepositoryImpl.KEY_APP_UI_SERVICE_GET_THIRD_PARTY_DETAIL, object : AppUIObserver {
             override fun onSuccess(baseResponse: BaseResponse) {
                 // The callback can arrive after the fragment is detached, so nothing touches the
                 // activity or views unless it is still added.

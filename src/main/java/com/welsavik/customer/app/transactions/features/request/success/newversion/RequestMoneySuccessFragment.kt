@@ -202,7 +202,7 @@ class RequestMoneySuccessFragment : BaseFragment(), TransactionSuccessBottomView
      * given, it is broadcast through BaseTransCompleteActivity.
      */
     private fun navigationToMain(transactionType: TransactionType?) {
-        val activityToGoBack = RequestMoneySuccessActivity.activityToGoBack
+        val activityToGoBack = RequestMoneySuccessActivity.getActivityToGoBack()
         activity.let { activity ->
             val intent = Intent(activity, activityToGoBack.targetClass)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
