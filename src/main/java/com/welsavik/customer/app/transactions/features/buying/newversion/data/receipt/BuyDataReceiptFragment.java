@@ -49,7 +49,7 @@ public class BuyDataReceiptFragment extends BaseTransactionReceiptFragment {
     }
 
     private void bindingTransactionInfo() {
-        List<TransactionReceipt> listReceipt = new ArrayList<>();
+        ArrayList<TransactionReceipt> listReceipt = new ArrayList<>();
         // The amount is always formatted with the NGN currency symbol, whatever the transaction.
         final String amount = Utils.formatMoneyFollowCountry(Utils.getCurrencySymbol("NGN"),
                 successBundle.getAmount());
