@@ -41,4 +41,8 @@ public class AddMoneyRequestBody extends BaseHashRequestBody {
     public FundingSourceRequestBody getFundingSource() {
         return fundingSource;
     }
+
+    public double getAmount() {
+        return amount;
+    }
 }

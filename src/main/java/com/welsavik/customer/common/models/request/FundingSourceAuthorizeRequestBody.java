@@ -34,4 +34,12 @@ public class FundingSourceAuthorizeRequestBody extends BaseHashRequestBody {
 
         return hashParams;
     }
+
+    public String getAuthorizationCode() {
+        return authorizationCode;
+    }
+
+    public String getFundingProcessId() {
+        return fundingProcessId;
+    }
 }

@@ -64,4 +64,20 @@ public class SaveContactRequestBody extends BaseSecureRequestBody {
     public void setIdentifiers(List<SaveContactIdentifierRequestBody> identifiers) {
         this.identifiers = identifiers;
     }
+
+    public List<SaveContactServiceRequestBody> getContactServices() {
+        return contactServices;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public List<SaveContactIdentifierRequestBody> getIdentifiers() {
+        return identifiers;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
 }

@@ -114,4 +114,36 @@ public class SaveContactServiceRequestBody extends BaseRequestBody {
     public void setDeleted(boolean isDeleted) {
         this.isDeleted = isDeleted;
     }
+
+    public String getBankAccountNumber() {
+        return bankAccountNumber;
+    }
+
+    public Long getBankId() {
+        return bankId;
+    }
+
+    public String getBillAccountNumber() {
+        return billAccountNumber;
+    }
+
+    public String getBillerId() {
+        return billerId;
+    }
+
+    public String getBillerServiceCode() {
+        return billerServiceCode;
+    }
+
+    public String getContactServiceType() {
+        return contactServiceType;
+    }
+
+    public String getCustomerNameFromBank() {
+        return customerNameFromBank;
+    }
+
+    public String getPagaNuban() {
+        return pagaNuban;
+    }
 }

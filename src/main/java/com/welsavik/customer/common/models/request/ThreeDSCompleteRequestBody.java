@@ -24,4 +24,12 @@ public class ThreeDSCompleteRequestBody extends BaseSecureRequestBody {
     public void setFundingProcessId(String fundingProcessId) {
         this.fundingProcessId = fundingProcessId;
     }
+
+    public String getFundingProcessId() {
+        return fundingProcessId;
+    }
+
+    public HashMap<String, String> getParameters() {
+        return parameters;
+    }
 }

@@ -78,4 +78,20 @@ public class ValidatePayBillRequestBody extends BaseSecureRequestBody {
     public void setQrPayment(QRPaymentRequestBody qrPayment) {
         this.qrPayment = qrPayment;
     }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getBillerId() {
+        return billerId;
+    }
+
+    public String getBillerServiceCode() {
+        return billerServiceCode;
+    }
 }
