@@ -2,6 +2,8 @@ package com.welsavik.customer.common.helpers;
 
 import android.text.TextUtils;
 
+import com.mparticle.MPEvent;
+import com.mparticle.MParticle;
 import com.welsavik.customer.common.models.AddMoneyEventTracking;
 import com.welsavik.customer.common.models.ContactTracking;
 import com.welsavik.customer.common.models.ProfileProgress;
@@ -584,6 +586,20 @@ public class EventTrackingHelper {
     }
 
     public static void logEvent(String event) {
+    }
+
+    public static void logEvent(String event, MParticle.EventType eventType) {
+        logEvent(event, eventType, new HashMap<>());
+    }
+
+    /**
+     * Sends the event to mParticle; does nothing while mParticle is not started.
+     */
+    public static void logEvent(String event, MParticle.EventType eventType, Map<String, String> attributes) {
+        MParticle mParticle = MParticle.getInstance();
+        if (mParticle != null) {
+            mParticle.logEvent(new MPEvent.Builder(event, eventType).customAttributes(attributes).build());
+        }
     }
 
     public static void enablePushReceiveMoney(boolean receiveMoney, boolean receiveRequest) {
