@@ -690,6 +690,30 @@ public class EventTrackingHelper {
     public static void createEventSharingClicked() {
     }
 
+    public static void createEventRequestMoneyConfirmed(double amount, boolean isContact, boolean noteAdded, boolean isViaShortCut, String recipientType) {
+        isSaved = isViaShortCut;
+        Map<String, String> requestMoney = new HashMap<>();
+        requestMoney.put("amount", String.valueOf(amount));
+        requestMoney.put("recipient_type", recipientType);
+        requestMoney.put("is_contact", String.valueOf(isContact));
+        requestMoney.put("note_added", String.valueOf(noteAdded));
+        requestMoney.put("via_shortcut", String.valueOf(isViaShortCut));
+    }
+
+    public static void createEventRequestMoneySuccessful(String recipientType, boolean isContact, boolean isViaShortCut) {
+        Map<String, String> requestMoney = new HashMap<>();
+        requestMoney.put("recipient_type", recipientType);
+        requestMoney.put("is_contact", String.valueOf(isContact));
+        requestMoney.put("via_shortcut", String.valueOf(isViaShortCut));
+    }
+
+    public static void joinWaitListSubmit(String state, String lga, String city) {
+        Map<String, String> waitList = new HashMap<>();
+        waitList.put("state", state);
+        waitList.put("lga", lga);
+        waitList.put("city", city);
+    }
+
     public static void createEventSharedPagaMe(String sharedVia) {
         Map<String, String> addEditShortcut = new HashMap<>();
         addEditShortcut.put("share_channel", sharedVia);

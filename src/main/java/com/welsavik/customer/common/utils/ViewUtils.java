@@ -815,6 +815,16 @@ public class ViewUtils {
         view.setText(builder);
     }
 
+    /**
+     * Opens the dialler with the USSD short code; nothing happens without a code.
+     */
+    public static void makeDialShortCode(Activity activity, String shortCode) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(shortCode)) {
+            return;
+        }
+        IntentUtils.Companion.makePhoneCall(activity, shortCode);
+    }
+
     public static Alerter getAppAlerter(Activity activity) {
         // Returns a configured builder, and the caller still has to show it.
         return Alerter.create(activity)
