@@ -16,7 +16,7 @@ class SkipUploadIDDialog(
     private var resumeAccount: ResumeAccount,
     private var onUploadIDListener: (() -> Unit)?,
     private var onGoToDashboardListener: (() -> Unit)?
-) : BaseViewDialog<DialogSkipUploadIdBinding>(context, cancelable = true) {
+) : BaseViewDialog<DialogSkipUploadIdBinding>(context, isTouchOutside = true) {
 
     override fun bindView(): DialogSkipUploadIdBinding {
         return DialogSkipUploadIdBinding.inflate(LayoutInflater.from(context))

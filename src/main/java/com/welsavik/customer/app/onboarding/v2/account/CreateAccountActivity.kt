@@ -268,10 +268,10 @@ class CreateAccountActivity
                 // With username sign-up enabled, the header text is left unchanged here.
                 if (!isEnableUserName) {
                     updateHeader(
-                        titleHeader = getString(R.string.txt_title_create_account)
+                        title = getString(R.string.txt_title_create_account)
                     )
                     updateDescription(
-                        descHeader = getString(R.string.txt_desc_create_account)
+                        desc = getString(R.string.txt_desc_create_account)
                     )
                 }
 
@@ -313,7 +313,7 @@ class CreateAccountActivity
 
         binding?.run {
 
-            val isUserNameValid = layoutInputUserName.value.isValidUserName
+            val isUserNameValid = layoutInputUserName.value.isValidUserName()
             val isPasswordValid = Utils.isValidPasswordFormat(layoutInputPassword.value)
 
             // Username validity only blocks sign-up when the username field is enabled; both
@@ -373,7 +373,7 @@ class CreateAccountActivity
             } else {
 
                 when {
-                    email.isValidEmail -> {
+                    email.isValidEmail() -> {
                         body.email = email
                         presenter.signUp(body)
                     }

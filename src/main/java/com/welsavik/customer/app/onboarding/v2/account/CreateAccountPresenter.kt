@@ -44,7 +44,7 @@ class CreateAccountPresenter constructor(
     CreateAccountContract.CreateAccountPresenter {
     override fun getFlagSignUpWithUserName() {
         // Does nothing if no view is attached.
-        view?.let { it.onGetFlagSignUpWithUserNameSuccess(isFlagSignUpWithUserName = appSharePreference.isVisibleUserName)
+        view?.let { it.onGetFlagSignUpWithUserNameSuccess(isEnable = appSharePreference.isVisibleUserName)
         }
     }
 
@@ -54,7 +54,7 @@ class CreateAccountPresenter constructor(
         view?.showIndicator()
         // The validation type is saved as "SMS" before the request is sent, so it stays saved even
         // if registration fails.
-        appSharePreference.saveValidationType(validationType = "SMS")
+        appSharePreference.saveValidationType("SMS")
         val map: MutableMap<String, String> = HashMap()
         // The stored device id is sent with the registration body through this map.
         map["deviceId"] = swap(appSharePreference.loadDeviceId())
@@ -83,8 +83,8 @@ class CreateAccountPresenter constructor(
                             with(appSharePreference) {
                                 view?.onCreateAccountSuccess(
                                     user = it,
-                                    userToken = this.loadToken(),
-                                    isAppFingerPrintAuth = this.isAuthFingerPrint
+                                    deviceToken = this.loadToken(),
+                                    isAuthFingerPrint = this.isAuthFingerPrint
                                 )
                             }
                         }
@@ -95,9 +95,9 @@ class CreateAccountPresenter constructor(
                         // authentication failure, and the error code and message may be null.
                         super.onFailure(error)
                         onBoardingTrackingService.errorEncountered(
-                            screenRoute = ErrorScreen.CREATE_ACCOUNT.value,
+                            currentScreen = ErrorScreen.CREATE_ACCOUNT.value,
                             errorCode = error?.errorCode,
-                            message = error?.message,
+                            errorMessage = error?.message,
                             errorType = ErrorEncountered.ErrorType.AUTHENTICATION_FAILED
                         )
                     }
@@ -120,11 +120,11 @@ class CreateAccountPresenter constructor(
                     override fun onSuccess(data: User?) {
                         data?.let {
                             EventTrackingHelper.registration(false, false)
-                            EventTrackingHelper.userIdentity(userIdentifier = it.email)
-                            EventTrackingHelper.setMparticleUserAttrs(user = it, userLocalService = userLocalService)
+                            EventTrackingHelper.userIdentity(it.email)
+                            EventTrackingHelper.setMparticleUserAttrs(it, userLocalService)
 
                             // Falls back to an "in review" status when the profile carries no KYC data
-                            view?.onGetKYCVerificationSuccess(verificationKYC = it.profileProgress?.verificationKYC
+                            view?.onGetKYCVerificationSuccess(kycStatus = it.profileProgress?.verificationKYC
                                 ?: VerificationKYC().apply { status = IDVerificationStatus.IN_REVIEW.value })
                         }
                     }

@@ -75,7 +75,7 @@ abstract class BaseKYCActivity<T : ViewBinding> :
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setView(this)
+        view = this
     }
 
     @CallSuper
@@ -188,12 +188,12 @@ abstract class BaseKYCActivity<T : ViewBinding> :
             context = this,
             dialogInfo = DialogInfo(
                 title = error.titleError(this),
-                description = error.messageError(this),
-                imageRes = R.drawable.img_some_thing_went_wrong
+                desc = error.messageError(this),
+                icon = R.drawable.img_some_thing_went_wrong
             ),
-            action = DialogAction(
+            navAction = DialogAction(
                 title = getString(R.string.btn_try_again),
-                action = { finish() }
+                listener = { finish() }
             )
         ).show()
     }
@@ -229,11 +229,11 @@ abstract class BaseKYCActivity<T : ViewBinding> :
             if (!isShowing)
                 show()
 
-            setOnTouchedToUploadImage {
+            onTouchedToUploadImage = {
                 uploadImageID()
             }
 
-            setOnChooseImage {
+            onChooseImage = {
                 // Resizing and base64 conversion do nothing while fileIDDocument is null.
                 showIndicator()
                 resizeImage()

@@ -162,7 +162,7 @@ class KYCPresenter(
             }
         // errorCode and errorMessage may be null and are passed on unchanged.
         onBoardingTrackingService.errorEncountered(
-            errorScreen = errorScreen.value,
+            currentScreen = errorScreen.value,
             errorCode = errorCode,
             errorMessage = errorMessage,
             errorType = ErrorEncountered.ErrorType.VERIFICATION_FAILED,
@@ -182,7 +182,7 @@ class KYCPresenter(
                 IDType.VOTER_ID -> IdSubmitted.IdType.VOTERS_CARD
             }
 
-        onBoardingTrackingService.idSubmitted(type = ampliIdType)
+        onBoardingTrackingService.idSubmitted(idType = ampliIdType)
     }
 
     override fun trackingSelfieStarted() {

@@ -70,7 +70,7 @@ class ConfirmUserInfoActivity :
 
     override fun onGetUserInfoSuccess(user: User, addressInfo: AccountInfo?) {
         this.user = user
-        getBinding()?.apply {
+        binding?.apply {
             // A missing date of birth becomes 0, which the date picker treats as no known date.
             dayOfBirthSelected = (user.dateOfBirth ?: 0L)
             viewUserInfo.bindingData(user)
@@ -204,7 +204,7 @@ class ConfirmUserInfoActivity :
             isPhoneLinkedWithNIN = intent.getBooleanExtra(KEY_EXTRA_NIN_V2, false)
         }
 
-        getBinding()?.apply {
+        binding?.apply {
             headerProcess.updateStepProcess(isPhoneLinkedWithNIN)
 
             dropdownState.setOnSingleClickListener {
@@ -234,7 +234,7 @@ class ConfirmUserInfoActivity :
                 }
             }
 
-            headerProcess.setOnTouchedToArrowLeft {
+            headerProcess.onTouchedToArrowLeft = {
                 finish()
             }
 
@@ -292,7 +292,7 @@ class ConfirmUserInfoActivity :
             regions.getOrNull(it)?.let { region ->
                 regionSelected = region
 
-                getBinding()?.apply {
+                binding?.apply {
                     dropdownState?.setContent(region.name.swap())
                 }
 
@@ -381,12 +381,12 @@ class ConfirmUserInfoActivity :
     private fun resetLGAData() {
         lgaSelected = null
         lgas.clear()
-        getBinding()?.dropdownLga?.setContent("")
+        binding?.dropdownLga?.setContent("")
     }
 
     private fun selectLGAResult(lga: LocalGovernmentArea?) {
         lgaSelected = lga
-        getBinding()?.apply {
+        binding?.apply {
             dropdownLga.setContent(lgaSelected?.name.swap())
             validateButtonConfirm()
         }
@@ -395,12 +395,12 @@ class ConfirmUserInfoActivity :
     private fun resetCityData() {
         citySelected = null
         cities.clear()
-        getBinding()?.dropdownCity?.setContent("")
+        binding?.dropdownCity?.setContent("")
     }
 
     private fun selectCityResult(city: City?) {
         citySelected = city
-        getBinding()?.apply {
+        binding?.apply {
             dropdownCity.setContent(citySelected?.name.swap())
             validateButtonConfirm()
         }
@@ -415,13 +415,13 @@ class ConfirmUserInfoActivity :
                 (regionSelected != null &&
                         (lgas.isEmpty() || lgaSelected != null) &&
                         (cities.isEmpty() || citySelected != null) &&
-                        getBinding()?.viewStreet?.value.isNullOrEmpty().not())
+                        binding?.viewStreet?.value.isNullOrEmpty().not())
 
     /**
      * The button needs both a valid address and valid user info.
      */
     private fun validateButtonConfirm() {
-        getBinding()?.apply {
+        binding?.apply {
             btnLooksGood.isEnabled =
                 isValidateAddress() &&
                         viewUserInfo.validateUserInfo()
@@ -444,7 +444,7 @@ class ConfirmUserInfoActivity :
             address.localGovernmentAreaId = it.id
         }
 
-        address.streetAddress = getBinding()?.viewStreet?.value
+        address.streetAddress = binding?.viewStreet?.value
 
         val body = PersonalRequestBody()
         body.address = address
@@ -461,7 +461,7 @@ class ConfirmUserInfoActivity :
                 super.onDateSelected(date)
 
                 dayOfBirthSelected = date
-                getBinding()?.viewUserInfo?.updateDOB(date)
+                binding?.viewUserInfo?.updateDOB(date)
                 validateButtonConfirm()
             }
         }

@@ -89,18 +89,18 @@ class ForgotPasswordActivity : BaseViewActivity<ActivityForgotPasswordBinding, F
 
     override fun showIndicator(message: String) {
         // The progress dialog is created on first use and reused after that.
-        if (getProgressBar()?.progressBarDialog == null) {
+        if (progressBar?.progressBarDialog == null) {
             initProgressBar(this)
         }
         // An empty message leaves the dialog's current text in place.
         if (message.isNotEmpty()) {
-            getProgressBar()?.setMessage(message)
+            progressBar?.setMessage(message)
         }
-        getProgressBar()?.show()
+        progressBar?.show()
     }
 
     override fun hideIndicator() {
-        getProgressBar()?.hide()
+        progressBar?.hide()
     }
 
     override fun onResponseError(error: ResponseError) {

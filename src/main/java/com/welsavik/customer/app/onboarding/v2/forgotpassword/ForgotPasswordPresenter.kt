@@ -15,35 +15,19 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 /**
- * The same four dependencies go to the base class and are also returned by the overrides below.
+ * The same four dependencies go to the base class, which keeps them as its properties.
  */
 class ForgotPasswordPresenter(
-    private val appSharePreference: AppSharePreference,
-    private val encryptedSharedPreference: EncryptedSharedPreference,
-    private val userLocalService: UserLocalService,
-    private val userRepository: UserRepository
+    override val appSharePreference: AppSharePreference,
+    override val encryptedSharedPreference: EncryptedSharedPreference,
+    override val userLocalService: UserLocalService,
+    override val userRepository: UserRepository
 ): BaseViewPresenter<ForgotPasswordContract.ForgotPasswordView>(
     appSharePreference,
     encryptedSharedPreference,
     userLocalService,
     userRepository
 ), ForgotPasswordContract.ForgotPasswordPresenter {
-
-    override fun getAppSharePreference(): AppSharePreference {
-        return appSharePreference
-    }
-
-    override fun getEncryptedSharedPreference(): EncryptedSharedPreference {
-        return encryptedSharedPreference
-    }
-
-    override fun getUserLocalService(): UserLocalService {
-        return userLocalService
-    }
-
-    override fun getUserRepository(): UserRepository {
-        return userRepository
-    }
 
     override fun requestOTPCode(requestBody: RequestOTPCodeRequestBody) {
         // The stored device id is attached to every request and replaces any value the caller set.

@@ -85,10 +85,10 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
     override var view: LoginContract.LoginView = this
 
     private val appSharePref
-        get() = presenter.getAppSharePreference()
+        get() = presenter.appSharePreference
 
     private val encryptedSharePref
-        get() = presenter.getEncryptedSharedPreference()
+        get() = presenter.encryptedSharedPreference
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,7 +152,7 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
             // With a prefilled phone number, a non-empty password alone enables the login button.
             if(phoneNumber.isNotEmpty()){
                 layoutInputEmail.value = phoneNumber
-                layoutInputPassword.setOnInputPasswordChanged { password ->
+                layoutInputPassword.onInputPasswordChanged = { password ->
                     btnLogin.isEnabled = password.isNotEmpty()
                 }
             }
@@ -299,7 +299,7 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
         finish()
     }
 
-    override fun onAutoVerifyDeviceSuccess(baseResponse: BaseResponse?) {
+    override fun onAutoVerifyDeviceSuccess(baseResponse: BaseResponse) {
         //Expect login request
         val userNameBody = UserDataRequestBody(appSharePref.loadPrincipal(), encryptedSharePref.loadPassword())
         presenter.login(userNameBody)
@@ -450,11 +450,11 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
      */
     private fun preLoadDataServices() {
         val body = GetBillersRequestBody()
-        body.lastSyncDate = appSharePref.loadLastSyncBillerServices()
+        body.setLastSyncDate(appSharePref.loadLastSyncBillerServices())
         presenter.preLoadBillers(body)
 
         val addressBody = AddressRequestBody()
-        addressBody.setLastSyncDate(appSharePref.loadLastSyncAddress())
+        addressBody.lastSyncDate = appSharePref.loadLastSyncAddress()
         presenter.preLoadAddress(addressBody)
     }
 

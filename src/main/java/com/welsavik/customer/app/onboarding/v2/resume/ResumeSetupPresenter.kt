@@ -87,7 +87,7 @@ class ResumeSetupPresenter(
                         super.onFailure(error)
 
                         onBoardingTrackingService.errorEncountered(
-                            screen = ErrorScreen.ENTER_PHONE_NUMBER.value,
+                            currentScreen = ErrorScreen.ENTER_PHONE_NUMBER.value,
                             errorCode = error?.errorCode,
                             errorMessage = error?.message,
                             errorType = ErrorEncountered.ErrorType.VERIFICATION_FAILED

@@ -30,7 +30,7 @@ import com.melvadex.libsmileid.exception.SIDException
  */
 class SelfieActivity : BaseKYCActivity<ActivitySubmitSelfieBinding>(), PreviewSelfieCallBack,
     SmileSelfieCallback {
-    override val layoutResId: Int get() = R.layout.activity_submit_selfie
+    override fun getLayoutResId(): Int = R.layout.activity_submit_selfie
 
     private var bitmapSelfie: Bitmap? = null
     private var identificationType: IDType = IDType.NATIONAL_ID
@@ -144,10 +144,10 @@ class SelfieActivity : BaseKYCActivity<ActivitySubmitSelfieBinding>(), PreviewSe
         // Cleared before the request so a later resume shows the capture screen again.
         bitmapSelfie = null
         val request = SubmitKYCRequestBody(
-            signature = currentTag,
-            idType = IDType.NATIONAL_ID,
-            idNumber = identificationNumber.swap(),
-            portraitImage = imageBase64
+            currentTag = currentTag,
+            identifyType = IDType.NATIONAL_ID,
+            identifyNumber = identificationNumber.swap(),
+            image = imageBase64
         )
         presenter.submitKYCToService(request, this)
     }
@@ -176,7 +176,7 @@ class SelfieActivity : BaseKYCActivity<ActivitySubmitSelfieBinding>(), PreviewSe
                 presenter.trackingSelfieTaken()
                 ""
             }
-            it.headerProcess.updateDescription(description = description)
+            it.headerProcess.updateDescription(desc = description)
             it.headerProcess.updateArrowLeft(!isSelfie)
         }
     }
@@ -191,7 +191,7 @@ class SelfieActivity : BaseKYCActivity<ActivitySubmitSelfieBinding>(), PreviewSe
         replaceFragment(R.id.view_smile, fragment, fragmentTag)
 
         // Re-bound on every switch, and it always returns to capture.
-        binding?.headerProcess?.setOnTouchedToArrowLeft {
+        binding?.headerProcess?.onTouchedToArrowLeft = {
             changeViewSelfie(true)
         }
     }
@@ -204,9 +204,9 @@ class SelfieActivity : BaseKYCActivity<ActivitySubmitSelfieBinding>(), PreviewSe
                 getString(R.string.txt_desc_unable_to_access_camera),
                 R.drawable.img_some_thing_went_wrong
             ),
-            dialogPrimaryButton = DialogAction(
+            navAction = DialogAction(
                 getString(R.string.txt_open_settings),
-                onAction = {
+                listener = {
                     IntentUtils.openDetailSettings(this@SelfieActivity)
                 })
         )
@@ -225,9 +225,9 @@ class SelfieActivity : BaseKYCActivity<ActivitySubmitSelfieBinding>(), PreviewSe
                 getString(R.string.error_unable_to_init_capture_selfie),
                 R.drawable.img_some_thing_went_wrong
             ),
-            dialogPrimaryButton = DialogAction(
+            navAction = DialogAction(
                 getString(R.string.btn_ok),
-                onAction = {
+                listener = {
                     finish()
                 })
         )

@@ -104,7 +104,7 @@ class EnterPhoneNumberActivity : BaseViewActivity<ActivityEnterPhoneNumberBindin
                 presenter.initPhoneNumber(phoneNumber)
             }
 
-            headerProcess.setOnTouchedToArrowLeft { finish() }
+            headerProcess.onTouchedToArrowLeft = { finish() }
 
             edtPhone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -202,14 +202,14 @@ class EnterPhoneNumberActivity : BaseViewActivity<ActivityEnterPhoneNumberBindin
             spinnerCountry.spinnerListener = { isVisible ->
                 if (isVisible) {
                     countryAdapter?.apply {
-                        setCountrySelected(countrySelected)
+                        this.countrySelected = this@EnterPhoneNumberActivity.countrySelected
                         notifyDataSetChanged()
                     }
                 }
                 ViewUtils.hideSoftKeyboard(spinnerCountry)
             }
             // pos indexes listCountry, which is the same list the adapter was built from.
-            countryAdapter?.setOnItemSelected { pos ->
+            countryAdapter?.onItemSelected = { pos ->
                 spinnerCountry.collapse()
                 countrySelected = listCountry[pos]
                 spinnerCountry.text = formatCountryCode(countrySelected, this@EnterPhoneNumberActivity, R.color.color_steel)
@@ -221,7 +221,7 @@ class EnterPhoneNumberActivity : BaseViewActivity<ActivityEnterPhoneNumberBindin
         binding?.tvTermAndPrivacy?.let { tv ->
             val source: CharSequence = tv.text.toString()
             val spannable = SpannableString(source)
-            val secondTermClickableSpan = TextUtils.changeTextClickableSpan(this, getString(R.string.txt_term_conditions), getString(R.string.url_terms_of_service), isUnderline = false)
+            val secondTermClickableSpan = TextUtils.changeTextClickableSpan(this, getString(R.string.txt_term_conditions), getString(R.string.url_terms_of_service), isBoldText = false)
             val firstTermText = getString(R.string.txt_term_conditions)
             // indexOf returns -1 when the string is absent, and in that case no link span is
             // added.
@@ -230,7 +230,7 @@ class EnterPhoneNumberActivity : BaseViewActivity<ActivityEnterPhoneNumberBindin
             if (firstTermStartPoint > -1 && firstTermEndPoint <= source.length) TextUtils.changeTextSpan(secondTermClickableSpan, spannable, firstTermStartPoint, firstTermEndPoint)
 
             val firstTermClickableSpan =
-                TextUtils.changeTextClickableSpan(this, getString(R.string.txt_privacy_policy), getString(R.string.url_terms_and_privacy), isUnderline = false)
+                TextUtils.changeTextClickableSpan(this, getString(R.string.txt_privacy_policy), getString(R.string.url_terms_and_privacy), isBoldText = false)
             val secondTermText = getString(R.string.txt_privacy_policy)
             val secondTermStartPoint = source.indexOf(secondTermText)
             val secondTermEndPoint = firstTermStartPoint + firstTermText.length

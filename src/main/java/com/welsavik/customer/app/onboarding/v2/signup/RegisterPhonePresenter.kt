@@ -34,12 +34,12 @@ class RegisterPhonePresenter(
      * Quick login is offered only when user info is already stored locally.
      */
     override fun getFlagQuickLogin() {
-        getView()?.onGetFlagQuickLoginSuccess(appSharePreference.hasUserInfo())
+        view?.onGetFlagQuickLoginSuccess(appSharePreference.hasUserInfo())
     }
 
     override fun initPhoneNumber(phoneNumber: String) {
         // The success path hides this indicator again.
-        getView()?.showIndicator()
+        view?.showIndicator()
         // Added to disposables so the request can be disposed along with the presenter's other
         // subscriptions.
         disposables.add(
@@ -47,12 +47,12 @@ class RegisterPhonePresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
-                    object : CallbackWrapper<VerifyPhoneNumberResponse>(getView()) {
+                    object : CallbackWrapper<VerifyPhoneNumberResponse>(view) {
                         override fun onSuccess(res: VerifyPhoneNumberResponse?) {
                             // If the response is null or the view is detached, there is no
                             // navigation and the primer flag is not changed.
                             res?.let {
-                                getView()?.run {
+                                view?.run {
                                     // The registration primer is turned off only once the number
                                     // has been accepted.
                                     appSharePreference.disableShowRegistrationPrimer()

@@ -18,7 +18,7 @@ interface SignUpUSSDContract {
     /**
      * The view is nullable because callbacks may arrive after it is gone.
      */
-    interface SignUpUSSDPresenter : BasePresenter<SignUpUSSDView?> {
+    interface SignUpUSSDPresenter : BasePresenter<SignUpUSSDView> {
         fun initiatePhoneNumberOwnership(body: InitiatePhoneNumberOwnershipRequestBody)
     }
 }

@@ -31,7 +31,7 @@ class SignUpUSSDPresenter(
 
     override fun initiatePhoneNumberOwnership(body: InitiatePhoneNumberOwnershipRequestBody) {
         // Tracking fires before the request, so attempts are counted even when the call fails.
-        trackingService.phoneNumberVerificationStarted(body.phoneNumber)
+        trackingService.phoneNumberVerificationStarted(body.phoneNumber.orEmpty())
         // The subscription is held in the base presenter's disposables. The network call runs on
         // io, and results come back on the main thread for UI work.
         disposables.add(

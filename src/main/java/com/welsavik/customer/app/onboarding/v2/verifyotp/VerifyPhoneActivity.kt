@@ -90,15 +90,15 @@ class VerifyPhoneActivity :
         binding?.apply {
             pinView.apply {
                 setAttrs(
-                    countPin = 5,
-                    heightIndicator = 2,
-                    widthIndicator = 55,
-                    animDuration = 55,
-                    spacing = 4,
-                    marginTop = 20,
-                    colorFocusIndicator = R.color.color_purple_brown,
-                    autoHideKeyboard = false,
-                    autoCanHandleInterceptTouchEvent = true
+                    5,
+                    2,
+                    55,
+                    55,
+                    4,
+                    20,
+                    R.color.color_purple_brown,
+                    false,
+                    true
                 )
                 // Fires once all five digits are in, so the code is submitted with no separate
                 // confirm.
@@ -110,14 +110,14 @@ class VerifyPhoneActivity :
 
             viewCountDownOtp.apply {
                 updateValueCountDown(
-                    textCountDown = R.string.txt_counting_to_wait_input_otp,
-                    textSubmitCountDown = R.string.txt_resend_otp,
-                    idColorSubmitTextCountDown = R.color.color_squash,
-                    typefaceCountDown = TextUtils.getTypeFace(
+                    R.string.txt_counting_to_wait_input_otp,
+                    R.string.txt_resend_otp,
+                    R.color.color_squash,
+                    TextUtils.getTypeFace(
                         this@VerifyPhoneActivity,
                         TextUtils.FontRobotoType.REGULAR
                     ),
-                    typefaceSubmitCountDown = TextUtils.getTypeFace(
+                    TextUtils.getTypeFace(
                         this@VerifyPhoneActivity,
                         TextUtils.FontRobotoType.MEDIUM
                     )
@@ -143,12 +143,12 @@ class VerifyPhoneActivity :
             }
 
             headerProcess.apply {
-                updateHeader(string = getString(R.string.txt_enter_the_code_we_sent_to_phone, formattedPhoneNumber))
-                setOnTouchedToArrowLeft {
+                updateHeader(title = getString(R.string.txt_enter_the_code_we_sent_to_phone, formattedPhoneNumber))
+                onTouchedToArrowLeft = {
                     ViewUtils.preventTwoClick(headerProcess)
                     finish()
                 }
-                setOnTouchedToDescription {
+                onTouchedToDescription = {
                     ViewUtils.preventTwoClick(headerProcess)
                     finish()
                 }
@@ -191,7 +191,7 @@ class VerifyPhoneActivity :
         if (response == null) return
         // A NIN-linked account goes straight to the selfie screen with its ID number, skipping the
         // setup-step comparison.
-        if (response.isLinkedWithNIN) onNavigateToSelfie(response.identificationNumber)
+        if (response.isLinkedWithNIN()) onNavigateToSelfie(response.identificationNumber)
         else navigateToNextStep(response.setupStep)
     }
 

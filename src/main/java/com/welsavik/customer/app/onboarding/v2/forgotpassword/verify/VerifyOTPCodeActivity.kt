@@ -70,10 +70,10 @@ class VerifyOTPCodeActivity :
 
     override fun showIndicator(message: String) {
         // The progress dialog is created lazily on first use.
-        if (getProgressBar()?.progressBarDialog == null) {
+        if (progressBar?.progressBarDialog == null) {
             initProgressBar(this)
         }
-        getProgressBar()?.apply {
+        progressBar?.apply {
             // An empty message keeps whatever text the dialog already has.
             if (message.isNotEmpty()) {
                 setMessage(message)
@@ -83,7 +83,7 @@ class VerifyOTPCodeActivity :
     }
 
     override fun hideIndicator() {
-        getProgressBar()?.hide()
+        progressBar?.hide()
     }
 
     override fun onVerifyAuthCodeSuccess(response: VerifyAuthCodeResponse) {
@@ -101,7 +101,7 @@ class VerifyOTPCodeActivity :
     }
 
     override fun onRequestOTPCodeSuccess(response: RequestOTPCodeResponse) {
-        getBinding()?.apply {
+        binding?.apply {
             // If email was chosen but the server returned no masked address, offer SMS instead;
             // the countdown is not restarted and cloakedAddress keeps its old value.
             if (response.cloakedAddress.isNullOrEmpty() && authType == AUTH_TYPE_EMAIL) {
@@ -119,8 +119,8 @@ class VerifyOTPCodeActivity :
         super.onResponseError(error)
         hideIndicator()
         // After a failed request the pin is cleared and refocused so the user can retype.
-        getBinding()?.pinView?.apply {
-            setForceFocus(isFocus = true)
+        binding?.pinView?.apply {
+            setForceFocus(true)
             resetPin()
         }
     }
@@ -149,7 +149,7 @@ class VerifyOTPCodeActivity :
     }
 
     private fun bindingData() {
-        getBinding()?.apply {
+        binding?.apply {
             // The first channel follows the identifier: an email-format identify starts with
             // EMAIL, anything else with SMS.
             authType = if (Utils.isValidEmailFormat(identify)) {
@@ -160,8 +160,8 @@ class VerifyOTPCodeActivity :
             adjustViewDescription()
 
             pinView.apply {
-                setAttrs(PIN_CODE_DIGITS, otpPinType = 2,
-                    isPasswordType = false
+                setAttrs(PIN_CODE_DIGITS, 2,
+                    false
                 )
                 setOnPinEnteredListener { text ->
                     showIndicator(getString(R.string.txt_verifying))
@@ -191,13 +191,13 @@ class VerifyOTPCodeActivity :
                     sendOTPCode()
                 }
                 updateValueCountDown(
-                    titleStartCountDown = R.string.txt_counting_to_wait_input_otp,
-                    titleStopCountDown = R.string.txt_resend_otp,
-                    titleStopCountDownHighLight = R.color.color_squash,
-                    typefaceMessageStartCountDown = TextUtils.getTypeFace(
+                    R.string.txt_counting_to_wait_input_otp,
+                    R.string.txt_resend_otp,
+                    R.color.color_squash,
+                    TextUtils.getTypeFace(
                         this@VerifyOTPCodeActivity, TextUtils.FontRobotoType.REGULAR
                     ),
-                    typefaceMessageStopCountDown = TextUtils.getTypeFace(
+                    TextUtils.getTypeFace(
                         this@VerifyOTPCodeActivity, TextUtils.FontRobotoType.MEDIUM
                     )
                 )
@@ -237,13 +237,13 @@ class VerifyOTPCodeActivity :
         if (!isFinishing) {
             RegistrationInfoDialog(
                 this,
-                info = DialogInfo(
+                dialogInfo = DialogInfo(
                     title = getString(R.string.txt_title_no_email_address_found),
                     desc = getString(R.string.txt_desc_no_email_address_found),
                     icon = R.drawable.img_warning
                 ),
-                action = DialogAction(title = getString(R.string.txt_send_sms),
-                    handler = {
+                navAction = DialogAction(title = getString(R.string.txt_send_sms),
+                    listener = {
                         authType = AUTH_TYPE_SMS
                         sendOTPCode()
                     }
@@ -257,7 +257,7 @@ class VerifyOTPCodeActivity :
      * the description shows identify itself; otherwise it shows the server's cloakedAddress.
      */
     private fun adjustViewDescription() {
-        getBinding()?.apply {
+        binding?.apply {
             if (authType == AUTH_TYPE_SMS) {
                 btnSwitchType.text = getString(R.string.btn_send_email_instead)
 

@@ -70,13 +70,13 @@ class USSDVerifyOTPPresenter(
         when (it) {
           SetupStep.VERIFY_IDENTIFICATION,
           SetupStep.VERIFY_PAGA_ACCOUNT_PHOTO -> {
-            if (response.isLinkedWithIDType()) {
+            if (response.isLinkedWithIDType) {
               // An ID-linked account with no ID type in the response is treated as a national ID.
               view.onNavigateToSubmitKYCWithNIN(response.idNumber, response.idType ?: IDType.NATIONAL_ID, response.phoneNumberOwnershipCode.swap())
             } else view.onNavigateToSubmitKYC(response.phoneNumberOwnershipCode.swap())
           }
 
-          SetupStep.SET_USERNAME_AND_PASSWORD -> view.onNavigateToCreateAccount(response.phoneNumberOwnershipCode.swap(), response.isLinkedWithIDType())
+          SetupStep.SET_USERNAME_AND_PASSWORD -> view.onNavigateToCreateAccount(response.phoneNumberOwnershipCode.swap(), response.isLinkedWithIDType)
           else -> view.onNavigateToLogin()
         }
       } ?: run {

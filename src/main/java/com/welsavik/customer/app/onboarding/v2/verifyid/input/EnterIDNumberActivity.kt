@@ -45,8 +45,8 @@ class EnterIDNumberActivity : BaseKYCActivity<ActivityEnterIdNumberBinding>() {
     intent?.let {
       // Read once when the view is set up and sent as the tag of the KYC request.
       currentTag = it.getStringExtra(KEY_EXTRA_CURRENT_TAG).swap()
-      setPhoneNumber(it.getStringExtra("KEY_EXTRA_PHONE_NUMBER").swap())
-      setReferralCode(it.getStringExtra("EXTRA_KEY_REFERRAL_CODE").swap())
+      phoneNumber = it.getStringExtra("KEY_EXTRA_PHONE_NUMBER").swap()
+      referralCode = it.getStringExtra("EXTRA_KEY_REFERRAL_CODE").swap()
     }
 
     hideToolbar()
@@ -55,7 +55,7 @@ class EnterIDNumberActivity : BaseKYCActivity<ActivityEnterIdNumberBinding>() {
     // With no argument the default type, national ID, is selected.
     binding?.setOnSelectNIN(SingleClickListener { displayUIForIDType() })
     binding?.setOnSelectVotersID(SingleClickListener { displayUIForIDType(IDType.VOTER_ID) })
-    binding?.headerProcess?.setOnTouchedToArrowLeft {
+    binding?.headerProcess?.onTouchedToArrowLeft = {
       finish()
     }
 
@@ -112,10 +112,10 @@ class EnterIDNumberActivity : BaseKYCActivity<ActivityEnterIdNumberBinding>() {
     binding?.btnNext?.isEnabled = false
     // Submit the KYC details
     SubmitKYCRequestBody(
-      tag = currentTag,
-      idType = selectedTypeID,
-      idNumber = binding?.edtIdNumber.value(),
-      imageBase64 = imageBase64,
+      currentTag = currentTag,
+      identifyType = selectedTypeID,
+      identifyNumber = binding?.edtIdNumber.value(),
+      image = imageBase64,
     ).let { presenter.submitKYCToService(body = it, listener = this) }
   }
 
@@ -123,7 +123,7 @@ class EnterIDNumberActivity : BaseKYCActivity<ActivityEnterIdNumberBinding>() {
    * The failure is tracked as a non-selfie verification before the error is shown.
    */
   override fun onSIDError(error: SIDException?) {
-    presenter.trackVerificationFailure(isSelfie = false, errorCode = error?.errorCode, errorDesc = error?.message)
+    presenter.trackVerificationFailure(fromSelfieScreen = false, errorCode = error?.errorCode, errorMessage = error?.message)
     // Enable done button
     binding?.btnNext?.isEnabled = true
     // Reset file cache if there is a smile verification job failure

@@ -12,7 +12,7 @@ import com.welsavik.customer.databinding.DialogUploadImageBinding
  * Not cancelable, so the dialog closes only through the nav button's dismiss().
  */
 class UploadImageDialog(context: Context) :
-    BaseViewDialog<DialogUploadImageBinding>(context, isCancelable = false) {
+    BaseViewDialog<DialogUploadImageBinding>(context, isTouchOutside = false) {
 
     var onTouchedToUploadImage: (() -> Unit)? = null
     var onChooseImage: (() -> Unit)? = null
