@@ -76,7 +76,7 @@ class ResumeAccountActivity : AppCompatActivity(), ResumeAccountContract.ResumeA
      * tap. Until a user loads, the button has no handler.
      */
     private fun navigateToNextStep(step: StepRegistration) {
-        binding.onTouchedToResume = onTouchedToResume@{
+        binding.onTouchedToResume = android.view.View.OnClickListener onTouchedToResume@{
             // Nothing happens when the new registration flow is turned on
             if (isNewRegistrationFlow) {
                 return@onTouchedToResume

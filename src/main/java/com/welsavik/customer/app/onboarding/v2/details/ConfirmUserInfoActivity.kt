@@ -243,7 +243,7 @@ class ConfirmUserInfoActivity :
                 confirmUserInfo()
             }
 
-            viewUserInfo.setOnChangeDOBListener {
+            viewUserInfo.onChangeDOBListener = {
                 showDatePickerDayOfBirth()
             }
 
@@ -335,7 +335,7 @@ class ConfirmUserInfoActivity :
                 resetCityData()
                 // No city-dropdown tap is pending here, so onGetCitiesByLGASuccess clears the
                 // returned list.
-                presenter.getCitiesByLGAId(lga.id.value)
+                presenter.getCitiesByLGAId(lga.id.getValue())
             }
         }.run {
             if (!isShowing) {
@@ -367,7 +367,7 @@ class ConfirmUserInfoActivity :
                 citySelected = city
                 selectCityResult(city)
                 // Picking a city can change or clear the selected LGA through the lookup result.
-                presenter.getLGAByCityId(city.id.value)
+                presenter.getLGAByCityId(city.id.getValue())
             }
         }.run {
             if (!isShowing) {
@@ -449,7 +449,7 @@ class ConfirmUserInfoActivity :
         val body = PersonalRequestBody()
         body.address = address
         // 0 is sent when no date of birth is known or picked.
-        body.dateOfBirth = dayOfBirthSelected
+        body.setDateOfBirth(dayOfBirthSelected)
 
         presenter.trackingAccountDetailsConfirmed()
         presenter.updatePersonalDetails(body)

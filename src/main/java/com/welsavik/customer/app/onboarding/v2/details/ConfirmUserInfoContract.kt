@@ -33,7 +33,7 @@ interface ConfirmUserInfoContract {
     }
 
     interface ConfirmUserInfoView : BaseView {
-        fun onGetUserInfoSuccess(user: User, account: AccountInfo)
+        fun onGetUserInfoSuccess(user: User, account: AccountInfo?)
         fun onGetStatesSuccess(state: List<Region>)
         fun onGetLGAsByStateIdSuccess(localGovernmentAreas: List<LocalGovernmentArea>)
         fun onGetLGAByCityIdSuccess(localGovernmentArea: LocalGovernmentArea)
