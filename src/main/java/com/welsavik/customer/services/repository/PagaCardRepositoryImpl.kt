@@ -70,7 +70,7 @@ class PagaCardRepositoryImpl(
             return pagaCardServiceAPI.getCardTransactionHistory(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(::cardTransactionsMapper)
+                .map(CardTransactionResponseCheck)
         } else
             Observable.error(ResponseException(20))
     }
@@ -117,7 +117,7 @@ class PagaCardRepositoryImpl(
             userApiService.getUserData(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(activePagaCardsMapper(pagaCardResponse, this))
+                .map(GetActivePagaCardsSync(pagaCardResponse, this))
         } else {
             Observable.error(ResponseException(20))
         }
@@ -190,7 +190,7 @@ class PagaCardRepositoryImpl(
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     val user = it.user
                     user?.let {
-                        val pagaCards = it.pagaCards
+                        val pagaCards = it.getPagaCards()
                         val pagaCardsAll = PagaCardUtils.mergerListCard(pagaCards, pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
@@ -252,7 +252,7 @@ class PagaCardRepositoryImpl(
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     val user = it.user
                     user?.let {
-                        val pagaCards = it.pagaCards
+                        val pagaCards = it.getPagaCards()
                         val pagaCardsAll = PagaCardUtils.mergerListCard(pagaCards, pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
@@ -332,7 +332,7 @@ class PagaCardRepositoryImpl(
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     val user = it.user
                     user?.let {
-                        val pagaCards = it.pagaCards
+                        val pagaCards = it.getPagaCards()
                         val pagaCardsAll = PagaCardUtils.mergerListCard(pagaCards, pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
@@ -487,7 +487,7 @@ class PagaCardRepositoryImpl(
                     memoryDataSource.getPagaCard(externalSerialNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.computation())
-                        .map(pagaCardBalanceMapper)
+                        .map(PagaCardIdentity)
                 }
         } else {
             Observable.error(ResponseException(20))
@@ -501,7 +501,7 @@ class PagaCardRepositoryImpl(
             pagaCardServiceAPI.getPagaCardPan(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(pagaCardPanMapper)
+                .map(PagaCardPanResponseCheck)
 
         } else {
             Observable.error(ResponseException(20))
@@ -581,7 +581,7 @@ class PagaCardRepositoryImpl(
             pagaCardServiceAPI.updatePagaCardPin(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(updatePagaCardPinMapper)
+                .map(UpdatePagaCardPinResponseCheck)
         } else {
             Observable.error(ResponseException(20))
         }
@@ -643,7 +643,7 @@ class PagaCardRepositoryImpl(
                 .map {
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     it.user?.let { user ->
-                        val pagaCardsAll = PagaCardUtils.mergerListCard(user.pagaCards, pagaCardsPending)
+                        val pagaCardsAll = PagaCardUtils.mergerListCard(user.getPagaCards(), pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
                     }
