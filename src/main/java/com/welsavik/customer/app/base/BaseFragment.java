@@ -69,6 +69,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     private final CompositeDisposable logoutDisposable = new CompositeDisposable();
 
+    private boolean isFragmentStarted;
+    private boolean isFragmentDestroy;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,10 +93,28 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        isFragmentStarted = true;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        isFragmentDestroy = true;
         hideProgressBarDialog();
         logoutDisposable.clear();
+    }
+
+    /**
+     * True once the fragment has been started: its views exist and it may reload its data.
+     */
+    public boolean isFragmentStarted() {
+        return isFragmentStarted;
+    }
+
+    public boolean isFragmentDestroy() {
+        return isFragmentDestroy;
     }
 
     /**

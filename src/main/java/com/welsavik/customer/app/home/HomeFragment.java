@@ -61,6 +61,7 @@ import com.welsavik.customer.app.onboarding.v1.welcome.sources.CongratulationsAc
 import com.welsavik.customer.app.pagacard.getcard.GetCardActivity;
 import com.welsavik.customer.app.pagacard.manage.CardActivity;
 import com.welsavik.customer.app.pagacard.manage.transaction.TransactionAmountActivity;
+import com.welsavik.customer.app.quickview.QuickView;
 import com.welsavik.customer.app.recurringpayment.ManageRecurringPaymentsActivity;
 import com.welsavik.customer.app.recurringpayment.SelectRecurringPaymentTypeActivity;
 import com.welsavik.customer.app.shortcut.common.types.ShortcutNavigateProxy;
@@ -324,6 +325,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
     private boolean isShowedGuideLinkedBank;
     private boolean isShowedGuideRecurringPayment;
     private PopupDialog timeoutDialog;
+    private QuickView quickView;
 
     @Inject
     TransactionTrackingService trackingService;

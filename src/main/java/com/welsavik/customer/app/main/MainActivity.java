@@ -1285,7 +1285,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
     private void switchFragmentContent() {
         // The tab is reloaded only when no fragment with the current tag is found.
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag(CURRENT_TAG);
+        Fragment fragment = getFragmentManager().findFragmentByTag(CURRENT_TAG);
         if (fragment == null) {
             loadFragment(navItemIndex);
         }
