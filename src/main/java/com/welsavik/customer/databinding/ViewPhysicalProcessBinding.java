@@ -3,10 +3,12 @@ package com.welsavik.customer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,10 +16,13 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.common.views.layouts.paga.physical.CardStatusView;
 
 /**
- * Binding for view_physical_process: the three steps of a physical card delivery and the delivery
- * address.
+ * Binding for view_physical_process: the three steps of a physical card delivery, the delivery
+ * address and the button that activates the delivered card.
  */
 public abstract class ViewPhysicalProcessBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnActivate;
+
   @NonNull
   public final TextView tvDeliveryAddress;
 
@@ -30,12 +35,23 @@ public abstract class ViewPhysicalProcessBinding extends ViewDataBinding {
   @NonNull
   public final CardStatusView viewTwo;
 
-  protected ViewPhysicalProcessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDeliveryAddress, CardStatusView viewOne, CardStatusView viewThree, CardStatusView viewTwo) {
+  @Bindable
+  protected View.OnClickListener mOnActivate;
+
+  protected ViewPhysicalProcessBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnActivate, TextView tvDeliveryAddress, CardStatusView viewOne, CardStatusView viewThree, CardStatusView viewTwo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnActivate = btnActivate;
     this.tvDeliveryAddress = tvDeliveryAddress;
     this.viewOne = viewOne;
     this.viewThree = viewThree;
     this.viewTwo = viewTwo;
+  }
+
+  public abstract void setOnActivate(@Nullable View.OnClickListener onActivate);
+
+  @Nullable
+  public View.OnClickListener getOnActivate() {
+    return mOnActivate;
   }
 
   @NonNull

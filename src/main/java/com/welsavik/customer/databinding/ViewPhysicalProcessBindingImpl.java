@@ -30,10 +30,11 @@ public class ViewPhysicalProcessBindingImpl extends ViewPhysicalProcessBinding {
     private long mDirtyFlags = -1L;
 
     public ViewPhysicalProcessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewPhysicalProcessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (com.welsavik.customer.common.views.layouts.paga.physical.CardStatusView) bindings[1]
             , (com.welsavik.customer.common.views.layouts.paga.physical.CardStatusView) bindings[3]
@@ -41,6 +42,7 @@ public class ViewPhysicalProcessBindingImpl extends ViewPhysicalProcessBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnActivate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +50,7 @@ public class ViewPhysicalProcessBindingImpl extends ViewPhysicalProcessBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,8 +68,23 @@ public class ViewPhysicalProcessBindingImpl extends ViewPhysicalProcessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (29 == variableId) {
+            setOnActivate((android.view.View.OnClickListener) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setOnActivate(@Nullable android.view.View.OnClickListener OnActivate) {
+        this.mOnActivate = OnActivate;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
 
@@ -82,6 +99,10 @@ public class ViewPhysicalProcessBindingImpl extends ViewPhysicalProcessBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onActivate = mOnActivate;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnActivate.setOnClickListener(onActivate);
         }
     }
 }

@@ -28,6 +28,10 @@ fun Long?.getValue() = this ?: 0L
 
 fun Boolean?.getValue() = this ?: false
 
+val Int?.value get() = this ?: 0
+
+val Boolean?.value get() = this ?: false
+
 fun String.toSpanned(): Spanned {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)

@@ -13,10 +13,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 abstract class BaseViewPresenter<V : BaseView>(
-    val appSharePreference: AppSharePreference,
-    val encryptedSharedPreference: EncryptedSharedPreference,
-    val userLocalService: UserLocalService,
-    val userRepository: UserRepository
+    open val appSharePreference: AppSharePreference,
+    open val encryptedSharedPreference: EncryptedSharedPreference,
+    open val userLocalService: UserLocalService,
+    open val userRepository: UserRepository
 ) : BasePresenter<V> {
 
     var view: V? = null

@@ -2,6 +2,7 @@ package com.welsavik.customer.app.pagacard.active
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,15 +67,15 @@ class ActiveLastDigitFragment : BaseFragment() {
                 imgCard.layoutParams = this
             }
             pinView.setAttrs(
-                numberDigit = DIGIT_NUMBER,
-                spaceBetweenDigit = 2,
-                widthOfDigit = 45,
-                heightOfDigit = 45,
-                numberDigitCorners = 4,
-                textSize = 25,
-                textColor = R.color.color_text_dark,
-                disableBorderAll = false,
-                isNumberInput = true
+                DIGIT_NUMBER,
+                InputType.TYPE_CLASS_NUMBER,
+                45,
+                45,
+                2,
+                25,
+                R.color.color_text_dark,
+                false,
+                true
             )
             pinView.setOnPinEnteredListener {
                 last4Digit = it

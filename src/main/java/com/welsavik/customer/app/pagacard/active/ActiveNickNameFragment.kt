@@ -106,7 +106,7 @@ class ActiveNickNameFragment : BaseFragment(), PagaCardContract.VerifyView {
         if(responseError != null) {
             navigateToActivateError(responseError)
             ActivationCardTrackingEvent.activationCardFailed(
-                isNairaCard = pagaCard?.cardCurrency_2 == CardCurrency.NGN,
+                isNairaCard = pagaCard?.cardCurrencyEnum == CardCurrency.NGN,
                 errorCode = responseError.errorCode,
                 errorMessage = ErrorHelper.getErrorMessage(
                     activity,
@@ -137,12 +137,12 @@ class ActiveNickNameFragment : BaseFragment(), PagaCardContract.VerifyView {
                 }
             })
 
-            viewBottom.setOnListener {
+            viewBottom.onListener = {
                 // Loading stays up until onActivePhysicalCardSuccess or onResponseError hides it.
                 showLoading(activity, pbdHelper, true, activity.getString(R.string.txt_verify_temp))
                 // Plain let, not ?.let: a null card or currency falls to the else branch, so
                 // anything other than USD is tracked as naira.
-                val trackingEvent = pagaCard?.cardCurrency_2.let {
+                val trackingEvent = pagaCard?.cardCurrencyEnum.let {
                     if(it == CardCurrency.USD) {
                         CardTypeTracking.PHYSICAL_USD
                     } else {
@@ -209,7 +209,7 @@ class ActiveNickNameFragment : BaseFragment(), PagaCardContract.VerifyView {
     private fun navigateToActivateSuccess(pagaCard: PagaCard) {
         // The inverse default of the click handler: any card isNairaCard rejects is tracked as
         // USD, judged from the returned card.
-        val trackingEvent = if (pagaCard.isNairaCard()) {
+        val trackingEvent = if (pagaCard.isNairaCard) {
             CardTypeTracking.PHYSICAL_NAIRA
         } else {
             CardTypeTracking.PHYSICAL_USD

@@ -72,8 +72,8 @@ class ActiveSerialNumberFragment : BaseFragment() {
         checkValidButton()
 
         ViewUtils.hideView(pinView)
-        ViewUtils.showView(edtSerialNumber, isVisible = true)
-        ViewUtils.showView(viewBottom, isVisible = true)
+        ViewUtils.showView(edtSerialNumber, true)
+        ViewUtils.showView(viewBottom, true)
 
         edtSerialNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -84,7 +84,7 @@ class ActiveSerialNumberFragment : BaseFragment() {
                 checkValidButton()
             }
         })
-        viewBottom.setOnListener { navigateToNextStep() }
+        viewBottom.onListener = { navigateToNextStep() }
     }
 
     private fun checkValidButton() {

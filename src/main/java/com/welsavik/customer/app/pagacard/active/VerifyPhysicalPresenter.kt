@@ -71,13 +71,13 @@ class VerifyPhysicalPresenter(
                         super.onFailure(error)
                         // Any currency other than "NGN" is tracked as a USD activation error.
                         val screenName = if (body.currency == "NGN")
-                            ErrorScreen.CARD_NAIRA_ACTIVATION.getValue()
+                            ErrorScreen.CARD_NAIRA_ACTIVATION.value
                         else
-                            ErrorScreen.CARD_USD_ACTIVATION.getValue()
+                            ErrorScreen.CARD_USD_ACTIVATION.value
                         cardTrackingService.errorEncountered(
-                            screenName = screenName,
-                            responseErrorCode = error?.errorCode,
-                            errorDescription = error?.message,
+                            currentScreen = screenName,
+                            errorCode = error?.errorCode,
+                            errorMessage = error?.message,
                             errorType = ErrorEncountered.ErrorType.OTHER,
                         )
                     }

@@ -50,13 +50,13 @@ interface PagaCardContract {
     interface CreateCardView : BaseView {
         fun onPagaCardRegistrationSuccess(response: PagaCardResponse)
         fun onGetPagaCardPricingSuccess(response: PagaCardPricing)
-        fun onGetPagaCardPricingFailed(message: String)
-        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>)
+        fun onGetPagaCardPricingFailed(message: String?)
+        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>?)
         fun onGetCurrentUserSuccess(user: User)
     }
 
     interface TransactionDetailsView : BaseView {
-        fun onGetCardTransactionListSuccess(response: PagaCardTransactions)
+        fun onGetCardTransactionListSuccess(response: PagaCardTransactions?)
         /**
          * Local-store counterpart of onGetCardTransactionListSuccess, fed by
          * getCardTransactionListOnDB. That call takes only a serial number, where the network call
@@ -78,9 +78,9 @@ interface PagaCardContract {
 
     interface ConfirmRequestCardView : BaseView {
         fun onGetPagaCardPricingSuccess(response: PagaCardPricing)
-        fun onGetPagaCardPricingFailed(message: String)
+        fun onGetPagaCardPricingFailed(message: String?)
         fun onGetDeliveryAddressSuccess(additionInfo: AdditionInfo)
-        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>)
+        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>?)
         fun onGetCurrentUserSuccess(user: User)
         fun onRequestPhysicalCardSuccess(response: PagaCardSimpleResponse)
     }
@@ -96,7 +96,7 @@ interface PagaCardContract {
 
     interface GetCardView : BaseView {
         fun onGetDefaultCardSuccess(response: ListPagaCardResponse)
-        fun onGetNotActivateCardsSuccess(pagaCards: List<PagaCard>)
+        fun onGetNotActivateCardsSuccess(pagaCards: List<PagaCard>?)
         fun onGetCurrentUserSuccess(user: User)
     }
 
@@ -107,7 +107,7 @@ interface PagaCardContract {
          * CreateCardView and ConfirmRequestCardView, so one presenter cannot report pricing
          * failures to all three views by a single name.
          */
-        fun onGetCardPricingFailed(message: String)
+        fun onGetCardPricingFailed(message: String?)
     }
 
     interface TransactionProcessingView : BaseView {
@@ -115,7 +115,7 @@ interface PagaCardContract {
     }
 
     interface CardView : BaseView {
-        fun onGetCardBalanceSuccess(card: PagaCard)
+        fun onGetCardBalanceSuccess(card: PagaCard?)
         fun getAllActivePagaCardSuccess(response: List<PagaCard>)
         fun onFrozePagaCardSuccess(response: PagaCardResponse)
     }
@@ -153,7 +153,7 @@ interface PagaCardContract {
         fun getCardTransactionListOnDB(serialNumber: String)
         fun getCurrentUser()
         fun getPagaCard(serialNumber: String)
-        fun trackErrorEncountered(card: PagaCard, error: ResponseError)
+        fun trackErrorEncountered(card: PagaCard, error: ResponseError?)
     }
 
     interface SelectCardDesignPresenter : BasePresenter<SelectCardDesignView> {
@@ -265,7 +265,7 @@ interface PagaCardContract {
         fun trackingPhysicalCardActivationStarted(cardTypeTracking: CardTypeTracking)
         fun trackingCardUnlocked(pagaCard: PagaCard)
         fun trackingDetailsScreenViewed(pagaCard: PagaCard)
-        fun trackingCardLockUnLockError(card: PagaCard, error: ResponseError)
+        fun trackingCardLockUnLockError(card: PagaCard, error: ResponseError?)
         fun saveShowedBubbleCard()
     }
 
@@ -286,7 +286,7 @@ interface PagaCardContract {
          * empty list.
          */
         fun onGetPagaCardPricingSuccess(response: List<PagaCardPricing>)
-        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>)
+        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>?)
         fun onGetCurrentUserSuccess(user: User)
     }
 
@@ -314,14 +314,14 @@ interface PagaCardContract {
 
     interface WithdrawCardView : BaseView {
         fun onWithdrawPagaCardSuccess(response: PagaCardResponse)
-        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>)
+        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>?)
         fun onGetPagaCardPricingSuccess(response: List<PagaCardPricing>)
         fun onGetCurrentUserSuccess(user: User)
     }
 
     interface DeleteCardView : BaseView {
         fun onGetAllPagaCardSuccess(pagaCards: List<PagaCard>)
-        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>)
+        fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>?)
         fun onGetPagaCardPricingSuccess(response: PagaCardPricing)
         fun onDeleteCardSuccess()
         /**
@@ -357,7 +357,7 @@ interface PagaCardContract {
 
     interface CardDetailPresenter : BasePresenter<CardDetailView> {
         fun getPagaCardDetail(cardPan: String, externalSerialNumber: String)
-        fun trackErrorViewCardDetails(card: PagaCard, error: ResponseError)
+        fun trackErrorViewCardDetails(card: PagaCard, error: ResponseError?)
         fun trackingCardDetailCopied(cardDetail: CardDetailTracking, pagaCard: PagaCard)
         fun getPagaCards()
     }

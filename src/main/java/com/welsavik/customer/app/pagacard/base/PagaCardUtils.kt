@@ -40,7 +40,7 @@ class PagaCardUtils {
         }
 
         private fun getCardImageNormal(card: PagaCard): Int {
-            return when(card.cardTheme) {
+            return when(card.cardThemeEnum) {
                 PagaCard.CardTheme.CLASSIC -> {
                     if (card.isPhysical) {
                         if (card.isNairaCard) R.drawable.bg_naira_prepaid
@@ -63,7 +63,7 @@ class PagaCardUtils {
         }
 
         private fun getCardImageLabel(card: PagaCard): Int {
-            return when(card.cardTheme) {
+            return when(card.cardThemeEnum) {
                 PagaCard.CardTheme.CLASSIC -> {
                     if (card.isPhysical) {
                         if (card.isNairaCard) R.drawable.bg_theme_pc_naira_classic_label else R.drawable.bg_theme_pc_usd_classic_label
@@ -94,7 +94,7 @@ class PagaCardUtils {
         }
 
         fun getNameCardDesignNaira(card: PagaCard): Int {
-            return when(card.cardTheme) {
+            return when(card.cardThemeEnum) {
                 PagaCard.CardTheme.CLASSIC -> {
                     // Only a virtual non-naira CLASSIC card gets the USD classic name.
                     if (card.isPhysical || card.isNairaCard) {
@@ -215,10 +215,10 @@ class PagaCardUtils {
                 context,
                 title = context.getString(R.string.txt_title_popup_exchange_rate),
                 message = message ?: context.getString(R.string.txt_message_popup_exchange_rate),
-                firstBtnText = context.getString(R.string.btn_go_back),
-                secondBtnText = context.getString(R.string.btn_try_again),
-                firstClick = { onTryAgainGetPricing() },
-                secondClick = { onCancel() }
+                navTitle = context.getString(R.string.btn_go_back),
+                posTitle = context.getString(R.string.btn_try_again),
+                onNavButtonClick = { onTryAgainGetPricing() },
+                onPosButtonClick = { onCancel() }
             ).show()
         }
 
@@ -249,7 +249,7 @@ class PagaCardUtils {
          * card.
          */
         fun initCards(appSharePreference: AppSharePreference) = ListPagaCardResponse().apply {
-            val specifyCards = arrayListOf<PagaCard?>()
+            val specifyCards = arrayListOf<PagaCard>()
             val orderCardJson = appSharePreference.pagaCardOrder
             orderCardJson?.let {
                 try {

@@ -15,6 +15,6 @@ interface Secure3DCardContract {
     }
 
     interface TDSPagaCardView : BaseView {
-        fun onRequest3dSecuredSuccess(response: SendMoneyResponse)
+        fun onRequest3dSecuredSuccess(response: SendMoneyResponse?)
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import com.welsavik.customer.R
 import com.welsavik.customer.app.base.BaseActivity
 
-class CreateCardActivity : BaseActivity<CreateCardFragment>() {
+class CreateCardActivity : BaseActivity() {
 
     companion object {
         /**

@@ -203,7 +203,7 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
         activity.finish()
     }
 
-    override fun getFundingSourceRequestBody(): FundingSourceRequestBody {
+    override fun getFundingSourceRequestBody(): FundingSourceRequestBody? {
         return pagaCardRequestBody.fundingSource
     }
 
@@ -213,14 +213,14 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
 
     override fun onPagaCardRegistrationSuccess(response: PagaCardResponse) {
         showPreparingCardIndicator(false)
-        val cardType = if (pagaCard?.cardCurrency_2 == PagaCard.CardCurrency.NGN) {
+        val cardType = if (pagaCard?.cardCurrencyEnum == PagaCard.CardCurrency.NGN) {
             CardTypeTracking.VIRTUAL_NAIRA
         } else {
             CardTypeTracking.VIRTUAL_USD
         }
         val virtualCardTracking = VirtualCardTracking(
-            designType = cardType,
-            nickName = ViewUtils.getText(binding.edtNickName),
+            cardTypeTracking = cardType,
+            nickname = ViewUtils.getText(binding.edtNickName),
             fundingSource = fundingSourceSelected
         )
 
@@ -250,9 +250,9 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
             }
             setAmountTransaction(pricing)
         } else {
-            PagaCardUtils.showPopupGetCardPricingFailed(activity, message, action1 = {
+            PagaCardUtils.showPopupGetCardPricingFailed(activity, message, onTryAgainGetPricing = {
                 getCardPricing()
-            }, action2 = {
+            }, onCancel = {
                 activity.finish()
             })
         }
@@ -351,7 +351,7 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
 
     fun bindingData() {
         binding.apply {
-            viewAction.setOnListener {
+            viewAction.onListener = {
                 pagaCard?.let { card ->
                     CreatePagaCardTrackingEvent.cardTermConditionAccepted(
                         activity.getString(PagaCardUtils.getTitleCard(card))
@@ -366,7 +366,7 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
                 pagaCard?.apply {
                     // This `when` is used as an expression, so a new CardCurrency value must be
                     // added here before it compiles.
-                    this@CreateCardFragment.amount = when (cardCurrency_2) {
+                    this@CreateCardFragment.amount = when (cardCurrencyEnum) {
                         PagaCard.CardCurrency.NGN -> 500.0
                         PagaCard.CardCurrency.USD -> 2.0
                     }
@@ -553,7 +553,7 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
     }
 
     private fun initPagaCardRequestBody(fundingSourceRequestBody: FundingSourceRequestBody): PagaCardRequestBody {
-        val cardType = if (pagaCard?.cardCurrency_2 == PagaCard.CardCurrency.NGN) {
+        val cardType = if (pagaCard?.cardCurrencyEnum == PagaCard.CardCurrency.NGN) {
             CardTypeTracking.VIRTUAL_NAIRA
         } else {
             CardTypeTracking.VIRTUAL_USD
@@ -635,7 +635,7 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
             )
         }
         with(binding.tvTermsPrivacyPolicy) {
-            text = spString
+            this.text = spString
             // Without LinkMovementMethod, the clickable spans would not receive taps.
             movementMethod = LinkMovementMethod.getInstance()
         }
@@ -693,13 +693,13 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
     companion object {
         private const val REQUEST_CODE_FINISH_REQUESTING_API = 4
         private const val REQUEST_CODE_RE_CONFIRM_CARD = 4096
-        private const val REQUEST_CODE_VERIFY_OTP =
+        private val REQUEST_CODE_VERIFY_OTP =
             REQUEST_CODE_RE_CONFIRM_CARD.inc()
         /**
          * Two increments on 4097 give 4099, not 4098. The codes are RE_CONFIRM 4096, OTP 4097 and
          * 3DS 4099.
          */
-        private const val REQUEST_CODE_VERIFY_3DS =
+        private val REQUEST_CODE_VERIFY_3DS =
             REQUEST_CODE_VERIFY_OTP.inc().inc()
     }
 }

@@ -120,7 +120,7 @@ class GetCardFragment : BaseFragment(), PagaCardContract.GetCardView {
         // last one wins. Nothing moves when there is no match.
         if (isRequestType && cardType != null && cardCurrencySelected != null) {
             listCard.forEachIndexed { index, pagaCard ->
-                if (pagaCard.cardType == cardType && pagaCard.cardCurrency == cardCurrencySelected) {
+                if (pagaCard.cardTypeEnum == cardType && pagaCard.cardCurrencyEnum == cardCurrencySelected) {
                     positionSelected = index
                     binding.viewVirtualCard.moveToPosition(positionSelected)
                 }
@@ -144,7 +144,7 @@ class GetCardFragment : BaseFragment(), PagaCardContract.GetCardView {
             pagaCards.forEach {
                 // The map is keyed by currency, so only the last pending card per currency is
                 // kept.
-                pendingCardHashMap[it.cardCurrency] = it
+                pendingCardHashMap[it.cardCurrencyEnum] = it
             }
             updateTextDescPhysicalCard()
         }
@@ -176,7 +176,7 @@ class GetCardFragment : BaseFragment(), PagaCardContract.GetCardView {
     }
 
     private fun bindData() {
-        binding.viewVirtualCard.setOnSelectedCard {
+        binding.viewVirtualCard.onSelectedCard = {
             positionSelected = it
             loadVirtualCard()
         }
@@ -187,7 +187,7 @@ class GetCardFragment : BaseFragment(), PagaCardContract.GetCardView {
                     navigateToCreateCard(card)
 
                 } else {
-                    if (isAllowedCreateCard(user))
+                    if (user.isAllowedCreateCard())
                         navigateToCreateCard(card)
                     else
                         navigateToRequestUpgradeAccount()
@@ -196,7 +196,7 @@ class GetCardFragment : BaseFragment(), PagaCardContract.GetCardView {
         }
 
         binding.btnActiveCard.setOnSingleClickListener {
-            if (isAllowedCreateCard(user))
+            if (user.isAllowedCreateCard())
                 navigateToActivateCardPage()
             else
                 navigateToRequestUpgradeAccount(isActivateCard = true)
@@ -214,7 +214,7 @@ class GetCardFragment : BaseFragment(), PagaCardContract.GetCardView {
             updateTextDescPhysicalCard()
             // Tracks the visible card's currency, so a reload with a requested card keeps matching
             // on it.
-            cardCurrencySelected = it.cardCurrency
+            cardCurrencySelected = it.cardCurrencyEnum
             activity?.run {
                 binding.apply {
                     val titleCard = PagaCardUtils.getTitleCard(it)
@@ -252,7 +252,7 @@ class GetCardFragment : BaseFragment(), PagaCardContract.GetCardView {
             if (card.isPhysical) {
                 // FAQ stays visible only when a pending card exists for this currency
                 binding.tvFaq.visibility =
-                        if (pendingCardHashMap.keys.any { it == card.cardCurrency }) View.VISIBLE else View.INVISIBLE
+                        if (pendingCardHashMap.keys.any { it == card.cardCurrencyEnum }) View.VISIBLE else View.INVISIBLE
 
             } else
                 binding.tvFaq.visibility = View.VISIBLE
@@ -294,7 +294,7 @@ class GetCardFragment : BaseFragment(), PagaCardContract.GetCardView {
     private fun navigateToActivateCardPage() {
         getSelectedCard()?.let { card ->
 
-            val cardPending = pendingCardHashMap[card.cardCurrency] ?: card
+            val cardPending = pendingCardHashMap[card.cardCurrencyEnum] ?: card
 
             val cardType = if (card.isNairaCard) CardTypeTracking.PHYSICAL_NAIRA else CardTypeTracking.PHYSICAL_USD
 

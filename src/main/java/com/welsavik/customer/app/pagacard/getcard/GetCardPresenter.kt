@@ -31,7 +31,7 @@ open class GetCardPresenter(
 
     override fun getDataCardDefault() {
         disposables.add(
-            pagaCardRepository.defaultPagaCard
+            pagaCardRepository.getDefaultPagaCard()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : CallbackWrapper<ListPagaCardResponse?>(view) {
@@ -44,7 +44,7 @@ open class GetCardPresenter(
 
     override fun getNotActivateCards() {
         disposables.add(
-            memoryDataSource.notActivateCards
+            memoryDataSource.getNotActivateCards()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : CallbackWrapper<List<PagaCard>?>(view) {

@@ -52,7 +52,7 @@ class CardActivity : BaseActivity() {
                 // The cast holds because createFragment always returns a CardFragment. The update
                 // is skipped if no fragment exists yet.
                 fragmentCreated?.let {
-                    (it as CardFragment).setCurrentPagaCard(pagaCard)
+                    (it as CardFragment).currentPagaCard = pagaCard
                 }
             }
         }

@@ -107,7 +107,7 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
                 // the dialog re-enables refresh.
                 val title = if (isEnableRefresh) {
                     card?.let { selected ->
-                        if (isFreeze(selected)) it.getString(R.string.txt_unlock_card_unsuccessful)
+                        if (selected.isFreeze()) it.getString(R.string.txt_unlock_card_unsuccessful)
                         else it.getString(R.string.txt_lock_card_unsuccessful)
                     } ?: ""
                 } else it.getString(R.string.txt_title_error)
@@ -129,14 +129,14 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
     override fun onFrozePagaCardSuccess(response: PagaCardResponse) {
         showLoadingLockCard(false)
         getSelectedCard()?.let { selectedCard ->
-            if (isFreeze(selectedCard)) {
+            if (selectedCard.isFreeze()) {
                 ManagerPagaCardTrackingEvent.clickUnfreezePagaCard(cardTypeSelected)
 
                 response.pagaCard?.let { card ->
                     if (swap(selectedCard.serialNumber) == swap(card.serialNumber)) {
                         // The replacing card is marked FINISHED so it does not keep showing the
                         // processing state.
-                        card.setCardStatusUI("FINISHED")
+                        card.cardStatusUI = "FINISHED"
                         // The swap is skipped unless the swapped serial numbers agree, so a
                         // response for another card never overwrites the selection.
                         listPagaCard[positionSelected] = card
@@ -170,7 +170,7 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
                 // held here, so a change made on another screen stays visible. If several cards
                 // match, the last index wins.
                 listPagaCard.forEachIndexed { index, card ->
-                    if (isPendingStatus()) {
+                    if (isPendingStatus) {
                         if (pagaCardOrderId == card.pagaCardOrderId) positionSelected = index
                     } else {
                         if (swap(serialNumber) == swap(card.serialNumber)) {
@@ -243,7 +243,7 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
                 // A lock request is sent only while the selected card is still in the list by PAN
                 // and reports valid data.
                 val cardSelected = listPagaCard.find { it.cardPan == selectedCard?.cardPan }
-                if (cardSelected != null && selectedCard?.isValidData() == true) {
+                if (cardSelected != null && selectedCard?.isValidData == true) {
                     showLoadingLockCard(true)
                     presenter.frozePagaCard(selectedCard)
                     presenter.trackingCardUnlocked(selectedCard)
@@ -264,29 +264,29 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
             }
 
             viewVirtualCard.apply {
-                setOnSelectedCard {
+                onSelectedCard = {
                     positionSelected = it
                     getSelectedCard(it)?.let { card ->
                         handleShowPhysicalProcess(card)
                         cardTypeSelected = activity.getString(PagaCardUtils.getTitleCard(card))
                     }
                 }
-                setOnShareAccountCard {
+                onShareAccountCard = {
                     ViewUtils.preventTwoClick(view)
                     getSelectedCard(it)?.let { card ->
                         handleShareAccountNumberCard(card)
                     }
                 }
-                setOnCopiedAccount {
+                onCopiedAccount = {
                     getSelectedCard(it)?.let { card ->
                         presenter.trackingCardDetailCopied(CardDetailTracking.CARD_ACCOUNT_NUMBER, card)
                     }
                 }
-                setOnSwipeOutCard {
+                onSwipeOutCard = {
                     // Reaching the first card refreshes the lock and action buttons for it.
                     if (it == 0) updateUILockCard()
                 }
-                setOnClickCardImage {
+                onClickCardImage = {
                     ViewUtils.preventTwoClick(view)
                     getSelectedCard()?.let { card -> navigateToCardDetail(card) }
                 }
@@ -296,7 +296,7 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
                 setOnActivate {
                     getSelectedCard()?.let {
                         currentPagaCard = it
-                        val cardType = if (it.isNairaCard()) CardTypeTracking.PHYSICAL_NAIRA else CardTypeTracking.PHYSICAL_USD
+                        val cardType = if (it.isNairaCard) CardTypeTracking.PHYSICAL_NAIRA else CardTypeTracking.PHYSICAL_USD
                         presenter.trackingPhysicalCardActivationStarted(cardType)
                         val intent = Intent(activity, ActiveSerialNumberActivity::class.java)
                         intent.putExtra(ActiveSerialNumberActivity.KEY_EXTRA_PAGA_CARD_ARG, Gson().toJson(it))
@@ -321,17 +321,17 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
     private fun updateUILockCard() {
         getSelectedCard()?.let { card ->
             binding.apply {
-                btnLockCard.isSelected = isFreeze(card)
-                btnLockCard.setText(activity.getString(if (!isFreeze(card)) R.string.txt_lock else R.string.txt_un_lock))
+                btnLockCard.isSelected = card.isFreeze()
+                btnLockCard.setText(activity.getString(if (!card.isFreeze()) R.string.txt_lock else R.string.txt_un_lock))
 
-                btnWithdraw.isEnabled = card.isActiveStatus()
-                changeTextColor(btnWithdraw, isFreeze(card))
+                btnWithdraw.isEnabled = card.isActiveStatus
+                changeTextColor(btnWithdraw, card.isFreeze())
 
-                btnFund.isEnabled = card.isActiveStatus()
-                changeTextColor(btnFund, isFreeze(card))
+                btnFund.isEnabled = card.isActiveStatus
+                changeTextColor(btnFund, card.isFreeze())
 
-                btnDetail.isEnabled = card.isActiveStatus()
-                changeTextColor(btnDetail, isFreeze(card))
+                btnDetail.isEnabled = card.isActiveStatus
+                changeTextColor(btnDetail, card.isFreeze())
 
                 // Pushes the card's current state to the carousel so its display matches the
                 // buttons.
@@ -384,10 +384,10 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
     }
 
     private fun handleShowPhysicalProcess(pagaCard: PagaCard) {
-        val isPendingPhysicalCard = pagaCard.isPendingPhysicalCard()
+        val isPendingPhysicalCard = pagaCard.isPendingPhysicalCard
         binding.apply {
-            viewTransactionHistory.visibility = if (pagaCard.isPendingStatus()) View.GONE else View.VISIBLE
-            viewAction.visibility = if (pagaCard.isPendingStatus()) View.GONE else View.VISIBLE
+            viewTransactionHistory.visibility = if (pagaCard.isPendingStatus) View.GONE else View.VISIBLE
+            viewAction.visibility = if (pagaCard.isPendingStatus) View.GONE else View.VISIBLE
             // Visibility must be set before handleShowViewExpire, which reads it to decide whether
             // the action row may show.
             viewPhysicalProgress.visibility = if (!isPendingPhysicalCard) View.GONE else View.VISIBLE
@@ -406,7 +406,7 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
         binding.apply {
             getSelectedCard()?.let { card ->
                 isExpiration = false
-                val typeExpire = getExpiredType(card)
+                val typeExpire = card.getExpiredType()
                 // -1 is handled as already expired. 0 counts down within the month, 1 warns about
                 // next month, and any other value hides the banner.
                 if (typeExpire != -1) {
@@ -493,7 +493,7 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
 
     private fun getCardBalance() {
         getSelectedCard()?.let {
-            if (it.isValidData()) {
+            if (it.isValidData) {
                 // PAN and serial go through swap, the same transform used when cards are compared.
                 presenter.getCardBalance(swap(it.cardPan), swap(it.serialNumber))
             }
@@ -515,7 +515,7 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
         // afterwards. The lock button is disabled for the same span.
         val status = if (isShow) "FROZEN_PROCESSING" else "FINISHED"
         getSelectedCard()?.let {
-            it.setCardStatusUI(status)
+            it.cardStatusUI = status
             binding.viewVirtualCard.showProcessing(it)
         }
         disableLockCardButton(isShow)
@@ -536,7 +536,7 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
                 // Refresh runs only for an active selected card and only when none is pending.
                 // isEnableRefresh stays false until a balance arrives or the error dialog is
                 // dismissed.
-                if (isEnableRefresh && getSelectedCard()?.isActiveStatus().getValue()) {
+                if (isEnableRefresh && getSelectedCard()?.isActiveStatus.getValue()) {
                     isEnableRefresh = false
                     // The platform spinner is stopped at once; viewPullDownRefresh serves as the
                     // progress indicator instead.
@@ -557,7 +557,7 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
                 // The empty view follows the list, so it shows whenever no cards were returned.
                 viewEmptyCard.visibility = if (listPagaCard.isEmpty()) View.VISIBLE else View.GONE
                 getSelectedCard()?.let {
-                    viewTransactionHistory.visibility = if (it.isPendingStatus()) View.GONE else View.VISIBLE
+                    viewTransactionHistory.visibility = if (it.isPendingStatus) View.GONE else View.VISIBLE
                 }
             }
         }

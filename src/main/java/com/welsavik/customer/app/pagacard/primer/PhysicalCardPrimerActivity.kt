@@ -10,6 +10,7 @@ import com.welsavik.customer.App
 import com.welsavik.customer.R
 import com.welsavik.customer.app.pagacard.base.PagaCardContract
 import com.welsavik.customer.app.pagacard.getcard.GetCardActivity
+import com.welsavik.customer.common.extension.startActivityRemovingBackStack
 import com.welsavik.customer.common.models.User
 import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.views.buttons.SingleClickListener
@@ -40,7 +41,7 @@ class PhysicalCardPrimerActivity : AppCompatActivity(), PagaCardContract.PagaCar
                 SingleClickListener {
                     // CLEAR_TOP with SINGLE_TOP reuses a GetCardActivity already in the task and
                     // removes the screens above it, instead of stacking a second copy.
-                    this@PhysicalCardPrimerActivity.startActivity(GetCardActivity::class.java,
+                    this@PhysicalCardPrimerActivity.startActivityRemovingBackStack<GetCardActivity>(flags =
                         listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
                     // Finishing keeps the primer out of the back stack behind the card flow.
                     finish()

@@ -73,7 +73,7 @@ class VirtualCardPrimerActivity : AppCompatActivity(), PagaCardContract.PagaCard
             finish()
         })
         binding.setOnGetCardClick(SingleClickListener {
-            if (isAllowedCreateCard(user)) {
+            if (user.isAllowedCreateCard()) {
                 val card = PagaCard().apply {
                     cardType = "VIRTUAL"
                     cardCurrency = "NGN"

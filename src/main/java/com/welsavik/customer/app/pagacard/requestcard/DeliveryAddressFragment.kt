@@ -77,7 +77,7 @@ class DeliveryAddressFragment : BaseFragment(), PagaCardContract.DeliveryAddress
                 pagaCard = gson.fromJson(it, PagaCard::class.java)
                 // With no card extra, isNairaCard stays false, and that value is passed to every
                 // city and LGA query.
-                isNairaCard = pagaCard?.isNairaCard() ?: false
+                isNairaCard = pagaCard?.isNairaCard ?: false
             }
 
             stateID = intent.getIntExtra("KEY_EXTRA_STATE_SELECTED_ID", -1)
@@ -288,11 +288,11 @@ class DeliveryAddressFragment : BaseFragment(), PagaCardContract.DeliveryAddress
             if (it.isFinishing) return
 
             val addressDialog = AddressDialog(
-                context = it,
-                title = it.getString(R.string.hint_select_lga),
-                lgaList = lgaList,
-                indexSelected = indexSelected,
-                section = {
+                it,
+                it.getString(R.string.hint_select_lga),
+                lgaList,
+                indexSelected,
+                {
                     lgaList.getOrNull(it)?.let {
 
                         // An out-of-range index leaves the previous LGA in place, but the city is
@@ -329,11 +329,11 @@ class DeliveryAddressFragment : BaseFragment(), PagaCardContract.DeliveryAddress
             if (it.isFinishing) return
 
             val addressDialog = AddressDialog(
-                context = it,
-                title = it.getString(R.string.txt_city),
-                lgaList = cities,
-                indexSelected = indexSelected,
-                section = {
+                it,
+                it.getString(R.string.txt_city),
+                cities,
+                indexSelected,
+                {
                     cities.getOrNull(it)?.let {
 
                         // Choosing a city looks up its LGA. onGetLGAByCityIdSuccess then sets the

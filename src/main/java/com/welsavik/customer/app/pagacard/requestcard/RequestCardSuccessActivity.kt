@@ -74,7 +74,7 @@ class RequestCardSuccessActivity : AppCompatActivity(), PagaCardContract.Request
         showLoading(false)
         // The button is shown only when the card's currency matches the queried currency and the
         // flag is true. In every other case it is hidden, including when `pagaCard` is null.
-        if (pagaCard?.cardCurrency_2 == PagaCard.CardCurrency.NGN && isShow) {
+        if (pagaCard?.cardCurrencyEnum == PagaCard.CardCurrency.NGN && isShow) {
             ViewAnimationUtils.show(binding.viewCreateVirtualCard)
         } else {
             ViewAnimationUtils.hide(binding.viewCreateVirtualCard)
@@ -83,7 +83,7 @@ class RequestCardSuccessActivity : AppCompatActivity(), PagaCardContract.Request
 
     override fun onGetShowVirtualCardUSDSuccess(isShow: Boolean) {
         showLoading(false)
-        if (pagaCard?.cardCurrency_2 == PagaCard.CardCurrency.USD && isShow) {
+        if (pagaCard?.cardCurrencyEnum == PagaCard.CardCurrency.USD && isShow) {
             ViewAnimationUtils.show(binding.viewCreateVirtualCard)
         } else {
             ViewAnimationUtils.hide(binding.viewCreateVirtualCard)
@@ -132,7 +132,7 @@ class RequestCardSuccessActivity : AppCompatActivity(), PagaCardContract.Request
             // The create type is chosen from `cardCurrency_2`. Any value other than NGN, including
             // a null card, selects the USD virtual card.
             putExtra("KEY_EXTRA_CREATE_CARD",
-                    if (pagaCard?.cardCurrency_2 == PagaCard.CardCurrency.NGN) {
+                    if (pagaCard?.cardCurrencyEnum == PagaCard.CardCurrency.NGN) {
                         "KEY_EXTRA_CREATE_NAIRA_VIRTUAL_CARD"
                     } else {
                         "KEY_EXTRA_CREATE_USD_VIRTUAL_CARD"

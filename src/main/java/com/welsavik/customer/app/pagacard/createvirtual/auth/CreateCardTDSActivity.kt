@@ -88,8 +88,8 @@ class CreateCardTDSActivity:
     override fun onAuthSuccess(parameters: HashMap<String, String>?) {
         showIndicator(getString(R.string.txt_confirming))
         val bodyRequest = PagaCardThreeDsCompleteRequestBody().apply {
-            this.parameters = parameters
-            this.fundingProcessId = this@CreateCardTDSActivity.fundingProcessId
+            setParameters(parameters)
+            setFundingProcessId(this@CreateCardTDSActivity.fundingProcessId)
             this.amount = this@CreateCardTDSActivity.amount
             this.fundingSource = this@CreateCardTDSActivity.fundingSource
 

@@ -69,7 +69,7 @@ class SelectDesignCardFragment : BaseFragment(), PagaCardContract.SelectCardDesi
             showProgressBarDialog()
             pagaCard?.also {
                 presenter.attach(this)
-                presenter.getDesignCardDefault(it.cardCurrency)
+                presenter.getDesignCardDefault(it.cardCurrencyEnum)
             }
         }
 
@@ -115,7 +115,7 @@ class SelectDesignCardFragment : BaseFragment(), PagaCardContract.SelectCardDesi
 
     private fun bindData() {
         binding.apply {
-            viewCard.setOnSelectedCard {
+            viewCard.onSelectedCard = {
                 positionSelected = it
                 loadVirtualCard()
             }
@@ -168,7 +168,7 @@ class SelectDesignCardFragment : BaseFragment(), PagaCardContract.SelectCardDesi
 
     private fun navigateToDeliveryAddress() {
         // Falls back to NGN for tracking when the card is null.
-        presenter.trackingPhysicalCardRequestStarted(pagaCard?.cardCurrency ?: CardCurrency.NGN)
+        presenter.trackingPhysicalCardRequestStarted(pagaCard?.cardCurrencyEnum ?: CardCurrency.NGN)
         val intent = Intent(activity, DeliveryAddressActivity::class.java)
         // The state id is forwarded as read, including -1.
         intent.putExtra("KEY_EXTRA_PAGA_CARD_ARG", Gson().toJson(pagaCard))

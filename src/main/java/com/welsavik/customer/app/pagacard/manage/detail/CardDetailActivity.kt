@@ -129,7 +129,7 @@ class CardDetailActivity : BaseViewActivity<ActivityCardDetailBinding, PagaCardC
     private fun addListenerEventCopy() {
         // With no card loaded, no listeners are set.
         val card = pagaCard ?: return
-        getBinding()?.apply {
+        binding?.apply {
             onCopyCardNumber = SingleClickListener {
                 copyToClipboard(card, CardDetailTracking.CARD_NUMBER)
             }
@@ -182,7 +182,7 @@ class CardDetailActivity : BaseViewActivity<ActivityCardDetailBinding, PagaCardC
     private fun bindingData() {
         val card = pagaCard ?: return
         cardType = getString(PagaCardUtils.getTitleCard(card))
-        getBinding()?.apply {
+        binding?.apply {
             serialNumber = card.serialNumber
             accountNumber = card.accountNumber
             ViewUtils.showView(viewSerialNumber, !card.serialNumber.isNullOrEmpty())
@@ -197,7 +197,7 @@ class CardDetailActivity : BaseViewActivity<ActivityCardDetailBinding, PagaCardC
             onShowHideDetail = View.OnClickListener {
                 // Details are toggled locally only when the card already holds full, valid detail.
                 // Otherwise getCardDetail decides whether to fetch.
-                if (card.hasFullDetail() && card.isValidData()) {
+                if (card.hasFullDetail() && card.isValidData) {
                     handleShowHideCardDetail(!isShowCardInfo())
                 } else {
                     getCardDetail()
@@ -223,7 +223,7 @@ class CardDetailActivity : BaseViewActivity<ActivityCardDetailBinding, PagaCardC
         val card = pagaCard ?: return
         // A fetch happens only for a valid card that lacks full detail. Any other card toggles
         // with whatever it already holds, so an invalid card is never sent to the presenter.
-        if (!card.hasFullDetail() && card.isValidData()) {
+        if (!card.hasFullDetail() && card.isValidData) {
             presenter.getPagaCardDetail(
                 card.cardPan.swap(),
                 card.serialNumber.swap()
@@ -234,7 +234,7 @@ class CardDetailActivity : BaseViewActivity<ActivityCardDetailBinding, PagaCardC
     }
 
     private fun handleShowHideCardDetail(isShow: Boolean) {
-        getBinding()?.also { binding ->
+        binding?.also { binding ->
             binding.imgEyeCvc.isSelected = isShow
             binding.tvShowHideDetails.text = getString(if (isShow) R.string.txt_hide else R.string.txt_show)
             pagaCard?.apply {
@@ -258,7 +258,7 @@ class CardDetailActivity : BaseViewActivity<ActivityCardDetailBinding, PagaCardC
      * The eye icon's selected state is the only record of whether details are shown. Without a
      * binding this reads as hidden.
      */
-    private fun isShowCardInfo() = getBinding()?.imgEyeCvc?.isSelected ?: false
+    private fun isShowCardInfo() = binding?.imgEyeCvc?.isSelected ?: false
 
     private fun copyToClipboard(pagaCard: PagaCard, cardDetail: CardDetailTracking) {
         presenter.trackingCardDetailCopied(cardDetail, pagaCard)

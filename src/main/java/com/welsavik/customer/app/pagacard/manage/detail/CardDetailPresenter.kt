@@ -32,14 +32,14 @@ class CardDetailPresenter(
         userRepository), PagaCardContract.CardDetailPresenter {
 
     override fun getPagaCardDetail(cardPan: String, externalSerialNumber: String) {
-        getView()?.showIndicator()
+        view?.showIndicator()
         disposables.add(memoryDataSource.getPagaCard(externalSerialNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // A cached card with full detail is shown straight away, with no network call.
                     if (it.hasFullDetail())
-                        getView()?.onGetPagaCardDetailSuccess(it)
+                        view?.onGetPagaCardDetailSuccess(it)
                     else {
                         // Cached card lacks full detail, so fetch it and store it back under the
                         // swapped serial number before the view sees it.
@@ -51,11 +51,11 @@ class CardDetailPresenter(
                                     // Pass the response through unchanged so the subscriber gets
                                     // the same card that was just cached.
                                     pagaCardResponse
-                                }.subscribeWith(object : CallbackWrapper<PagaCard>(getView()) {
+                                }.subscribeWith(object : CallbackWrapper<PagaCard>(view) {
                                     override fun onSuccess(t: PagaCard?) {
                                         // A null card leaves the view unchanged.
                                         t?.let {
-                                            getView()?.also { view ->
+                                            view?.also { view ->
                                                 view.hideIndicator()
                                                 view.onGetPagaCardDetailSuccess(it)
                                             }
@@ -80,11 +80,11 @@ class CardDetailPresenter(
                     // The two fetch results are discarded. The view gets whatever memoryDataSource
                     // holds once both calls have finished.
                     memoryDataSource.getAllPagaCard()
-                }.subscribeWith(object : CallbackWrapper<List<PagaCard>>(getView()) {
+                }.subscribeWith(object : CallbackWrapper<List<PagaCard>>(view) {
                     override fun onSuccess(t: List<PagaCard>?) {
                         t?.let {
                             // A null list is not passed to the view.
-                            getView()?.getPagaCardsSuccess(it)
+                            view?.getPagaCardsSuccess(it)
                         }
                     }
                 })

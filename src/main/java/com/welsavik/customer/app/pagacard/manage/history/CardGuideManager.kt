@@ -26,7 +26,7 @@ class CardGuideManager(val context: Context, private val guideView: GuideView): 
         guideContents.push(cardGuideContent)
 
         if (guideContents.isNotEmpty()) {
-            guideView?.guideViewCircle = this
+            guideView?.setGuideViewCircle(this)
             guideView.guideContents = guideContents
             // The one content is taken off the stack and shown at once.
             onExecuteGuideView(guideContents.pop())

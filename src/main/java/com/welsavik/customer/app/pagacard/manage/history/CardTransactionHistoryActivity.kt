@@ -7,7 +7,7 @@ import com.welsavik.customer.R
 import com.welsavik.customer.app.base.BaseActivity
 import com.welsavik.customer.app.main.MainActivity
 
-class CardTransactionHistoryActivity: BaseActivity<CardTransactionHistoryFragment>() {
+class CardTransactionHistoryActivity: BaseActivity() {
 
     companion object {
         const val KEY_EXTRA_PAGA_CARD = "KEY_EXTRA_PAGA_CARD"

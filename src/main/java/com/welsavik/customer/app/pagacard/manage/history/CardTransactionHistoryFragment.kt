@@ -129,7 +129,7 @@ class CardTransactionHistoryFragment : BaseFragment(), PagaCardContract.Transact
         // delay only affects later hides. An empty cache on the first page triggers the network
         // fetch and a 1000 ms hide delay. Otherwise the cached rows stay on screen and later hides
         // wait 100 ms.
-        timeFetching = if (response.getCardTransactionDetailList().isNullOrEmpty() && (loadingPages < 2)) {
+        timeFetching = if (response.cardTransactionDetailList.isNullOrEmpty() && (loadingPages < 2)) {
             getCardTransactions()
             showLoadingTransaction(true)
             1000
@@ -432,7 +432,7 @@ class CardTransactionHistoryFragment : BaseFragment(), PagaCardContract.Transact
 
     private fun setTitle(){
         pagaCard?.also {pagaCard ->
-            setActivityTitle(Html.fromHtml(getString(R.string.txt_title_transaction_history,
+            (activity as CardTransactionHistoryActivity).setActionBarTitle(Html.fromHtml(getString(R.string.txt_title_transaction_history,
                 pagaCard.getNameCard(activity, PagaCardUtils.getTitleNameCard(pagaCard))
             )), R.dimen.text_size_14, R.font.roboto_bold)
         }

@@ -130,7 +130,7 @@ class CardTransactionHistoryPresenter(
 
 
         // Error code and message are both null when no error is passed.
-        cardTrackingService.errorEncountered(screen = ErrorScreen.VIEW_CARD_ACTIVITY_HISTORY.fullScreenCard(cardType.value), errorCode = error?.errorCode, errorMessage = error?.message, errorType = ErrorEncountered.ErrorType.OTHER)
+        cardTrackingService.errorEncountered(currentScreen = ErrorScreen.VIEW_CARD_ACTIVITY_HISTORY.fullScreenCard(cardType.value), errorCode = error?.errorCode, errorMessage = error?.message, errorType = ErrorEncountered.ErrorType.OTHER)
     }
 
     override fun detach() {

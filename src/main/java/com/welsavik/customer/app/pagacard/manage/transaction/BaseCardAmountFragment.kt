@@ -217,8 +217,8 @@ abstract class BaseCardAmountFragment(isFundCard: Boolean) : BaseFragment(), Pag
     fun openWebLinkCardLimit() {
         pagaCard?.let {
             HelpNavigator(this).navigateToCardTransactionAndBalanceLimits(
-                isPhysicalCard = it.isPhysical,
-                isNairaCard = it.isNairaCard
+                it.isPhysical,
+                it.isNairaCard
             )
         }
 
@@ -228,11 +228,11 @@ abstract class BaseCardAmountFragment(isFundCard: Boolean) : BaseFragment(), Pag
         activity?.let {
             val dialog = PopupPagaCard(
                 it,
-                messageText = it.getString(R.string.txt_message_maximum_balance),
-                positiveText = it.getString(R.string.btn_got_it),
-                positiveActivityAction = {
+                message = it.getString(R.string.txt_message_maximum_balance),
+                posTitle = it.getString(R.string.btn_got_it),
+                onPosButtonClick = {
                 },
-                negativeActivityAction = {
+                onNavButtonClick = {
                 })
             // Shows the dialog only while the activity is not finishing.
             if (!it.isFinishing && !dialog.isShowing)
@@ -246,10 +246,10 @@ abstract class BaseCardAmountFragment(isFundCard: Boolean) : BaseFragment(), Pag
                 if (isFundCard) "FUND_CARD" else "WITHDRAW_FROM_CARD"
             amount = 0.00
             cardType = pagaCard?.cardType
-            cardCurrency = pagaCard?.cardCurrency?.name.swap()
+            cardCurrency = pagaCard?.cardCurrencyEnum?.name.swap()
             fundingSource =
                 FundingSourceRequestBody().apply {
-                    type = FundingSourceRequestBody.FundingSourceType.PAGA.name
+                    setType(FundingSourceRequestBody.FundingSourceType.PAGA.name)
                 }
             cardTheme = pagaCard?.cardTheme.toString()
             presenter.getPagaCardPricing(this)

@@ -24,7 +24,7 @@ class CardTransactionPresenter(var repository: PagaCardRepository) :
         // subscribeOn puts the request on the IO scheduler whatever its place in the chain, and
         // observeOn delivers on the main thread.
         disposables.add(
-            repository.activePagaCards
+            repository.getActivePagaCards()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe()
@@ -37,7 +37,7 @@ class CardTransactionPresenter(var repository: PagaCardRepository) :
      */
     override fun getAllPendingPagaCard() {
         disposables.add(
-            repository.pendingPagaCards
+            repository.getPendingPagaCards()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe()

@@ -128,10 +128,10 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
             PagaCardUtils.showPopupGetCardPricingFailed(
                 activity as Context,
                 message,
-                onClickLeft = {
+                onTryAgainGetPricing = {
                     getPagaCardPricing()
                 },
-                onClickRight = {
+                onCancel = {
                     activity.finish()
                 },
             )
@@ -364,7 +364,7 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
             this.amount = this@TransactionAmountFragment.pagaCard?.cardBalance ?: 0.0
             this.cardType = this@TransactionAmountFragment.pagaCard?.cardType
             this.cardCurrency = this@TransactionAmountFragment.pagaCard?.cardCurrency
-            this.fundingSource = FundingSourceRequestBody().apply { this.type = FundingSourceRequestBody.FundingSourceType.PAGA.name }
+            this.fundingSource = FundingSourceRequestBody().apply { setType(FundingSourceRequestBody.FundingSourceType.PAGA.name) }
             // The activity type follows the same fund/withdraw split as isFundCard.
             this.activityType = if (isFundCard) "FUND_CARD" else "WITHDRAW_FROM_CARD"
             this.cardTheme = this@TransactionAmountFragment.pagaCard?.cardTheme.toString()
@@ -379,13 +379,13 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
             PopupPagaCard(
                 context = it as Context,
                 title = it.getString(R.string.txt_title_popup_exchange_rate),
-                content = it.getString(R.string.txt_message_popup_exchange_rate),
-                textLeft = it.getString(R.string.btn_go_back),
-                textRight = it.getString(R.string.btn_try_again),
-                onClickLeft = {
+                message = it.getString(R.string.txt_message_popup_exchange_rate),
+                navTitle = it.getString(R.string.btn_go_back),
+                posTitle = it.getString(R.string.btn_try_again),
+                onNavButtonClick = {
                     getPagaCardPricing()
                 },
-                onClickRight = {
+                onPosButtonClick = {
                     it.finish()
                 }
             ).run {
@@ -400,10 +400,10 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
         activity?.let {
             PopupPagaCard(
                 context = it as Context,
-                content = it.getString(R.string.txt_message_maximum_balance),
-                textRight = it.getString(R.string.btn_got_it),
-                onClickLeft = {},
-                onClickRight = {},
+                message = it.getString(R.string.txt_message_maximum_balance),
+                posTitle = it.getString(R.string.btn_got_it),
+                onNavButtonClick = {},
+                onPosButtonClick = {},
             ).run {
                 // Same guard as the pricing-failure dialog.
                 if (!it.isFinishing && !isShowing) show()

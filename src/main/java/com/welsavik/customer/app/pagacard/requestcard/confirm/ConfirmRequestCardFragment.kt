@@ -156,18 +156,18 @@ class ConfirmRequestCardFragment : CardPay3DSConfirmFragment(),
         response.pagaCard?.let { pagaCard = it }
         additionInfo?.let {
             // Any currency other than NGN is tracked as a USD card.
-            val cardType = if (pagaCard?.cardCurrency == PagaCard.CardCurrency.NGN) {
+            val cardType = if (pagaCard?.cardCurrencyEnum == PagaCard.CardCurrency.NGN) {
                 CardTypeTracking.PHYSICAL_NAIRA
             } else {
                 CardTypeTracking.PHYSICAL_USD
             }
 
             val physicalCardTracking = PhysicalCardTracking(
-                city = it.city,
-                type = cardType,
-                state = it.state,
-                lga = it.lga,
-                funding = fundingSourceSelected
+                deliveryCity = it.city,
+                cardTypeTracking = cardType,
+                deliveryState = it.state,
+                deliveryLga = it.lga,
+                fundingSource = fundingSourceSelected
             )
             presenter.trackingPhysicalCardRequestSuccessful(physicalCardTracking)
         }
@@ -516,19 +516,19 @@ class ConfirmRequestCardFragment : CardPay3DSConfirmFragment(),
 
     private fun initPagaCardRequestBody(funSource: FundingSourceRequestBody): PhysicalCardRequestBody {
         additionInfo?.also {
-            val cardType = if (pagaCard?.cardCurrency == PagaCard.CardCurrency.NGN) {
+            val cardType = if (pagaCard?.cardCurrencyEnum == PagaCard.CardCurrency.NGN) {
                 CardTypeTracking.PHYSICAL_NAIRA
             } else {
                 CardTypeTracking.PHYSICAL_USD
             }
 
             val physicalCardTracking = PhysicalCardTracking(
-                theme = pagaCard?.cardTheme.toString(),
-                type = cardType,
-                city = it.city,
-                state = it.state,
-                lga = it.lga,
-                funding = fundingSourceSelected
+                cardDesign = pagaCard?.cardTheme.toString(),
+                cardTypeTracking = cardType,
+                deliveryCity = it.city,
+                deliveryState = it.state,
+                deliveryLga = it.lga,
+                fundingSource = fundingSourceSelected
             )
             presenter.trackingPhysicalCardRequestConfirmed(physicalCardTracking)
         }

@@ -69,7 +69,7 @@ class SelectStateActivity : BaseViewActivity<ActivitySelectStateBinding, PagaCar
             )
             card?.let {
                 // The result tells the caller which card kind was being created.
-                val event = if (card.isNairaCard()) "KEY_EXTRA_CREATE_NAIRA_PHYSICAL_CARD"
+                val event = if (card.isNairaCard) "KEY_EXTRA_CREATE_NAIRA_PHYSICAL_CARD"
                 else "KEY_EXTRA_CREATE_USD_PHYSICAL_CARD"
                 val intent = Intent()
                 intent.putExtra("KEY_EXTRA_CREATE_CARD", event)
@@ -89,7 +89,7 @@ class SelectStateActivity : BaseViewActivity<ActivitySelectStateBinding, PagaCar
         )
         card?.let {
             this@SelectStateActivity.pagaCard = it
-            presenter.getStates(it.isNairaCard())
+            presenter.getStates(it.isNairaCard)
         }
     }
 
@@ -101,7 +101,7 @@ class SelectStateActivity : BaseViewActivity<ActivitySelectStateBinding, PagaCar
     }
 
     private fun bindData() {
-        with(getBinding()) {
+        with(binding) {
             // Taps before any states have loaded do nothing.
             this?.dropdownHeaderState?.setOnSingleClickListener {
                 if (Utils.isHasDataList(regions)) {
@@ -114,7 +114,7 @@ class SelectStateActivity : BaseViewActivity<ActivitySelectStateBinding, PagaCar
                 when {
                     // The design screen is reached only with a selected, available state.
                     // Everything else goes to the wait list.
-                    item == null || !item.isAvailable() -> navigateToJoinWaitList()
+                    item == null || !item.isAvailable -> navigateToJoinWaitList()
                     else -> navigateToSelectCardDesign()
                 }
             }
@@ -125,11 +125,11 @@ class SelectStateActivity : BaseViewActivity<ActivitySelectStateBinding, PagaCar
         val stateDialog = StateDialog(this, regions, { selectedItem ->
             stateItemSelected = selectedItem
             // -1 marks a missing region or id and keeps Continue disabled below.
-            regionIDSelected = selectedItem.getRegion()?.getId() ?: -1
+            regionIDSelected = selectedItem.region?.getId() ?: -1
 
-            getBinding()?.let {
+            binding?.let {
                 with(it) {
-                    dropdownHeaderState.setContent(selectedItem.getRegion()?.getName().swap())
+                    dropdownHeaderState.setContent(selectedItem.region?.getName().swap())
                     btnContinue.isEnabled = regions.isNotEmpty() && regionIDSelected > -1
                 }
             }

@@ -192,19 +192,19 @@ class JoinWaitListFragment : BaseFragment(), PagaCardContract.JoinWaitListView {
     private fun resetCityData() {
         citySelected = null
         cities.clear()
-        binding.dropdownCity.content = ""
+        binding.dropdownCity.setContent("")
     }
 
     private fun resetLGAData() {
         lgaSelected = null
         lgas.clear()
-        binding.dropdownLga.content = ""
+        binding.dropdownLga.setContent("")
     }
 
     private fun selectLGAResult(lgaSelected: LocalGovernmentArea?) {
         this.lgaSelected = lgaSelected
         binding.apply {
-            dropdownLga.content = lgaSelected?.name ?: ""
+            dropdownLga.setContent(lgaSelected?.name ?: "")
             btnJoinWaitList.isEnabled = isValidateAddress()
         }
     }
@@ -212,7 +212,7 @@ class JoinWaitListFragment : BaseFragment(), PagaCardContract.JoinWaitListView {
     private fun selectCityResult(citySelected: City?) {
         this.citySelected = citySelected
         nameCity = citySelected?.name ?: ""
-        binding.dropdownCity.content = nameCity
+        binding.dropdownCity.setContent(nameCity)
         binding.btnJoinWaitList.isEnabled = isValidateAddress()
     }
 

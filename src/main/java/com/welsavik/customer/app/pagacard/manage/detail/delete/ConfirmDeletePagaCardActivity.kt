@@ -68,7 +68,7 @@ class ConfirmDeletePagaCardActivity: BaseViewActivity<ActivityConfirmDeleteCardB
                 } else {
                     item.dateEnableToCreate()
                 }
-                val desc = if (item.isPhysical()) {
+                val desc = if (item.isPhysical) {
                     getString(R.string.txt_desc_delete_physical_card, titleCard, dateEnable)
                 } else {
                     getString(R.string.txt_desc_delete_virtual_card, titleCard, dateEnable)
@@ -127,7 +127,7 @@ class ConfirmDeletePagaCardActivity: BaseViewActivity<ActivityConfirmDeleteCardB
 
     override fun onGetAllPagaCardSuccess(pagaCards: List<PagaCard>) {
         pagaCard?.let {
-            if(it.isPhysical()) {
+            if(it.isPhysical) {
                 // A physical card goes to the block success screen. A virtual card gets a toast
                 // and goes back to the cards page.
                 startActivity(Intent(this, BlockCardSuccessActivity::class.java))
@@ -159,7 +159,7 @@ class ConfirmDeletePagaCardActivity: BaseViewActivity<ActivityConfirmDeleteCardB
         val message = ErrorHelper.getErrorMessage(this, error)
 
         pagaCard?.let {
-            if (it.isPhysical()) {
+            if (it.isPhysical) {
                 // This screen stays open under the error screen because finish() is not called.
                 navigateToBlockCardFailed(message)
             } else {

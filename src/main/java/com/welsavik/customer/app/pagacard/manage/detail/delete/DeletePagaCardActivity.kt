@@ -91,7 +91,7 @@ class DeletePagaCardActivity: AppCompatActivity(), PagaCardContract.DeletePagaCa
     }
 
     private fun bindingData() {
-        isPhysicalCard = pagaCard?.isPhysical() ?: false
+        isPhysicalCard = pagaCard?.isPhysical ?: false
 
         binding.tvTitle.text = getString(if (isPhysicalCard) R.string.txt_report_or_stolen else R.string.txt_report_stolen)
         binding.tvDesc.text = getString(if (isPhysicalCard) R.string.txt_desc_lost_your_card else R.string.txt_description_delete_card)

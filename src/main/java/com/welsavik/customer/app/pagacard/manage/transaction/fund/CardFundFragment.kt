@@ -364,7 +364,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
     /**
      * Reads the lateinit request body, so it is valid only after confirm has built one.
      */
-    override fun getFundingSourceRequestBody(): FundingSourceRequestBody {
+    override fun getFundingSourceRequestBody(): FundingSourceRequestBody? {
         return pagaCardRequestBody.fundingSource
     }
 
@@ -584,7 +584,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
             val cardList = ArrayList<PagaCard>()
             cardList.add(card)
 
-            cardCurrency = card.cardCurrency_2
+            cardCurrency = card.cardCurrencyEnum
             val themeCard = PagaCardUtils.getThemeCard(card, false)
             if (!card.isNairaCard) {
                 currencySymbol = "$"

@@ -93,15 +93,15 @@ class RequestPhysicalCardTDSActivity : TDSActivity(), Secure3DCardContract.TDSPa
         showIndicator(getString(R.string.txt_confirming))
 
         val requestBody = PagaCardThreeDsCompleteRequestBody()
-        requestBody.parameters = parameters
-        requestBody.fundingProcessId = fundingProcessId
+        requestBody.setParameters(parameters)
+        requestBody.setFundingProcessId(fundingProcessId)
         requestBody.amount = amount
         // Without a card extra, currency, type and theme stay unset in the request.
         pagaCard?.let {
-            requestBody.cardCurrency = it.getCardCurrency()
-            requestBody.pagaCardType = it.getCardType()
+            requestBody.cardCurrency = it.cardCurrency
+            requestBody.pagaCardType = it.cardType
             // The template sends the theme as its string form, whatever type getCardTheme returns.
-            requestBody.cardTheme = "${it.getCardTheme()}"
+            requestBody.cardTheme = "${it.cardTheme}"
         }
         requestBody.deliveryAddressRequest = deliveryAddressRequest
         requestBody.fundingSource = fundingSource

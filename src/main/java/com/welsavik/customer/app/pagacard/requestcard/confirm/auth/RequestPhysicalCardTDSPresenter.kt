@@ -21,7 +21,7 @@ class RequestPhysicalCardTDSPresenter (
     var view: Secure3DCardContract.TDSPagaCardView? = null
     var disposables: CompositeDisposable = CompositeDisposable()
 
-    override fun request3dSecuredComplete(body: PagaCardThreeDsCompleteRequestBody?) {
+    override fun request3dSecuredComplete(body: PagaCardThreeDsCompleteRequestBody) {
         disposables.add(
             transactionRepository.verifyThreeDSCompleteRequestPhysicalCard(body)
             .subscribeOn(Schedulers.io())

@@ -56,7 +56,7 @@ class CardWithdrawActivity : AppCompatActivity(), PagaCardContract.WithdrawCardV
     private var cardCurrency: PagaCard.CardCurrency = PagaCard.CardCurrency.NGN
     private var responseError: ResponseError? = null
     private var withdrawResponse: PagaCardResponse? = null
-    private var currencySymbol: String? = "\u20a6"
+    private var currencySymbol: String = "\u20a6"
     private var currencyExchange: String = "\u20a6"
     private var cardTypeEventTracking: String = ""
     private var pagaCardPricingRequestBody: PagaCardPricingRequestBody? = null
@@ -165,10 +165,10 @@ class CardWithdrawActivity : AppCompatActivity(), PagaCardContract.WithdrawCardV
                 // An empty error message falls back to the generic technical-issue text.
                 if (message.isNullOrEmpty()) message = getString(R.string.error_common_technical_issue)
                 WithdrawPagaCardTrackingEvent.withdrawCardFailed(
-                    transactionAmount = amount.toString(),
-                    transactionMethod = cardTypeEventTracking,
+                    amount = amount.toString(),
+                    cardType = cardTypeEventTracking,
                     errorCode = it.errorCode,
-                    errorDescription = message
+                    errorMessage = message
                 )
                 navigateToTransactionError(message)
                 return
@@ -187,7 +187,7 @@ class CardWithdrawActivity : AppCompatActivity(), PagaCardContract.WithdrawCardV
             getValueEventTracking()
             val cardList = ArrayList<PagaCard>()
             cardList.add(it)
-            cardCurrency = it.cardCurrency
+            cardCurrency = it.cardCurrencyEnum
             val cardTheme = PagaCardUtils.getThemeCard(it, false)
             currencySymbol = it.currencySymbol
             // Card-side figures use the card's own symbol, while exchange figures always use NGN.
@@ -206,7 +206,7 @@ class CardWithdrawActivity : AppCompatActivity(), PagaCardContract.WithdrawCardV
                 // Shows the requested amount before real pricing is known. Fee, tax and total come
                 // from a new PagaCardPricing.
                 val pagaCardPricing = PagaCardPricing()
-                pagaCardPricing.amount = amount
+                pagaCardPricing.amount = this@CardWithdrawActivity.amount
                 setAmountTransaction(pagaCardPricing)
 
                 setOnWithdrawMoney {
