@@ -114,7 +114,7 @@ class VirtualCardAdapter(
 
             setOnClickCardImage {
                 // Image taps count only on active cards that are not in FROZEN_PROCESSING.
-                if (item.cardStatusUI_2 != PagaCard.CardStatusUI.FROZEN_PROCESSING && item.isActiveStatus) {
+                if (item.cardStatusUiEnum != PagaCard.CardStatusUI.FROZEN_PROCESSING && item.isActiveStatus) {
                     if (position == currentPosition) {
                         this@VirtualCardAdapter.onClickCardImage?.invoke(position)
                     }
@@ -174,15 +174,15 @@ class VirtualCardAdapter(
 
             // frozen overlay differs between physical and virtual cards
             if (item.isPhysical) {
-                tvProzen.isVisible = isFreeze(item)
+                tvProzen.isVisible = item.isFreeze()
                 viewProzen.isVisible = isShowDataCard && !item.isActiveStatus
             } else {
-                viewProzen.isVisible = isFreeze(item)
-                viewDetail.isVisible = isShowDataCard && !isFreeze(item)
+                viewProzen.isVisible = item.isFreeze()
+                viewDetail.isVisible = isShowDataCard && !item.isFreeze()
             }
 
             val isShowViewLoading = isShowDataCard && currentPosition == position &&
-                    item.cardStatusUI_2 == PagaCard.CardStatusUI.FROZEN_PROCESSING
+                    item.cardStatusUiEnum == PagaCard.CardStatusUI.FROZEN_PROCESSING
             viewLoading.visibility = if (isShowViewLoading) View.VISIBLE else View.INVISIBLE
 
             //Channel Card Issuer Info

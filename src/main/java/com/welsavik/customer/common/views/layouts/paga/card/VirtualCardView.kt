@@ -70,15 +70,15 @@ class VirtualCardView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Keeps every card page alive, so swiping never recreates a card.
         vpCard.offscreenPageLimit = listItem.size
         vpCard.addOnPageChangeListener(this@VirtualCardView)
-        vpCard.setShowData(isShowDetail)
+        vpCard.isShowData = isShowDetail
         // One card that is not landscape switches the whole pager to the wider padding of 72
         // instead of 55, on both sides.
-        val hasNonHorizontalCard = listItem.find { !it.isLandScape() } != null
+        val hasNonHorizontalCard = listItem.find { !it.isLandScape } != null
         val padding = if (hasNonHorizontalCard) {
             ViewUtils.convertPixelToDp(context.resources, 72)
         } else ViewUtils.convertPixelToDp(context.resources, 55)
         vpCard.setPadding(padding, 0, padding, 0)
-        vpCard.setShowData(isShowDetail)
+        vpCard.isShowData = isShowDetail
 
 
         introPagerIndicator = IntroPagerIndicator(
@@ -90,7 +90,7 @@ class VirtualCardView @JvmOverloads constructor(context: Context, attrs: Attribu
             this.setPageCount(listItem.size)
         }
         introPagerIndicator?.show()
-        cardAdapter?.setOnClickCardImage {
+        cardAdapter?.onClickCardImage = {
             onClickCardImage?.invoke(it)
         }
     }
