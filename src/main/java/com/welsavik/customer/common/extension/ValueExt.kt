@@ -28,8 +28,10 @@ fun Long?.getValue() = this ?: 0L
 
 fun Boolean?.getValue() = this ?: false
 
+@get:JvmName("valueOrZero")
 val Int?.value get() = this ?: 0
 
+@get:JvmName("valueOrFalse")
 val Boolean?.value get() = this ?: false
 
 fun String.toSpanned(): Spanned {
