@@ -70,7 +70,7 @@ class ConfirmUserInfoActivity :
 
     override fun onGetUserInfoSuccess(user: User, addressInfo: AccountInfo?) {
         this.user = user
-        getBinding()?.apply {
+        binding?.apply {
             // A missing date of birth becomes 0, which the date picker treats as no known date.
             dayOfBirthSelected = (user.dateOfBirth ?: 0L)
             viewUserInfo.bindingData(user)
@@ -204,7 +204,7 @@ class ConfirmUserInfoActivity :
             isPhoneLinkedWithNIN = intent.getBooleanExtra(KEY_EXTRA_NIN_V2, false)
         }
 
-        getBinding()?.apply {
+        binding?.apply {
             headerProcess.updateStepProcess(isPhoneLinkedWithNIN)
 
             dropdownState.setOnSingleClickListener {
@@ -234,7 +234,7 @@ class ConfirmUserInfoActivity :
                 }
             }
 
-            headerProcess.setOnTouchedToArrowLeft {
+            headerProcess.onTouchedToArrowLeft = {
                 finish()
             }
 
@@ -243,7 +243,7 @@ class ConfirmUserInfoActivity :
                 confirmUserInfo()
             }
 
-            viewUserInfo.setOnChangeDOBListener {
+            viewUserInfo.onChangeDOBListener = {
                 showDatePickerDayOfBirth()
             }
 
@@ -292,7 +292,7 @@ class ConfirmUserInfoActivity :
             regions.getOrNull(it)?.let { region ->
                 regionSelected = region
 
-                getBinding()?.apply {
+                binding?.apply {
                     dropdownState?.setContent(region.name.swap())
                 }
 
@@ -335,7 +335,7 @@ class ConfirmUserInfoActivity :
                 resetCityData()
                 // No city-dropdown tap is pending here, so onGetCitiesByLGASuccess clears the
                 // returned list.
-                presenter.getCitiesByLGAId(lga.id.value)
+                presenter.getCitiesByLGAId(lga.id.getValue())
             }
         }.run {
             if (!isShowing) {
@@ -367,7 +367,7 @@ class ConfirmUserInfoActivity :
                 citySelected = city
                 selectCityResult(city)
                 // Picking a city can change or clear the selected LGA through the lookup result.
-                presenter.getLGAByCityId(city.id.value)
+                presenter.getLGAByCityId(city.id.getValue())
             }
         }.run {
             if (!isShowing) {
@@ -381,12 +381,12 @@ class ConfirmUserInfoActivity :
     private fun resetLGAData() {
         lgaSelected = null
         lgas.clear()
-        getBinding()?.dropdownLga?.setContent("")
+        binding?.dropdownLga?.setContent("")
     }
 
     private fun selectLGAResult(lga: LocalGovernmentArea?) {
         lgaSelected = lga
-        getBinding()?.apply {
+        binding?.apply {
             dropdownLga.setContent(lgaSelected?.name.swap())
             validateButtonConfirm()
         }
@@ -395,12 +395,12 @@ class ConfirmUserInfoActivity :
     private fun resetCityData() {
         citySelected = null
         cities.clear()
-        getBinding()?.dropdownCity?.setContent("")
+        binding?.dropdownCity?.setContent("")
     }
 
     private fun selectCityResult(city: City?) {
         citySelected = city
-        getBinding()?.apply {
+        binding?.apply {
             dropdownCity.setContent(citySelected?.name.swap())
             validateButtonConfirm()
         }
@@ -415,13 +415,13 @@ class ConfirmUserInfoActivity :
                 (regionSelected != null &&
                         (lgas.isEmpty() || lgaSelected != null) &&
                         (cities.isEmpty() || citySelected != null) &&
-                        getBinding()?.viewStreet?.value.isNullOrEmpty().not())
+                        binding?.viewStreet?.value.isNullOrEmpty().not())
 
     /**
      * The button needs both a valid address and valid user info.
      */
     private fun validateButtonConfirm() {
-        getBinding()?.apply {
+        binding?.apply {
             btnLooksGood.isEnabled =
                 isValidateAddress() &&
                         viewUserInfo.validateUserInfo()
@@ -444,12 +444,12 @@ class ConfirmUserInfoActivity :
             address.localGovernmentAreaId = it.id
         }
 
-        address.streetAddress = getBinding()?.viewStreet?.value
+        address.streetAddress = binding?.viewStreet?.value
 
         val body = PersonalRequestBody()
         body.address = address
         // 0 is sent when no date of birth is known or picked.
-        body.dateOfBirth = dayOfBirthSelected
+        body.setDateOfBirth(dayOfBirthSelected)
 
         presenter.trackingAccountDetailsConfirmed()
         presenter.updatePersonalDetails(body)
@@ -461,7 +461,7 @@ class ConfirmUserInfoActivity :
                 super.onDateSelected(date)
 
                 dayOfBirthSelected = date
-                getBinding()?.viewUserInfo?.updateDOB(date)
+                binding?.viewUserInfo?.updateDOB(date)
                 validateButtonConfirm()
             }
         }
