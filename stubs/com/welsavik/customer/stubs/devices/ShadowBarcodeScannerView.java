@@ -1,11 +1,15 @@
 /*
  * Stand-in (a Robolectric shadow) for the camera behind the QR scanner view of the served barcode
  * scanner library (me.dm7.barcodescanner): a phone camera and its preview surface cannot be had
- * here. startCamera opens this view's stand-in camera and stopCamera or stopCameraPreview closes
- * it; ScannerCamera shows a QR code to the views whose camera is open. Enabled by
+ * here. startCamera opens this view's stand-in camera when the app holds the CAMERA permission (a
+ * phone's camera service refuses it otherwise), and stopCamera or stopCameraPreview closes it;
+ * ScannerCamera shows a QR code to the views whose camera is open. Enabled by
  * src/test/resources/robolectric.properties.
  */
 package com.welsavik.customer.stubs.devices;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
 
@@ -28,7 +32,9 @@ public class ShadowBarcodeScannerView extends ShadowViewGroup {
 
     @Implementation
     protected void startCamera() {
-        if (!previewing.contains(realView)) {
+        boolean allowed = realView.getContext().checkCallingOrSelfPermission(Manifest.permission.CAMERA)
+                == PackageManager.PERMISSION_GRANTED;
+        if (allowed && !previewing.contains(realView)) {
             previewing.add(realView);
         }
     }
