@@ -32,7 +32,7 @@ object SnackBarMessage {
     val snackBar = this.initSnackBar(context, view, bgDrawable)
     // tv_message comes from the inflated view_snackbar layout; the block throws if that id is
     // absent.
-    with(snackBar.view.findViewById<TextView>(R.id.tv_message)) {
+    with(snackBar.view.findViewById<TextView>(R.id.tv_message)!!) {
       setTextColor(ContextCompat.getColor(context, textColor))
       text = message
       // getDimension already returns pixels, so the PX unit keeps the size from being scaled

@@ -15,7 +15,7 @@ import com.welsavik.customer.common.views.base.BaseDialog
 class PopupCardIssuerInfo(context: Context) : BaseDialog(context) {
 
     override fun init() {
-        setOnTouchedToNav {
+        onTouchedToNav = {
             dismiss()
         }
     }

@@ -49,11 +49,11 @@ class PopupDeleteCard(
      * back" only closes, so the callback never runs from it.
      */
     override fun init() {
-        setOnTouchedToNav {
+        onTouchedToNav = {
             dismiss()
             onConfirmDelete.invoke()
         }
-        setOnTouchedToPos {
+        onTouchedToPos = {
             dismiss()
         }
     }

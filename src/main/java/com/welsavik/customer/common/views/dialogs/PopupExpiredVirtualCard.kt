@@ -54,7 +54,7 @@ class PopupExpiredVirtualCard(
                 val desc = pagaCard.getNameCard(context, type)
                 ViewUtils.showHtmlContent(tvDesc, context.getString(R.string.txt_desc_popup_expired_card,
                     desc, context.getString(PagaCardUtils.getTitleCard(pagaCard))))
-                tvTitle.text = context.getString(when (pagaCard.getCardType()) {
+                tvTitle.text = context.getString(when (pagaCard.cardTypeEnum) {
                     PagaCard.CardType.VIRTUAL-> R.string.txt_virtual_card_expired
                     else -> R.string.txt_physical_card_expired
                 })

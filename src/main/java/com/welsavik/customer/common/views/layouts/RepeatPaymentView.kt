@@ -74,7 +74,7 @@ class RepeatPaymentView(context: Context, attributeSet: AttributeSet) : LinearLa
 
             // A new menu is built on every click. The callback dismisses whichever menu was
             // created last, through this field.
-            frequencyMenu = FrequencyMenu(frequencyItems, onChooseFrequency = {
+            frequencyMenu = FrequencyMenu(frequencyItems, onItemClicked = {
                 item = it
                 binding.tvFrequency.text = it.frequencyName()
                 setAutoRenewPayment(it.type)
@@ -91,7 +91,7 @@ class RepeatPaymentView(context: Context, attributeSet: AttributeSet) : LinearLa
             DatePickerDialogFragment().apply {
                 setOnDateChooseListener(object : DatePickerDialogFragment.OnDateChooseListener {
                     override fun onDateChoose(year: Int, month: String, day: Int) {
-                        binding.tvStartDate.text = this@RepeatPaymentView.resources.getString(
+                        this@RepeatPaymentView.binding.tvStartDate.text = this@RepeatPaymentView.resources.getString(
                             R.string.formatted_date,
                             day.toString(),
                             month,

@@ -28,7 +28,7 @@ class StateAdapter(
      * header, so the two mappings must stay in step.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (states[position].isHeader()) {
+        return when (states[position].isHeader) {
             true -> 1
             else -> 0
         }
@@ -46,11 +46,11 @@ class StateAdapter(
                 holder.bindData(state = state) { updatedItem ->
                     // Only one state may be selected at a time
                     states.firstOrNull {
-                        it.isSelected()
+                        it.isSelected
                     }?.let {
-                        it.setSelected(false)
+                        it.isSelected = false
                     }
-                    updatedItem.setSelected(true)
+                    updatedItem.isSelected = true
                     onSelectedState(updatedItem)
                 }
             }
@@ -68,8 +68,8 @@ class StateAdapter(
         )
         fun bindData(state: StateViewItem, onSelectedState: (StateViewItem) -> Unit) {
             binding.apply {
-                tvValue.text = state.getRegion()?.getName().swap()
-                btnSelect.isChecked = state.isSelected()
+                tvValue.text = state.region?.getName().swap()
+                btnSelect.isChecked = state.isSelected
                 setOnSelectItem {
                     // Passes the item bound at bind time, so the callback reports the row's
                     // current item.
@@ -90,7 +90,7 @@ class StateAdapter(
             // The header text depends only on isAvailable(): available states get the delivery
             // text, all others the coming-soon text.
             binding.header = context.getString(
-                when (state.isAvailable()) {
+                when (state.isAvailable) {
                     true -> R.string.txt_available_for_delivery
                     else -> R.string.txt_coming_soon
                 }

@@ -8,7 +8,7 @@ import com.welsavik.customer.common.views.edittext.validate.base.Validate
 
 class ValidateEmailInputView(context : Context, attrs: AttributeSet) : ValidateInputView(context, attrs){
 
-    override fun buildValidate(): Array<Validate?> {
+    override fun buildValidate(): Array<Validate> {
         return arrayOf(object : Validate(validateText) {
             override fun performValidate(input: String): Boolean {
                 // matches needs the whole input to fit the pattern, so leading or trailing spaces

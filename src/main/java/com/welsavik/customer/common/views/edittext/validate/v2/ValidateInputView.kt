@@ -21,7 +21,7 @@ open class ValidateInputView(context : Context, attrs: AttributeSet) : ValidateI
     /**
      * Default rule: only empty input fails.
      */
-    override fun buildValidate(): Array<Validate?> {
+    override fun buildValidate(): Array<Validate> {
         return arrayOf(object : Validate(validateText) {
             override fun performValidate(input: String): Boolean {
                 return input.isNotEmpty()
