@@ -8,6 +8,7 @@ import com.welsavik.customer.common.models.Activity;
 import com.welsavik.customer.common.models.response.ActivityTypeAdapter;
 import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.services.remote.AddCookiesInterceptor;
+import com.welsavik.customer.services.remote.BaseUrl;
 import com.welsavik.customer.services.remote.BillerApiService;
 import com.welsavik.customer.services.remote.ContactApiService;
 import com.welsavik.customer.services.remote.ContactTimeoutInterceptor;
@@ -102,7 +103,7 @@ public class NetModule {
         // Retrofit requires the base URL to end in '/'. Endpoint paths in the service interfaces
         // resolve relative to it.
         return new Retrofit.Builder()
-                .baseUrl("https://www.app.example/webservices/customer-mobile/")
+                .baseUrl(BaseUrl.of("https://www.app.example/webservices/customer-mobile/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -175,7 +176,7 @@ public class NetModule {
      */
     private Retrofit provideProdPadClient(Gson gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://api.prodpad.com/")
+                .baseUrl(BaseUrl.of("https://api.prodpad.com/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -188,7 +189,7 @@ public class NetModule {
      */
     private Retrofit provideFreshDeskClient(Gson gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://helpdesk.example/")
+                .baseUrl(BaseUrl.of("https://helpdesk.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

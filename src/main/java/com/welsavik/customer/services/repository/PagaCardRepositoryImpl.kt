@@ -2,6 +2,7 @@ package com.welsavik.customer.services.repository
 
 import com.welsavik.customer.App
 import com.welsavik.customer.app.pagacard.base.PagaCardUtils
+import com.welsavik.customer.common.extension.getValue
 import com.welsavik.customer.common.extension.swap
 import com.welsavik.customer.common.extension.value
 import com.welsavik.customer.common.models.kyc.address.Region
@@ -70,7 +71,7 @@ class PagaCardRepositoryImpl(
             return pagaCardServiceAPI.getCardTransactionHistory(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(::cardTransactionsMapper)
+                .map(CardTransactionResponseCheck)
         } else
             Observable.error(ResponseException(20))
     }
@@ -114,10 +115,11 @@ class PagaCardRepositoryImpl(
             // This request type returns the user with cards and accounts. The same request
             // refreshes the card list after delete, fund, withdraw and activation.
             requestBody.requestType = "FUNDING_SOURCES"
+            setDeviceId(requestBody)
             userApiService.getUserData(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(activePagaCardsMapper(pagaCardResponse, this))
+                .map(GetActivePagaCardsSync(pagaCardResponse, this))
         } else {
             Observable.error(ResponseException(20))
         }
@@ -190,7 +192,7 @@ class PagaCardRepositoryImpl(
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     val user = it.user
                     user?.let {
-                        val pagaCards = it.pagaCards
+                        val pagaCards = it.getPagaCards()
                         val pagaCardsAll = PagaCardUtils.mergerListCard(pagaCards, pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
@@ -252,7 +254,7 @@ class PagaCardRepositoryImpl(
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     val user = it.user
                     user?.let {
-                        val pagaCards = it.pagaCards
+                        val pagaCards = it.getPagaCards()
                         val pagaCardsAll = PagaCardUtils.mergerListCard(pagaCards, pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
@@ -316,7 +318,7 @@ class PagaCardRepositoryImpl(
                             // the server refresh below replaces the accounts. It is skipped when
                             // there is no cached user or account.
                             val balance =
-                                account.availableBalance + (it.amount + it.fee + it.getTax())
+                                account.availableBalance + (it.amount + it.fee + it.tax)
                             account.availableBalance = balance
                             user.setAccount(account)
                             userLocalService.saveUser(user, user.userName)
@@ -332,7 +334,7 @@ class PagaCardRepositoryImpl(
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     val user = it.user
                     user?.let {
-                        val pagaCards = it.pagaCards
+                        val pagaCards = it.getPagaCards()
                         val pagaCardsAll = PagaCardUtils.mergerListCard(pagaCards, pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
@@ -487,7 +489,7 @@ class PagaCardRepositoryImpl(
                     memoryDataSource.getPagaCard(externalSerialNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.computation())
-                        .map(pagaCardBalanceMapper)
+                        .map(PagaCardIdentity)
                 }
         } else {
             Observable.error(ResponseException(20))
@@ -501,7 +503,7 @@ class PagaCardRepositoryImpl(
             pagaCardServiceAPI.getPagaCardPan(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(pagaCardPanMapper)
+                .map(PagaCardPanResponseCheck)
 
         } else {
             Observable.error(ResponseException(20))
@@ -581,7 +583,7 @@ class PagaCardRepositoryImpl(
             pagaCardServiceAPI.updatePagaCardPin(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(updatePagaCardPinMapper)
+                .map(UpdatePagaCardPinResponseCheck)
         } else {
             Observable.error(ResponseException(20))
         }
@@ -628,7 +630,7 @@ class PagaCardRepositoryImpl(
                     else {
                         // The pending order is removed from memory by the order id in text form,
                         // before the card list is rebuilt from the server.
-                        memoryDataSource.removePagaCardPending(body.pagaOrderId.value.toString())
+                        memoryDataSource.removePagaCardPending(body.pagaOrderId.getValue().toString())
                         if (it.pagaCard != null) {
                             trackRequestCardSuccess(it.pagaCard!!)
                         }
@@ -643,7 +645,7 @@ class PagaCardRepositoryImpl(
                 .map {
                     val pagaCardsPending = memoryDataSource.getPendingPagaCards()
                     it.user?.let { user ->
-                        val pagaCardsAll = PagaCardUtils.mergerListCard(user.pagaCards, pagaCardsPending)
+                        val pagaCardsAll = PagaCardUtils.mergerListCard(user.getPagaCards(), pagaCardsPending)
                         memoryDataSource.savePagaCards(pagaCardsAll)
                         userLocalService.insertOrUpdateAccounts(user.accounts)
                     }
@@ -859,9 +861,9 @@ class PagaCardRepositoryImpl(
         user?.let {
             val state: String =
                 userLocalService.getRegion(user.userAddress.regionId).name.swap()
-            val city: String? =
+            val city: String =
                 userLocalService.getCity(user.userAddress.cityId)?.name.swap()
-            val localGovernmentArea: String? =
+            val localGovernmentArea: String =
                 userLocalService.getLocalGovernmentArea(user.userAddress.localGovernmentAreaId)?.name.swap()
             pagaCardMailChimpTrackingService
                 .pagaCardCreatedSuccess(
