@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -178,6 +179,13 @@ public final class Backend {
         }
     }
 
+    /** The issuer of the cards with this BIN (first six digits) checks their payments with 3-D Secure. */
+    public void enrolInThreeDSecure(String cardBin) {
+        synchronized (store) {
+            store.threeDSecure.enrol(cardBin);
+        }
+    }
+
     /** Chooses the sign-up flow the server tells the app to use (the new phone-first flow or the old one). */
     public void setNewRegistrationFlow(boolean newFlow) {
         synchronized (store) {
@@ -203,6 +211,7 @@ public final class Backend {
         }
         Map<String, String> query = new HashMap<>();
         for (String name : url.queryParameterNames()) query.put(name, url.queryParameter(name));
+        if (path.startsWith("acs/")) return issuerPage(path.substring(4), query, request);
         Map<String, String> headers = new HashMap<>();
         for (String name : request.getHeaders().names()) headers.put(name, request.getHeader(name));
         JsonObject body;
@@ -230,6 +239,22 @@ public final class Backend {
                 return json(500, Json.of("responseCode", 500, "message", String.valueOf(e)));
             }
         }
+    }
+
+    /** A card issuer's 3-D Secure page, as a browser (the app's WebView) reaches it. */
+    private MockResponse issuerPage(String processId, Map<String, String> form, RecordedRequest request) {
+        String body = request.getBody().readString(StandardCharsets.UTF_8);
+        for (String pair : body.split("&")) {
+            String[] nameValue = pair.split("=", 2);
+            if (nameValue.length == 2) form.put(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8), URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8));
+        }
+        String[] page;
+        synchronized (store) {
+            page = store.threeDSecure.acs(processId, form);
+        }
+        MockResponse response = new MockResponse().setResponseCode(Integer.parseInt(page[0]));
+        if ("302".equals(page[0])) return response.setHeader("Location", page[1]);
+        return response.setHeader("Content-Type", "text/html; charset=utf-8").setBody(page[1]);
     }
 
     private Endpoints.Handler route(String path) {

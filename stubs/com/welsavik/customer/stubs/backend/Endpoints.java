@@ -217,9 +217,7 @@ abstract class Endpoints {
             }
         }
         JsonObject source = savedSource(user, fundingSource);
-        String processId = store.next("FP");
-        String code = store.sendCode("AUTH:" + processId, user.phone);
-        store.pending.put(processId, new Store.Pending(user.id, code, () -> {
+        Supplier<JsonObject> complete = () -> {
             takeFromSource(user, source, total);
             try {
                 return then.get();
@@ -227,7 +225,11 @@ abstract class Endpoints {
                 takeFromSource(user, source, -total);
                 throw refusal;
             }
-        }));
+        };
+        if (store.threeDSecure.authenticate(user, source, fundingSource, complete)) return complete.get();
+        String processId = store.next("FP");
+        String code = store.sendCode("AUTH:" + processId, user.phone);
+        store.pending.put(processId, new Store.Pending(user.id, code, complete));
         throw refuse(1102, "Enter the code we sent to " + Store.mask(user.phone) + " to authorise this payment",
                 of("fundingProcessId", processId));
     }
@@ -267,8 +269,8 @@ abstract class Endpoints {
     }
 
     JsonObject threeDSComplete(Call call) {
-        secured(call);
-        throw refuse(1101, "No card check is waiting for this payment");
+        Store.User user = secured(call);
+        return store.threeDSecure.complete(user, call.str("fundingProcessId"), Json.obj(call.body, "parameters"));
     }
 
     // ---- activity ----

@@ -517,8 +517,8 @@ final class PaymentEndpoints extends Endpoints {
     private JsonObject cardPaySession(Call call) {
         Store.User user = secured(call);
         JsonObject fundingSource = obj(call.body, "fundingSource");
-        if (str(fundingSource, "publicId") != null) savedSource(user, fundingSource);
-        return ok("initResponse", of("card.processing.secure.base.url", store.baseUrl, "cybs", new JsonObject()));
+        JsonObject source = str(fundingSource, "publicId") != null ? savedSource(user, fundingSource) : null;
+        return ok("initResponse", of("card.processing.secure.base.url", store.baseUrl, "cybs", store.threeDSecure.sessionFor(user, source)));
     }
 
     static long nextDate(long from, String frequency) {

@@ -183,6 +183,7 @@ final class Store {
     boolean newRegistrationFlow = true;
     final Map<String, byte[]> media = new HashMap<>();
     String baseUrl;
+    final ThreeDSecure threeDSecure = new ThreeDSecure(this);
     long clock;
     private long sequence = 100000;
 
