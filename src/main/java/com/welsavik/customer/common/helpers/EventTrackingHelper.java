@@ -2,6 +2,8 @@ package com.welsavik.customer.common.helpers;
 
 import android.text.TextUtils;
 
+import com.mparticle.MPEvent;
+import com.mparticle.MParticle;
 import com.welsavik.customer.common.models.AddMoneyEventTracking;
 import com.welsavik.customer.common.models.ContactTracking;
 import com.welsavik.customer.common.models.ProfileProgress;
@@ -586,6 +588,20 @@ public class EventTrackingHelper {
     public static void logEvent(String event) {
     }
 
+    public static void logEvent(String event, MParticle.EventType eventType) {
+        logEvent(event, eventType, new HashMap<>());
+    }
+
+    /**
+     * Sends the event to mParticle; does nothing while mParticle is not started.
+     */
+    public static void logEvent(String event, MParticle.EventType eventType, Map<String, String> attributes) {
+        MParticle mParticle = MParticle.getInstance();
+        if (mParticle != null) {
+            mParticle.logEvent(new MPEvent.Builder(event, eventType).customAttributes(attributes).build());
+        }
+    }
+
     public static void enablePushReceiveMoney(boolean receiveMoney, boolean receiveRequest) {
         Map<String, String> pushNotification = new HashMap<>();
         pushNotification.put("Receive Money", getTurnOn(receiveMoney));
@@ -672,6 +688,30 @@ public class EventTrackingHelper {
     }
 
     public static void createEventSharingClicked() {
+    }
+
+    public static void createEventRequestMoneyConfirmed(double amount, boolean isContact, boolean noteAdded, boolean isViaShortCut, String recipientType) {
+        isSaved = isViaShortCut;
+        Map<String, String> requestMoney = new HashMap<>();
+        requestMoney.put("amount", String.valueOf(amount));
+        requestMoney.put("recipient_type", recipientType);
+        requestMoney.put("is_contact", String.valueOf(isContact));
+        requestMoney.put("note_added", String.valueOf(noteAdded));
+        requestMoney.put("via_shortcut", String.valueOf(isViaShortCut));
+    }
+
+    public static void createEventRequestMoneySuccessful(String recipientType, boolean isContact, boolean isViaShortCut) {
+        Map<String, String> requestMoney = new HashMap<>();
+        requestMoney.put("recipient_type", recipientType);
+        requestMoney.put("is_contact", String.valueOf(isContact));
+        requestMoney.put("via_shortcut", String.valueOf(isViaShortCut));
+    }
+
+    public static void joinWaitListSubmit(String state, String lga, String city) {
+        Map<String, String> waitList = new HashMap<>();
+        waitList.put("state", state);
+        waitList.put("lga", lga);
+        waitList.put("city", city);
     }
 
     public static void createEventSharedPagaMe(String sharedVia) {
