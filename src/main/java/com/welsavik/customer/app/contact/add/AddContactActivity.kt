@@ -165,7 +165,7 @@ class AddContactActivity:
             this.initProgressBar(this)
         }
         progressBar?.let {
-            if (message.isNotEmpty()) it.message = message
+            if (message.isNotEmpty()) it.setMessage(message)
             it.show()
         }
     }
@@ -309,7 +309,7 @@ class AddContactActivity:
                         saveContactServiceRequestBody.bankId = service.bankId
                     saveContactServiceRequestBody.contactServiceType = "DEPOSIT_TO_PAGA"
                     saveContactServiceRequestBody.pagaNuban = service.pagaAccountNumber.swap()
-                    saveContactServiceRequestBody.deleted = false
+                    saveContactServiceRequestBody.setDeleted(false)
                 }
 
                 // Exactly one service entry is sent per save.
