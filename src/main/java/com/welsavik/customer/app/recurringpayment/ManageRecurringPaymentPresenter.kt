@@ -39,11 +39,11 @@ class ManageRecurringPaymentPresenter(
 
     override fun getActiveRecurringPayment(body: RecurringPaymentRequestBody) {
         // The spinner is only needed when no cached list can be shown first.
-        if (memoryDataSource.recurringPayments.isEmpty()) {
+        if (memoryDataSource.getRecurringPayments().isEmpty()) {
             view?.showIndicator()
         }
         disposables.add(
-            memoryDataSource.recurringPaymentsObservable
+            memoryDataSource.getRecurringPaymentsObservable()
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .flatMap { cachedRecurringPayments ->
                     // Show cached payments right away, then refresh from the repository
@@ -81,9 +81,9 @@ class ManageRecurringPaymentPresenter(
                     if(it.hasError()){
                         view?.onDeleteFailed(recurringPayment)
                         recurringPaymentTrackingService.errorEncountered(
-                            message = ErrorScreen.MANAGE_RECURRING_PAYMENT.value,
+                            currentScreen = ErrorScreen.MANAGE_RECURRING_PAYMENT.value,
                             errorCode = it.responseCode,
-                            errorDescription = it.message,
+                            errorMessage = it.message,
                             errorType = ErrorEncountered.ErrorType.OTHER
                         )
                     }else{
@@ -91,7 +91,7 @@ class ManageRecurringPaymentPresenter(
                         // shows the deleted item again.
                         memoryDataSource.removeRecurringPayment(recurringPayment.scheduleKey.swap())
                         view?.apply {
-                            onGetRecurringPaymentSuccess(memoryDataSource.recurringPayments)
+                            onGetRecurringPaymentSuccess(memoryDataSource.getRecurringPayments())
                             onDeleteSuccess(recurringPayment.name.swap())
                             trackingRecurringPaymentUpdated(recurringPayment)
                         }
@@ -114,8 +114,8 @@ class ManageRecurringPaymentPresenter(
         val tracking = RecurringPaymentTracking(
             frequency = frequency,
             amount = amount,
-            transactionType = TransactionTypeTracking.PAY_BILL,
-            type = action,
+            transactionTypeTracking = TransactionTypeTracking.PAY_BILL,
+            recurringPaymentAction = action,
         )
         recurringPaymentTrackingService.recurringPaymentUpdated(tracking)
     }
