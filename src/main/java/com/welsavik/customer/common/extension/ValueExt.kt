@@ -28,6 +28,12 @@ fun Long?.getValue() = this ?: 0L
 
 fun Boolean?.getValue() = this ?: false
 
+@get:JvmName("valueOrZero")
+val Int?.value get() = this ?: 0
+
+@get:JvmName("valueOrFalse")
+val Boolean?.value get() = this ?: false
+
 fun String.toSpanned(): Spanned {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
