@@ -142,7 +142,7 @@ class ManageRecurringPaymentsActivity :
         val model = CustomToastModel(
             R.drawable.ic_close_circle_white, getString(R.string.txt_delete_toast_message_failed),
             getString(R.string.btn_try_again),
-            action = {
+            listener = {
                 presenter.deleteRecurringPayment(recurringPayment)
             })
         CustomToast(this, model).show()
@@ -186,13 +186,13 @@ class ManageRecurringPaymentsActivity :
     private fun showWarningDialogPopup(recurringPayment: RecurringPayment?) {
         val dialogInfo = DialogInfo(
             title = getString(R.string.confirm_delete_recurring_payment),
-            description = recurringPayment?.name.toString(),
+            desc = recurringPayment?.name.toString(),
             icon = R.drawable.ic_warning_red
         )
-        val acceptAction = DialogAction(label = getString(R.string.txt_delete), action = {
-            presenter.deleteRecurringPayment(recurringPayment)
+        val acceptAction = DialogAction(title = getString(R.string.txt_delete), listener = {
+            recurringPayment?.let { presenter.deleteRecurringPayment(it) }
         })
-        val dismissAction = DialogAction(getString(R.string.confirm_btn_keep_payment), action = {})
+        val dismissAction = DialogAction(getString(R.string.confirm_btn_keep_payment), listener = {})
         dialog = WarningDialog(this, dialogInfo, acceptAction, dismissAction)
         if (dialog?.isShowing == false) {
             dialog?.show()

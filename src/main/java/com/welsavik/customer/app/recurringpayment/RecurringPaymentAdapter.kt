@@ -122,7 +122,7 @@ class RecurringPaymentAdapter(
         // The parent is null because the popup content is not attached to any view group.
         val popupView = inflater.inflate(R.layout.menu_recurring_payment_layout, null)
         popupWindow?.contentView = popupView
-        popupView.findViewById<View>(R.id.view_menu).setOnSingleClickListener {
+        popupView.findViewById<View>(R.id.view_menu)?.setOnSingleClickListener {
             onMenuItemClicked?.invoke(item)
             popupWindow?.dismiss()
         }

@@ -144,10 +144,10 @@ class RecurringPaymentDetailActivity :
     recurringPaymentResponseDetails?.let {
       binding?.let { bind ->
         bind.repaymentView.bindingUIData(
-          name = it.name.swap(),
+          paymentName = it.name.swap(),
           frequency = RecurringPayment.getFrequencyName(it.frequency.swap()),
           startDate = it.startDate,
-          nextDate = it.nextPaymentDate,
+          nextPaymentDate = it.nextPaymentDate,
         )
 
         bindingAmount(it.amount)
@@ -253,15 +253,15 @@ class RecurringPaymentDetailActivity :
 
   override fun showIndicator() {
     // Recreates the progress dialog if it is missing before showing it.
-    if (getProgressBar()?.progressBarDialog == null) {
+    if (progressBar?.progressBarDialog == null) {
       initProgressBar(this)
     }
 
-    getProgressBar()?.show()
+    progressBar?.show()
   }
 
   override fun hideIndicator() {
-    getProgressBar()?.hide()
+    progressBar?.hide()
   }
 
   override fun onResponseError(error: ResponseError) {
@@ -338,8 +338,8 @@ class RecurringPaymentDetailActivity :
       this,
       DialogInfo(
         title = getString(R.string.confirm_delete_recurring_payment),
-        description = recurringPaymentResponseDetails?.name.swap(),
-        resIconId = R.drawable.ic_warning_red
+        desc = recurringPaymentResponseDetails?.name.swap(),
+        icon = R.drawable.ic_warning_red
       ),
       DialogAction(getString(R.string.txt_delete)) {
         // Deletion needs the loaded details; before they arrive, confirming does nothing.
@@ -358,8 +358,8 @@ class RecurringPaymentDetailActivity :
     // null for that action.
     val fundAccountAction = if (isFailed) {
       DialogAction(getString(R.string.txt_fund_account)) { navigateToWallet() }.also {
-        it.setBgIDButton(R.drawable.bg_btn_state)
-        it.setColorIDTextButton(R.color.white)
+        it.bgIDButton = R.drawable.bg_btn_state
+        it.colorIDTextButton = R.color.white
       }
     } else null
 
@@ -367,8 +367,8 @@ class RecurringPaymentDetailActivity :
       this,
       DialogInfo(
         title = (if (isFailed) getString(R.string.rb_insufficient_funds) else getString(R.string.txt_payment_failed)),
-        description = message,
-        resIconId = R.drawable.ic_warning_blue
+        desc = message,
+        icon = R.drawable.ic_warning_blue
       ),
       fundAccountAction,
       DialogAction(getString(R.string.btn_close)) {}

@@ -19,14 +19,13 @@ interface RecurringPaymentDetailContract {
         fun getDetail(scheduleKey: String)
         fun validatePayBill(requestBody: ValidatePayBillRequestBody)
         fun getCurrentUser()
-        fun getFundingSources(bankType: Bank.BankType?)
-        fun getBiller(billerId: String?)
+        fun getFundingSources(bankType: Bank.BankType)
+        fun getBiller(billerId: String)
         /**
-         * The details may be null. Deletion reports success with a name string rather than the
-         * record.
+         * Deletion reports success with a name string rather than the record.
          */
-        fun deleteRecurringPayment(recurringPaymentDetails: RecurringPaymentDetails?)
-        fun tryAgainRecurringPayment(recurringPaymentDetails: RecurringPaymentDetails?)
+        fun deleteRecurringPayment(recurringPaymentDetails: RecurringPaymentDetails)
+        fun tryAgainRecurringPayment(recurringPaymentDetails: RecurringPaymentDetails)
     }
 
     interface View : BaseView {

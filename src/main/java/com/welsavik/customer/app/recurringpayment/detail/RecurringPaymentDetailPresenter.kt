@@ -209,8 +209,8 @@ class RecurringPaymentDetailPresenter(
             RecurringPaymentTracking(
                 frequency = RecurringPayment.getFrequencyName(recurringPaymentDetails.frequency),
                 amount = recurringPaymentDetails.amount,
-                transactionType = TransactionTypeTracking.PAY_BILL,
-                action = RecurringPaymentAction.DELETED.value
+                transactionTypeTracking = TransactionTypeTracking.PAY_BILL,
+                recurringPaymentAction = RecurringPaymentAction.DELETED.value
             )
         )
     }

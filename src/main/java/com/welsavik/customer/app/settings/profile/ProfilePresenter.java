@@ -7,7 +7,7 @@ import com.welsavik.customer.common.models.response.CallbackWrapper;
 import com.welsavik.customer.common.models.response.ProfilePictureResponse;
 import com.welsavik.customer.services.repository.UserRepository;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -51,7 +51,7 @@ public class ProfilePresenter implements ProfileContract.Presenter{
 
     @Override
     public void updateAvatar(ProfilePictureRequestBody requestBody) {
-        Single<ProfilePictureResponse> single = repository.setProfilePicture(requestBody);
+        Observable<ProfilePictureResponse> single = repository.setProfilePicture(requestBody);
         // This subscription is not added to the composite, so destroy() does not cancel an avatar
         // upload.
         single.subscribeOn(Schedulers.io())
@@ -70,7 +70,7 @@ public class ProfilePresenter implements ProfileContract.Presenter{
 
     @Override
     public void refreshUser(UserDataRequestBody requestBody) {
-        Single<User> single = repository.getUserData(requestBody);
+        Observable<User> single = repository.getUserData(requestBody);
 
         // Added to the composite so that destroy() cancels a pending refresh.
         disposable.add(single.subscribeOn(Schedulers.io())

@@ -99,11 +99,11 @@ class ReasonCloseAccountFragment : BaseFragment(), CloseAccountContract.CloseAcc
       // being filled in.
       user?.let {
         freshDeskTicketRequest.init(
-          fullName = it.fullName,
+          name = it.fullName,
           email = it.email,
-          phoneNumber = it.phoneNumber,
-          accountClosureReason = reasonSelected,
-          accountKyc = it.accountKYC
+          phone = it.phoneNumber,
+          reason = reasonSelected,
+          accountLevel = it.accountKYC
         )
 
         prodPadRequest.apply {
