@@ -188,7 +188,7 @@ public class VerifyPhoneConfirmCodeFragment extends BaseFragment implements Auto
             // ClassCastException.
             VerifyFragment fragment = (VerifyFragment) getParentFragment();
             if (fragment != null) {
-                VerifyPhoneCompleteFragment verifyPhoneCompleteFragment = fragment.initVerifyPhoneCompleteFragment();
+                VerifyPhoneCompleteFragment verifyPhoneCompleteFragment = (VerifyPhoneCompleteFragment) fragment.initVerifyPhoneCompleteFragment();
                 fragment.changeFragmentContent(verifyPhoneCompleteFragment, KYCHelper.ProgressStatus.SUCCESSFUL);
             }
         }

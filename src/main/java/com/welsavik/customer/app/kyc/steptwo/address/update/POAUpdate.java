@@ -64,7 +64,7 @@ public class POAUpdate {
      * latest subscriber gets updates, and nothing is emitted until a setter runs.
      */
     public Observable<Boolean> getObservableValidateData() {
-        return Observable.create(emitter -> this.dataEmitter = emitter)
+        return Observable.<Boolean>create(emitter -> this.dataEmitter = emitter)
                 .map((obsValue) ->
                         !StringUtils.isEmpty(getPhotoBase64Proof()) && typeOfProof != null
                 );
