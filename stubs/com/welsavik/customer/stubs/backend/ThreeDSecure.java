@@ -7,10 +7,10 @@
  *   signed merchant JWT and the fraud-profiling ids; the first payment request carries the Cardinal
  *   session id and is answered with a lookup (code 1103, "additionalParams"); the second carries the
  *   JWT that Cardinal returned, which must name that session and that transaction and approve it.
- * - Other cards (Verve) go to the issuer's web page: the payment is answered with code 1103, the page
- *   as the message and a funding process id. The page sends a code to the cardholder's phone; the
- *   code typed in the page sends the browser back with a signed result, which the app passes to the
- *   payment's 3DSComplete endpoint.
+ * - Other cards (Verve), and payments made without a card-payment session, go to the issuer's web
+ *   page: the payment is answered with code 1103, the page as the message and a funding process id.
+ *   The page sends a code to the cardholder's phone; the code typed in the page sends the browser
+ *   back with a signed result, which the app passes to the payment's 3DSComplete endpoint.
  * A card that passed 3-D Secure is charged without the wallet's own one-time code.
  */
 package com.welsavik.customer.stubs.backend;
@@ -102,11 +102,8 @@ final class ThreeDSecure {
      */
     boolean authenticate(Store.User user, JsonObject source, JsonObject fundingSource, Supplier<JsonObject> charge) {
         if (!enrolled(source)) return false;
-        if (!cardinal(source)) throw webChallenge(user, charge);
-        Session session = sessions.get(str(source, "publicId"));
-        if (session == null || !session.userId.equals(user.id)) {
-            throw Endpoints.refuse(1101, "The card session has expired, please start the payment again");
-        }
+        Session session = cardinal(source) ? sessions.get(str(source, "publicId")) : null;
+        if (session == null || !session.userId.equals(user.id)) throw webChallenge(user, charge);
         JsonObject addition = obj(fundingSource, "additionalParams");
         if (!session.fingerprintUuid.equals(str(addition, "deviceFingerprintSessionId"))) {
             throw Endpoints.refuse(1101, "This device could not be checked, please start the payment again");
