@@ -200,7 +200,7 @@ class AMFromFSourceFragment : CardPay3DSConfirmFragment(), AMFromFSourceBinding.
             paymentMethodDialog = PaymentMethodDialog()
             paymentMethodDialog!!.setTitle(activity.getString(R.string.txt_title_add_money_from))
             paymentMethodDialog!!.setPMethodListener(this)
-            paymentMethodDialog!!.pMethodItems = paymentMethodItems
+            paymentMethodDialog!!.setPMethodItems(paymentMethodItems)
             paymentMethodDialog!!.setDialogInterface(object : DialogInterface {
                 override fun cancel() {
                     fragmentBinding.edtMoney.requestFocus()
@@ -274,12 +274,12 @@ class AMFromFSourceFragment : CardPay3DSConfirmFragment(), AMFromFSourceBinding.
         }
     }
 
-    override fun onAddMoneySuccess(response: AddMoneyResponse?) {
+    override fun onAddMoneySuccess(response: AddMoneyResponse) {
         BroadcastHelper.sendBroadcast(activity, Intent("INTENT_FILTER_FINISHED_REQUESTING"))
         navigateToAddMoneySuccess()
     }
 
-    override fun onVerifyOTPCodeSuccess(response: AddMoneyResponse?) {
+    override fun onVerifyOTPCodeSuccess(response: AddMoneyResponse) {
         onAddMoneySuccess(response)
     }
 

@@ -44,7 +44,7 @@ class AuthOTPFragment : BaseAuthOTPFragment<AuthOTPContract.View, AuthOTPContrac
         super.onDestroy()
     }
 
-    override fun onResponseError(error: ResponseError?) {
+    override fun onResponseError(error: ResponseError) {
         // Clears the progress dialog before the base class handles the error.
         hideProgressBarDialog()
         super.onResponseError(error)
