@@ -23,6 +23,7 @@ public class AnalyticsHelper {
     private static final String USER_PROPERTY_HAS_VERIFY_PHOTO = "has_verified_photo";
     private static final String USER_PROPERTY_STATE = "State";
     private static final String USER_PROPERTY_IS_ACTIVATED = "is_activated";
+    private static final String USER_PROPERTY_WAIT_LIST_STATE = "wait_list_state";
 
     private static FirebaseAnalytics firebaseAnalytics;
 
@@ -66,5 +67,12 @@ public class AnalyticsHelper {
         }
         // The given value becomes the analytics user ID.
         firebaseAnalytics.setUserId(oauth);
+    }
+
+    public static void setUserWaitListState(Context context, String state) {
+        if (firebaseAnalytics == null) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        }
+        firebaseAnalytics.setUserProperty(USER_PROPERTY_WAIT_LIST_STATE, state);
     }
 }

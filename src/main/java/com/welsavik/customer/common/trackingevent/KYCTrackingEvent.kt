@@ -256,6 +256,9 @@ class KYCTrackingEvent : BaseTrackingEvent() {
 
         }
 
+        fun personalCompleted() {
+        }
+
         /**
          * bvnSentCode, bvnReSend and bvnOTPConfirmed build identical properties: task BVN at step
          * KYC2.

@@ -779,7 +779,7 @@ public class ContactRepositoryImpl implements ContactRepository {
      */
     private void getRefreshContacts() {
         Observable
-            .create(emitter -> {
+            .<List<Contact>>create(emitter -> {
                 final ContactServiceImpl contactService =
                     new ContactServiceImpl.ContactServiceImplBuilder(contactLocalService, contactApiService, appSharePreference)
                         .setIsRefresh(true)

@@ -1,6 +1,8 @@
 package com.welsavik.customer.services.repository;
 
 import com.welsavik.customer.common.models.AccountInfo;
+import com.welsavik.customer.common.models.request.mailchimp.SubscriberMemberRequestBody;
+import com.welsavik.customer.common.models.response.mailhimp.SubcriberMemberStatusResponse;
 import com.welsavik.customer.common.models.Activity;
 import com.welsavik.customer.common.models.Bank;
 import com.welsavik.customer.common.models.CongratulationInfo;
@@ -329,5 +331,8 @@ public interface UserRepository {
      * This reuses ResendOTPRequestBody, the same body type resendBvnOtp takes.
      */
     Observable<UpdatePhoneNumberResponse> initiatePhoneNumberVerification(ResendOTPRequestBody body);
+
+    /** Adds the member to the Mailchimp card list (wait list for the card). */
+    Observable<SubcriberMemberStatusResponse> subscriber(SubscriberMemberRequestBody body);
 
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.amplitude.ampli.Ampli;
 import com.welsavik.customer.App;
+import com.welsavik.customer.R;
 import com.welsavik.customer.app.kyc.base.KYCHelper;
 import com.welsavik.customer.app.pagacard.base.PagaCardUtils;
 import com.welsavik.customer.common.helpers.ActivityHelper;
@@ -132,6 +133,9 @@ import com.welsavik.customer.services.local.UserLocalService;
 import com.welsavik.customer.services.remote.UserApiService;
 
 import io.reactivex.Observable;
+import com.welsavik.customer.common.models.request.mailchimp.SubscriberMemberRequestBody;
+import com.welsavik.customer.common.models.response.mailhimp.SubcriberMemberStatusResponse;
+import com.welsavik.customer.services.mailchimp.MailChimpService;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -3429,5 +3433,10 @@ public class UserRepositoryImpl implements UserRepository {
 
 	public interface LogoutListener {
 		void onLogout();
+	}
+
+	@Override
+	public Observable<SubcriberMemberStatusResponse> subscriber(SubscriberMemberRequestBody body) {
+		return MailChimpService.createService().subscriber(body, app.getString(R.string.key5));
 	}
 }

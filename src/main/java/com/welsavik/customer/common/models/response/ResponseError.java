@@ -288,6 +288,11 @@ public class ResponseError {
         return errorCode == ERROR_NOT_VERIFIED_EMAIL;
     }
 
+    /** The phone is already registered, as when a USSD customer signs up in the app. */
+    public boolean isUpgradeUSSDError() {
+        return errorCode == ERROR_PHONE_ALREADY_CODE;
+    }
+
     public boolean isUnrecognizedDeviceError() {
         return type == Type.IN_APP_ERROR
                 && errorCode == ERROR_INVALID_DEVICE_ID;

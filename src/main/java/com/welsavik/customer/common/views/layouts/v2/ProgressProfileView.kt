@@ -42,6 +42,9 @@ class ProgressProfileView : FrameLayout {
     @BindView(R.id.ln_process_steps)
     lateinit var lnProcessSteps: LinearLayout
 
+    @BindView(R.id.img_status)
+    lateinit var imgStatus: ImageView
+
     @BindView(R.id.tv_unlock_transacting)
     lateinit var tvDescOne: TextView
 
