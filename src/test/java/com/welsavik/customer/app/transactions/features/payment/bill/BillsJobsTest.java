@@ -1,0 +1,148 @@
+package com.welsavik.customer.app.transactions.features.payment.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.garmevel.radius.Microphone;
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.onboarding.v2.login.LoginActivity;
+import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.app.transactions.features.payment.bill.newversion.PayBillOptionsActivity;
+import com.welsavik.customer.app.transactions.features.payment.bill.qrcode.ScanToPayActivity;
+import com.welsavik.customer.stubs.backend.Backend;
+import com.welsavik.customer.stubs.devices.ScannerCamera;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The bill, QR and sound payment jobs, driven through the app's screens against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class BillsJobsTest {
+
+    private static Backend backend;
+    private static int users;
+    private final Screens screens = new Screens();
+    private String phone;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start().useAsAppServer();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    /** A user with NGN 20,000 logs in on this phone, confirming the new device with the e-mailed code. */
+    @Before
+    public void logIn() throws Exception {
+        phone = String.format("0803555%04d", ++users);
+        String email = "payer" + users + "@example.com";
+        backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
+        backend.deposit(phone, 20000);
+        screens.open(SplashActivity.class, null);
+        screens.open(LoginActivity.class, new Intent());
+        screens.type(R.id.layout_input_email, phone);
+        screens.type(R.id.layout_input_password, "Secret123!");
+        screens.tap(R.id.btn_login);
+        screens.next();
+        screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
+        screens.tap(R.id.btn_continue);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    private void chooseBillAndAmount(String account) throws Exception {
+        screens.open(PayBillOptionsActivity.class, new Intent());
+        screens.tap("Electricity");
+        screens.next();
+        screens.tap("Ikeja Electric");
+        screens.next();
+        screens.type(R.id.input_layout_account_id, account);
+        screens.tap(R.id.view_service);
+        screens.next();
+        screens.tap("Prepaid meter");
+        screens.back();
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.type(R.id.edt_money, "1500");
+        screens.tap(R.id.btn_next);
+        screens.next();
+    }
+
+    @Test
+    public void payABillWithTheAccountTheBillerKnows() throws Exception {
+        chooseBillAndAmount("45099999999");
+        assertTrue(screens.shows(), screens.shows().contains("45099999999 is not a valid account number with Ikeja Electric"));
+        assertFalse(screens.current.findViewById(R.id.btn_pay_bill).isEnabled());
+
+        chooseBillAndAmount("45012345678");
+        assertTrue(screens.shows(), screens.shows().contains("[Adaeze Okafor]"));
+        screens.tap(R.id.btn_pay_bill);
+        screens.next();
+        screens.back();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("You paid ₦1,600.00 to Ikeja Electric."));
+        assertEquals(18400, backend.balanceOf(phone), 0.001);
+    }
+
+    @Test
+    public void payAMerchantByScanningItsQrCode() throws Exception {
+        screens.open(ScanToPayActivity.class, new Intent());
+        String code = MerchantQr.of("4000123456789012", "Mama Put Kitchen", "Lagos", "2500.00");
+        assertTrue(ScannerCamera.show(code.substring(0, code.length() - 1) + (code.endsWith("0") ? "1" : "0")));
+        screens.settle();
+        Dialog invalid = ShadowDialog.getLatestDialog();
+        assertTrue(invalid.isShowing());
+        invalid.dismiss();
+        screens.settle();
+
+        assertTrue(ScannerCamera.show(code));
+        screens.settle();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Mama Put Kitchen]"));
+        screens.tap(R.id.btn_pay);
+        screens.next();
+        screens.back();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("You paid ₦2,500.00 to Mama Put Kitchen."));
+        assertEquals(17500, backend.balanceOf(phone), 0.001);
+    }
+
+    @Test
+    public void payBySoundHeardWhileTheScanScreenListens() throws Exception {
+        screens.open(ScanToPayActivity.class, new Intent());
+        String token = "{\"paymentType\":\"MERCHANT_PAYMENT\",\"accountNumber\":\"4000654321\",\"amount\":1200,"
+                + "\"merchantName\":\"Corner Pharmacy\",\"terminalId\":\"T9\",\"tellerUser\":\"kemi\",\"referenceNumber\":\"R77\"}";
+        assertEquals(1, Microphone.hear(token.getBytes(StandardCharsets.US_ASCII)));
+        screens.settle();
+        screens.next();
+        screens.settle();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Corner Pharmacy]"));
+        screens.tap(R.id.btn_pay);
+        screens.next();
+        screens.back();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("You paid ₦1,200.00 to Corner Pharmacy."));
+        assertEquals(18800, backend.balanceOf(phone), 0.001);
+    }
+}
