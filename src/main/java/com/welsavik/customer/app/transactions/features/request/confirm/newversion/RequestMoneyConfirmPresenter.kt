@@ -5,6 +5,7 @@ import com.welsavik.customer.app.transactions.features.request.confirm.RequestMo
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody
 import com.welsavik.customer.common.models.response.CallbackWrapper
 import com.welsavik.customer.common.models.response.RequestMoneyResponse
+import com.welsavik.customer.services.tracking.models.MoneyTracking
 import com.welsavik.customer.services.repository.TransactionRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,4 +54,7 @@ class RequestMoneyConfirmPresenter(
             }))
     }
 
+    override fun initRequestMoneyTracking(moneyTracking: MoneyTracking) {
+        transactionRepository.initRequestMoneyTracking(moneyTracking)
+    }
 }
