@@ -178,6 +178,7 @@ final class AccountEndpoints extends Endpoints {
         user.keys.add(key);
         user.devices.add(deviceId);
         user.sessions.add(deviceId);
+        IdVerificationEndpoints.takeOver(store, user);
         return ok("userData", userData(user), "featureStatuses", featureStatuses());
     }
 
@@ -296,7 +297,7 @@ final class AccountEndpoints extends Endpoints {
         checkCode("REGISTER:" + phone + ":" + call.str("deviceId"), call.str("verificationCode", "code", "otp"));
         String userId = store.verifiedPhones.computeIfAbsent(phone, p -> UUID.randomUUID().toString());
         store.registrationDevices.put(phone, call.str("deviceId"));
-        return ok("userId", userId, "profileProgressSetupStep", "SET_USERNAME_AND_PASSWORD",
+        return ok("userId", userId, "profileProgressSetupStep", store.idVerifications.containsKey(userId) ? "SET_USERNAME_AND_PASSWORD" : "VERIFY_IDENTIFICATION",
                 "phoneNumberVerification", of("type", "SMS", "property", Store.mask(phone)));
     }
 

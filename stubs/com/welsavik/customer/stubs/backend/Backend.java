@@ -51,6 +51,7 @@ public final class Backend {
         cards.register(routes);
         recurring.register(routes);
         new OutsideEndpoints(store).register(routes);
+        new IdVerificationEndpoints(store).register(routes);
     }
 
     /** Starts a stand-in on a free port of 127.0.0.1. */
@@ -79,6 +80,7 @@ public final class Backend {
     /** Points the app's base URLs (read from the system property welsavik.baseUrl) at this server. */
     public Backend useAsAppServer() {
         System.setProperty(BASE_URL_PROPERTY, baseUrl());
+        System.setProperty("libsmileid.url", baseUrl() + "sid/");
         return this;
     }
 

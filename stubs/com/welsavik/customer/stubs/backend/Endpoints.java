@@ -339,7 +339,7 @@ abstract class Endpoints {
                 "identificationVerificationStatus", user.identificationStatus,
                 "proofOfAddressVerificationStatus", user.proofOfAddressStatus,
                 "accountPhotoVerificationStatus", user.accountPhotoStatus, "hasUserBVNProfile", user.bvn != null,
-                "biometricKYC", user.accountPhotoStatus == null ? null : "SUCCESSFUL".equals(user.accountPhotoStatus)
+                "biometricKYC", store.idVerifications.containsKey(user.id) ? IdVerificationEndpoints.biometricKYC(store, user) : user.accountPhotoStatus == null ? null : "SUCCESSFUL".equals(user.accountPhotoStatus)
                         ? of("status", 0) : of("status", -1, "reason", "The photo did not show a face clearly"));
     }
 

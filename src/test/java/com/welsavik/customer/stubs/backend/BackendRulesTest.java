@@ -103,6 +103,6 @@ public class BackendRulesTest {
         check.addProperty("verificationCode", sent);
         JsonObject verified = post("verifyPhoneNumberUnsecured/v1", check);
         assertEquals(0, code(verified));
-        assertEquals("SET_USERNAME_AND_PASSWORD", verified.get("profileProgressSetupStep").getAsString());
+        assertEquals("VERIFY_IDENTIFICATION", verified.get("profileProgressSetupStep").getAsString());
     }
 }
