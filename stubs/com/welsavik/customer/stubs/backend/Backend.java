@@ -4,11 +4,11 @@
  * interfaces call (services/remote and services/cardrouting) and does their work on its own
  * in-memory records. It replaces the hosts the app names in di/modules/NetModule (the customer-
  * mobile web services, the help desk and the feedback host), the card-routing host and the
- * mailing-list host; the app reaches it when the system property welsavik.baseUrl holds baseUrl().
+ * mailing-list host and the content host of the home screen's adverts; the app reaches it when the system property welsavik.baseUrl holds baseUrl().
  *
  * Tests and the start runner use the plain methods below: create a user, read the last code "sent"
  * to a phone or e-mail address as a real SMS would be read, and set up the outside world (money
- * arriving by bank transfer, bank accounts, BVN records).
+ * arriving by bank transfer, bank accounts, BVN records, adverts).
  */
 package com.welsavik.customer.stubs.backend;
 
@@ -41,6 +41,7 @@ public final class Backend {
     private final Map<String, Endpoints.Handler> routes = new LinkedHashMap<>();
     private final RecurringEndpoints recurring = new RecurringEndpoints(store);
     private final CardEndpoints cards = new CardEndpoints(store);
+    private final ContentEndpoints content = new ContentEndpoints(store);
     private final MockWebServer server = new MockWebServer();
 
     public Backend() {
@@ -50,6 +51,7 @@ public final class Backend {
         cards.register(routes);
         recurring.register(routes);
         new OutsideEndpoints(store).register(routes);
+        content.register(routes);
     }
 
     /** Starts a stand-in on a free port of 127.0.0.1. */
@@ -175,6 +177,13 @@ public final class Backend {
             if (card == null) return null;
             String pan = card.get("cardPan").getAsString();
             return new String[]{card.get("externalSerialNumber").getAsString(), pan.substring(pan.length() - 4)};
+        }
+    }
+
+    /** Publishes an advert (title, link, where the app shows it, image bytes) on the content host; returns its entry id. */
+    public String publishAdvert(String title, String link, String displayLocation, byte[] image) {
+        synchronized (store) {
+            return content.publish(title, link, displayLocation, image);
         }
     }
 

@@ -4,6 +4,7 @@ import com.contentful.java.cda.CDAClient;
 import com.contentful.java.cda.CDAEntry;
 import com.welsavik.customer.app.home.advert.AdsHelper;
 import com.welsavik.customer.common.models.Advert;
+import com.welsavik.customer.services.remote.BaseUrl;
 
 import io.reactivex.Flowable;
 
@@ -19,6 +20,7 @@ public class AdsServiceImpl implements AdsService {
         this.cdaClient = CDAClient.builder()
                 .setSpace(space)
                 .setToken(token)
+                .setEndpoint(BaseUrl.of("https://cdn.contentful.com/"))
                 .build();
     }
 
