@@ -353,8 +353,7 @@ final class PaymentEndpoints extends Endpoints {
             JsonObject reply = ok("transactionId", str(paid, "internalReferenceNumber"), "internalReferenceNumber", str(paid, "internalReferenceNumber"),
                     "amount", amount, "fee", BILL_FEE, "tax", 0, "transactionDate", paid.get("activityDate").getAsLong(),
                     "billerId", billerId, "billerServiceCode", str(service, "code"), "token", token,
-                    "confirmationDetails", Json.array(List.of(of("label", "Customer name", "value", customer),
-                            of("label", str(biller, "accountNumberLabel"), "value", accountNumber))),
+                    "confirmationDetails", Json.array(token == null ? List.of() : List.of(of("label", "Token", "value", token))),
                     "accounts", accounts(user), "profileProgress", profileProgress(user));
             if (schedule != null) {
                 JsonObject payment = recurring.schedule(user, billerId, str(service, "code"), accountNumber, amount,

@@ -237,7 +237,7 @@ final class Store {
 
     /** Sends a new code to the address (the "SMS" or e-mail lands in the inbox) and keeps it. */
     String sendCode(String purpose, String address) {
-        String value = Crypto.digits(6);
+        String value = Crypto.digits(5);
         codes.put(purpose, new Code(value, address));
         inbox.put(inboxKey(address), value);
         return value;
@@ -331,10 +331,10 @@ final class Store {
         billerCustomers.get("IKEDC").put("45087654321", "Emeka Obi");
         billerCustomers.get("DSTV").put("7012345678", "Tunde Bakare");
         billerCustomers.get("LWC").put("LWC0012345", "Ngozi Obi");
-        merchants.put("4000123456", Json.of("merchantName", "Mama Put Kitchen", "merchantCity", "Lagos",
-                "merchantAccountNumber", "4000123456", "merchantCategoryCode", "5812", "currency", CURRENCY));
-        merchants.put("4000654321", Json.of("merchantName", "Corner Pharmacy", "merchantCity", "Abuja",
-                "merchantAccountNumber", "4000654321", "merchantCategoryCode", "5912", "currency", CURRENCY));
+        merchants.put("4000123456789012", Json.of("merchantName", "Mama Put Kitchen", "merchantCity", "Lagos",
+                "merchantAccountNumber", "4000123456789012", "merchantCategoryCode", "5812", "currency", CURRENCY));
+        merchants.put("4000654321098765", Json.of("merchantName", "Corner Pharmacy", "merchantCity", "Abuja",
+                "merchantAccountNumber", "4000654321098765", "merchantCategoryCode", "5912", "currency", CURRENCY));
     }
 
     private static JsonObject service(String code, String name, double price, boolean overridable, boolean fixed) {
