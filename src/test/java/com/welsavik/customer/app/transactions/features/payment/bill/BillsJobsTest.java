@@ -6,15 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.garmevel.radius.Microphone;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
-import com.welsavik.customer.app.onboarding.v2.login.LoginActivity;
 import com.welsavik.customer.app.splash.SplashActivity;
-import com.welsavik.customer.app.transactions.features.payment.bill.newversion.PayBillOptionsActivity;
-import com.welsavik.customer.app.transactions.features.payment.bill.qrcode.ScanToPayActivity;
 import com.welsavik.customer.stubs.backend.Backend;
 import com.welsavik.customer.stubs.devices.ScannerCamera;
 
@@ -52,35 +48,35 @@ public class BillsJobsTest {
         backend.stop();
     }
 
-    /** A user with NGN 20,000 logs in on this phone, confirming the new device with the e-mailed code. */
+    /**
+     * From the launcher: a user with NGN 20,000 logs in on this phone, confirms the new device with
+     * the e-mailed code and lands on the home screen, having allowed the camera and the microphone.
+     */
     @Before
     public void logIn() throws Exception {
         phone = String.format("0803555%04d", ++users);
         String email = "payer" + users + "@example.com";
+        backend.setNewRegistrationFlow(true);
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
         backend.deposit(phone, 20000);
-        screens.open(SplashActivity.class, null);
-        screens.open(LoginActivity.class, new Intent());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        App app = (App) RuntimeEnvironment.getApplication();
+        screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screens.next();
+        screens.tap("Log in");
+        screens.next();
         screens.type(R.id.layout_input_email, phone);
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_login);
         screens.next();
         screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
         screens.tap(R.id.btn_continue);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
     }
 
-    private void chooseBillAndAmount(String account) throws Exception {
-        screens.open(PayBillOptionsActivity.class, new Intent());
-        screens.tap("Electricity");
-        screens.next();
-        screens.tap("Ikeja Electric");
-        screens.next();
+    private void enterAccountAndAmount(String account) throws Exception {
         screens.type(R.id.input_layout_account_id, account);
-        screens.tap(R.id.view_service);
-        screens.next();
-        screens.tap("Prepaid meter");
-        screens.back();
         screens.tap(R.id.btn_next);
         screens.next();
         screens.type(R.id.edt_money, "1500");
@@ -90,11 +86,23 @@ public class BillsJobsTest {
 
     @Test
     public void payABillWithTheAccountTheBillerKnows() throws Exception {
-        chooseBillAndAmount("45099999999");
+        screens.tap("Pay bill");
+        screens.next();
+        screens.tap("Electricity");
+        screens.next();
+        screens.tap("Ikeja Electric");
+        screens.next();
+        screens.tap(R.id.view_service);
+        screens.next();
+        screens.tap("Prepaid meter");
+        screens.back();
+        enterAccountAndAmount("45099999999");
         assertTrue(screens.shows(), screens.shows().contains("45099999999 is not a valid account number with Ikeja Electric"));
         assertFalse(screens.current.findViewById(R.id.btn_pay_bill).isEnabled());
 
-        chooseBillAndAmount("45012345678");
+        screens.back();
+        screens.back();
+        enterAccountAndAmount("45012345678");
         assertTrue(screens.shows(), screens.shows().contains("[Adaeze Okafor]"));
         screens.tap(R.id.btn_pay_bill);
         screens.next();
@@ -106,7 +114,8 @@ public class BillsJobsTest {
 
     @Test
     public void payAMerchantByScanningItsQrCode() throws Exception {
-        screens.open(ScanToPayActivity.class, new Intent());
+        screens.tap(R.id.img_qr_code);
+        screens.next();
         String code = MerchantQr.of("4000123456789012", "Mama Put Kitchen", "Lagos", "2500.00");
         assertTrue(ScannerCamera.show(code.substring(0, code.length() - 1) + (code.endsWith("0") ? "1" : "0")));
         screens.settle();
@@ -129,8 +138,9 @@ public class BillsJobsTest {
 
     @Test
     public void payBySoundHeardWhileTheScanScreenListens() throws Exception {
-        screens.open(ScanToPayActivity.class, new Intent());
-        String token = "{\"paymentType\":\"MERCHANT_PAYMENT\",\"accountNumber\":\"4000654321\",\"amount\":1200,"
+        screens.tap(R.id.img_qr_code);
+        screens.next();
+        String token = "{\"paymentType\":\"MERCHANT_PAYMENT\",\"accountNumber\":\"4000654321098765\",\"amount\":1200,"
                 + "\"merchantName\":\"Corner Pharmacy\",\"terminalId\":\"T9\",\"tellerUser\":\"kemi\",\"referenceNumber\":\"R77\"}";
         assertEquals(1, Microphone.hear(token.getBytes(StandardCharsets.US_ASCII)));
         screens.settle();

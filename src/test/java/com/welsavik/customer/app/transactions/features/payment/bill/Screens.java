@@ -81,6 +81,7 @@ final class Screens {
 
     void type(int id, String text) {
         EditText edit = edit(current.findViewById(id));
+        edit.setText("");
         for (char c : text.toCharArray()) {
             edit.append(String.valueOf(c));
         }
