@@ -140,7 +140,7 @@ public class BillsJobsTest {
     public void payBySoundHeardWhileTheScanScreenListens() throws Exception {
         screens.tap(R.id.img_qr_code);
         screens.next();
-        String token = "{\"paymentType\":\"MERCHANT_PAYMENT\",\"accountNumber\":\"4000654321098765\",\"amount\":1200,"
+        String token = "{\"paymentType\":\"MERCHANT_PAYMENT\",\"accountNumber\":\"4000654321098765\",\"amount\":0,"
                 + "\"merchantName\":\"Corner Pharmacy\",\"terminalId\":\"T9\",\"tellerUser\":\"kemi\",\"referenceNumber\":\"R77\"}";
         assertEquals(1, Microphone.hear(token.getBytes(StandardCharsets.US_ASCII)));
         screens.settle();
@@ -148,6 +148,14 @@ public class BillsJobsTest {
         screens.settle();
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[Corner Pharmacy]"));
+        screens.type(R.id.edit_amount, "50000");
+        screens.tap(R.id.btn_pay);
+        screens.next();
+        screens.back();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("You do not have enough money for this transaction."));
+        screens.back();
+        screens.type(R.id.edit_amount, "1200");
         screens.tap(R.id.btn_pay);
         screens.next();
         screens.back();

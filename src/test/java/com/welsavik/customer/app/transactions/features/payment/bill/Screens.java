@@ -23,6 +23,9 @@ final class Screens {
     Activity current;
 
     Activity open(Class<? extends Activity> screen, Intent intent) {
+        if (!stack.isEmpty() && !current.isFinishing()) {
+            stack.get(stack.size() - 1).pause();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
         stack.add(controller);
         current = controller.get();
@@ -30,25 +33,23 @@ final class Screens {
         return current;
     }
 
-    /** Opens the screen that the current one (or the one below it) started. */
+    /** Opens the screen that the current one started. */
     @SuppressWarnings("unchecked")
     Activity next() throws ClassNotFoundException {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            Intent started = Shadows.shadowOf(stack.get(i).get()).getNextStartedActivity();
-            if (started != null) {
-                return open((Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started);
-            }
-        }
-        throw new AssertionError("no screen was started from " + current.getClass().getSimpleName());
+        Intent started = Shadows.shadowOf(current).getNextStartedActivity();
+        if (started == null) throw new AssertionError("no screen was started from " + current.getClass().getSimpleName());
+        return open((Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started);
     }
 
-    /** Leaves the current screen, which finished, and hands its result to the one below. */
+    /** Leaves the current screen (finished, or left with the back key) for the one below, with its result. */
     void back() {
         ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
         ShadowActivity finished = Shadows.shadowOf(top.get());
         current = stack.get(stack.size() - 1).get();
         Shadows.shadowOf(current).receiveResult(top.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
-        top.pause().stop().destroy();
+        top.pause();
+        stack.get(stack.size() - 1).resume();
+        top.stop().destroy();
         settle();
     }
 

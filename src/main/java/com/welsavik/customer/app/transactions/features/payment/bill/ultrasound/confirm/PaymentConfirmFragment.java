@@ -336,6 +336,7 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
     @OnClick(R.id.btn_pay)
     public void onClickPay() {
         isTracking = true;
+        responseError = null;
         payPerform();
     }
 
