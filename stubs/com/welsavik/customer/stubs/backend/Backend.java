@@ -128,6 +128,27 @@ public final class Backend {
         }
     }
 
+    /**
+     * Creates a customer who has banked by USSD only: a wallet and a USSD PIN on this phone number, no
+     * password yet (the app's USSD sign-up claims the account). Returns the account number.
+     */
+    public String createUssdUser(String phone, String ussdPin, String firstName, String lastName) {
+        synchronized (store) {
+            String local = Store.phone(phone);
+            if (local == null || store.findUser(local) != null) throw new IllegalArgumentException("Not a free phone number: " + phone);
+            Store.User user = new Store.User();
+            user.id = UUID.randomUUID().toString();
+            user.phone = local;
+            user.ussdPin = ussdPin;
+            user.firstName = firstName;
+            user.lastName = lastName;
+            user.accountNumber = store.newAccountNumber(Store.WALLET_BANK_CODE);
+            user.registered = System.currentTimeMillis();
+            store.users.put(user.id, user);
+            return user.accountNumber;
+        }
+    }
+
     /** Money arriving in a wallet by bank transfer to its account number. */
     public void deposit(String principal, double amount) {
         synchronized (store) {

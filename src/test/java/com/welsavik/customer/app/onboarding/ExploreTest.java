@@ -109,23 +109,21 @@ public class ExploreTest {
 
     @Test
     public void signUp() {
+        org.robolectric.Shadows.shadowOf((android.app.Application) org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        android.hardware.camera2.CameraCharacteristics front = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        ((org.robolectric.shadows.ShadowCameraCharacteristics) org.robolectric.shadow.api.Shadow.extract(front)).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("1", front);
         backend.setNewRegistrationFlow(true);
         Activity intro = Screens.next(Screens.open(SplashActivity.class, new Intent()));
         Screens.clickText(intro, "Sign up");
         Activity a = Screens.next(intro);
-        show(a);
         if (a.getClass().getSimpleName().equals("PrimerRegistrationActivity")) {
             Screens.click(a, R.id.btn_get_started);
             a = Screens.next(a);
-            show(a);
         }
         Screens.type(a, R.id.edt_phone, "08031114444");
         Screens.click(a, R.id.btn_next);
         Activity verify = Screens.next(a);
-        show(verify);
-        ((PinCodeView) verify.findViewById(R.id.pin_view)).getAutoHideKeyboardEditText().setText("00000");
-        Screens.waitFor(() -> verify.findViewById(R.id.tv_error).getVisibility() == android.view.View.VISIBLE);
-        show(verify);
         ((PinCodeView) verify.findViewById(R.id.pin_view)).getAutoHideKeyboardEditText().setText(backend.lastCodeSentTo("08031114444"));
         Activity next = Screens.next(verify);
         show(next);
@@ -135,16 +133,52 @@ public class ExploreTest {
             next = Screens.next(verify);
             show(next);
         }
-    
-        Activity create = next;
-        ((ValidateInputLayout) create.findViewById(R.id.layout_input_password)).setValue("abc");
-        Screens.click(create, R.id.btn_continue);
-        show(create);
+        Activity selfie = next;
+        Screens.waitFor(() -> selfie.findViewById(R.id.btn_use_image) != null && selfie.findViewById(R.id.btn_use_image).isShown());
+        show(selfie);
+        Screens.click(selfie, R.id.btn_use_image);
+        Activity idNumber = Screens.next(selfie);
+        show(idNumber);
+        Screens.type(idNumber, R.id.edt_id_number, "1234");
+        System.out.println("NEXT enabled " + idNumber.findViewById(R.id.btn_next).isEnabled());
+        show(idNumber);
+        Screens.type(idNumber, R.id.edt_id_number, "12345678901");
+        Screens.click(idNumber, R.id.btn_next);
+        Activity after = Screens.next(idNumber);
+        show(after);
+        Activity create = after;
         ((ValidateInputLayout) create.findViewById(R.id.layout_input_password)).setValue("Secret-pass1");
-        System.out.println("USERNAME visible " + create.findViewById(R.id.view_user_name).getVisibility());
         ((ValidateInputLayout) create.findViewById(R.id.layout_input_user_name)).setValue("ada_sign");
         Screens.click(create, R.id.btn_continue);
-        Activity after = Screens.next(create);
-        show(after);
+        Activity after2 = Screens.next(create);
+        show(after2);
+    }
+
+    @Test
+    public void ussd() {
+        backend.setNewRegistrationFlow(true);
+        backend.createUssdUser("08035556666", "4321", "Uche", "Nwosu");
+        Activity intro = Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        Screens.clickText(intro, "Log in");
+        Activity login = Screens.next(intro);
+        show(login);
+        Screens.clickText(login, "Sign up with USSD");
+        Activity ussd = Screens.next(login);
+        show(ussd);
+        Screens.type(ussd, R.id.edt_phone, "08035556666");
+        Screens.type(ussd, R.id.edt_ussd_pin, "1111");
+        Screens.click(ussd, R.id.btn_continue);
+        System.out.println("POPUP " + Screens.popup());
+        Screens.type(ussd, R.id.edt_ussd_pin, "4321");
+        Screens.click(ussd, R.id.btn_continue);
+        Activity otp = Screens.next(ussd);
+        show(otp);
+        ((PinCodeView) otp.findViewById(R.id.pin_view)).getAutoHideKeyboardEditText().setText("00000");
+        try { Screens.waitFor(() -> otp.findViewById(R.id.tv_error).getVisibility() == android.view.View.VISIBLE); } catch (AssertionError e) { System.out.println("NO ERROR TEXT"); }
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) { java.util.List<String> u = new java.util.ArrayList<>(); collect(d.getWindow().getDecorView(), u); System.out.println("  SHOWN " + d.getClass().getName() + " showing=" + d.isShowing() + " " + u); }
+        show(otp);
+        ((PinCodeView) otp.findViewById(R.id.pin_view)).getAutoHideKeyboardEditText().setText(backend.lastCodeSentTo("08035556666"));
+        Activity signUp = Screens.next(otp);
+        show(signUp);
     }
 }

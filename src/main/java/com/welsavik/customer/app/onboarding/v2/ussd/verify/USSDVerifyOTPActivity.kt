@@ -135,9 +135,9 @@ class USSDVerifyOTPActivity :
     }
 
     override fun onResponseError(error: ResponseError) {
-        super.onResponseError(error)
         hideIndicator()
         binding?.pinView?.resetPin()
+        super.onResponseError(error)
     }
 
     override fun onResponseErrorSub(error: ResponseError) {
