@@ -1,0 +1,223 @@
+package com.welsavik.customer.app.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.introduction.IntroActivity;
+import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.onboarding.v1.login.ValidateDeviceActivity;
+import com.welsavik.customer.app.onboarding.v1.signup.SignupActivity;
+import com.welsavik.customer.app.onboarding.v1.welcome.steps.selfie.SelfieSubmitActivity;
+import com.welsavik.customer.app.onboarding.v2.details.ConfirmUserInfoActivity;
+import com.welsavik.customer.app.onboarding.v2.login.LoginActivity;
+import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
+import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.common.views.edittext.InputLayout;
+import com.welsavik.customer.common.views.edittext.validate.base.ValidateInputLayout;
+import com.welsavik.customer.common.views.layouts.PinCodeView;
+import com.welsavik.customer.stubs.backend.Backend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/**
+ * The log-in and sign-up jobs, from the launcher as a user reaches them, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class OnboardingJobsTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start().useAsAppServer();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    private static Activity launch(boolean newFlow) {
+        backend.setNewRegistrationFlow(newFlow);
+        return Screens.next(Screens.open(SplashActivity.class, new Intent()));
+    }
+
+    private static void enterCode(Activity screen, String code) {
+        ((PinCodeView) screen.findViewById(R.id.pin_view)).getAutoHideKeyboardEditText().setText(code);
+    }
+
+    private static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** v2 log-in; the wrong password first, then the new device confirmed with the code sent by SMS. */
+    private static void logIn(String phone, String password) {
+        Activity intro = launch(true);
+        Screens.clickText(intro, "Log in");
+        Activity login = Screens.next(intro);
+        assertTrue(login instanceof LoginActivity);
+        ((ValidateInputLayout) login.findViewById(R.id.layout_input_email)).setValue(phone);
+        ((ValidateInputLayout) login.findViewById(R.id.layout_input_password)).setValue("wrong-" + password);
+        Screens.click(login, R.id.btn_login);
+        assertTrue(Screens.popup().contains("The phone number, email or password you entered is incorrect."));
+        ((ValidateInputLayout) login.findViewById(R.id.layout_input_password)).setValue(password);
+        Screens.click(login, R.id.btn_login);
+        Activity device = Screens.next(login);
+        assertTrue(device instanceof ValidateDeviceActivity);
+        enterCode(device, backend.lastCodeSentTo(phone));
+        Screens.waitFor(() -> device.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+        Screens.click(device, R.id.btn_continue);
+        assertEquals(MainActivity.class.getName(), Screens.started(device).getComponent().getClassName());
+    }
+
+    @Test
+    public void logInAndValidateTheNewDevice() {
+        backend.createUser("08031110101", "secret-101", "Ada", "Obi", null);
+        logIn("08031110101", "secret-101");
+    }
+
+    @Test
+    public void quickLogInAsAReturningUser() {
+        backend.createUser("08031110202", "secret-202", "Bola", "Eze", null);
+        logIn("08031110202", "secret-202");
+        Activity quick = Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        assertTrue(quick instanceof QuickViewLoginActivity);
+        assertTrue(Screens.texts(quick).contains("Bola Eze"));
+        ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("not-her-password");
+        Screens.click(quick, R.id.btn_login);
+        assertTrue(Screens.popup().contains("Login failed"));
+        ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("secret-202");
+        Screens.click(quick, R.id.btn_login);
+        assertEquals(MainActivity.class.getName(), Screens.started(quick).getComponent().getClassName());
+    }
+
+    @Test
+    public void logInInTheOldFlow() {
+        backend.createUser("08031110303", "secret-303", "Tola", "Ade", null);
+        Activity intro = launch(false);
+        assertTrue(intro instanceof IntroActivity);
+        Screens.click(intro, R.id.btn_login);
+        Activity login = Screens.next(intro);
+        ((InputLayout) login.findViewById(R.id.layout_input_email)).setValue("08031110303");
+        ((InputLayout) login.findViewById(R.id.layout_input_password)).setValue("secret-303");
+        Screens.click(login, R.id.btn_login);
+        Activity device = Screens.next(login);
+        enterCode(device, "00000");
+        assertTrue(Screens.popup().contains("The verification code is not correct."));
+        enterCode(device, backend.lastCodeSentTo("08031110303"));
+        Screens.waitFor(() -> device.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+        Screens.click(device, R.id.btn_continue);
+        assertEquals(MainActivity.class.getName(), Screens.started(device).getComponent().getClassName());
+    }
+
+    @Test
+    public void resetAForgottenPassword() {
+        backend.createUser("08031110404", "old-secret-404", "Bayo", "Ade", null);
+        Activity intro = launch(true);
+        Screens.clickText(intro, "Log in");
+        Activity login = Screens.next(intro);
+        Screens.click(login, R.id.txt_forgot_password);
+        Activity forgot = Screens.next(login);
+        Screens.type(forgot, R.id.edt_input, "08031110404");
+        Screens.click(forgot, R.id.btn_send_code);
+        Activity verify = Screens.next(forgot);
+        enterCode(verify, "00000");
+        assertTrue(Screens.popup().contains("The verification code is not correct."));
+        enterCode(verify, backend.lastCodeSentTo("08031110404"));
+        Activity newPassword = Screens.next(verify);
+        Screens.type(newPassword, R.id.edt_password, "new-secret-404");
+        Screens.click(newPassword, R.id.btn_save_password);
+        Screens.popupButton("Login");
+        Activity loginAgain = Screens.next(newPassword);
+        ((ValidateInputLayout) loginAgain.findViewById(R.id.layout_input_email)).setValue("08031110404");
+        ((ValidateInputLayout) loginAgain.findViewById(R.id.layout_input_password)).setValue("new-secret-404");
+        Screens.click(loginAgain, R.id.btn_login);
+        assertTrue(Screens.next(loginAgain) instanceof ValidateDeviceActivity);
+    }
+
+    @Test
+    public void signUpWithAPhoneNumberAndVerifyIdentity() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ((ShadowCameraCharacteristics) Shadow.extract(front)).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        Shadows.shadowOf(app.getSystemService(CameraManager.class)).addCamera("1", front);
+
+        Activity intro = launch(true);
+        Screens.clickText(intro, "Sign up");
+        Activity primer = Screens.next(intro);
+        Screens.click(primer, R.id.btn_get_started);
+        Activity phone = Screens.next(primer);
+        Screens.type(phone, R.id.edt_phone, "08031110505");
+        Screens.click(phone, R.id.btn_next);
+        Activity verify = Screens.next(phone);
+        enterCode(verify, "00000");
+        Screens.waitFor(() -> verify.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
+        assertEquals("The verification code is not correct.", shown(verify, R.id.tv_error));
+        enterCode(verify, backend.lastCodeSentTo("08031110505"));
+        Activity selfie = Screens.next(verify);
+        Screens.waitFor(() -> selfie.findViewById(R.id.btn_use_image) != null && selfie.findViewById(R.id.btn_use_image).isShown());
+        Screens.click(selfie, R.id.btn_use_image);
+        Activity id = Screens.next(selfie);
+        Screens.type(id, R.id.edt_id_number, "1234");
+        assertFalse(id.findViewById(R.id.btn_next).isEnabled());
+        Screens.type(id, R.id.edt_id_number, "12345678901");
+        Screens.click(id, R.id.btn_next);
+        Activity account = Screens.next(id);
+        ((ValidateInputLayout) account.findViewById(R.id.layout_input_password)).setValue("Secret-505");
+        ((ValidateInputLayout) account.findViewById(R.id.layout_input_user_name)).setValue("new_user_505");
+        Screens.click(account, R.id.btn_continue);
+        assertTrue(Screens.next(account) instanceof ConfirmUserInfoActivity);
+        assertEquals(10, backend.accountNumberOf("new_user_505").length());
+    }
+
+    @Test
+    public void registerAnExistingUssdAccountInTheApp() {
+        String accountNumber = backend.createUssdUser("08031110606", "4321", "Uche", "Nwosu");
+        Activity intro = launch(true);
+        Screens.clickText(intro, "Log in");
+        Activity login = Screens.next(intro);
+        Screens.clickText(login, "Sign up with USSD");
+        Activity ussd = Screens.next(login);
+        Screens.type(ussd, R.id.edt_phone, "08031110606");
+        Screens.type(ussd, R.id.edt_ussd_pin, "1111");
+        Screens.click(ussd, R.id.btn_continue);
+        assertTrue(Screens.popup().contains("The PIN or phone number is not correct."));
+        Screens.type(ussd, R.id.edt_ussd_pin, "4321");
+        Screens.click(ussd, R.id.btn_continue);
+        Activity code = Screens.next(ussd);
+        enterCode(code, "00000");
+        Screens.waitFor(() -> code.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
+        enterCode(code, backend.lastCodeSentTo("08031110606"));
+        Activity signUp = Screens.next(code);
+        assertTrue(signUp instanceof SignupActivity);
+        assertTrue(Screens.texts(signUp).contains("Nwosu"));
+        ((ValidateInputLayout) signUp.findViewById(R.id.layout_validate_input_password)).setValue("Secret-pass606");
+        ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_user_name)).setValue("uche_606");
+        Screens.click(signUp, R.id.btn_sign_up);
+        assertTrue(Screens.next(signUp) instanceof SelfieSubmitActivity);
+        assertEquals(accountNumber, backend.accountNumberOf("uche_606"));
+    }
+}
