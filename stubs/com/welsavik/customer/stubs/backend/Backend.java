@@ -149,6 +149,16 @@ public final class Backend {
         }
     }
 
+    /**
+     * Records an identity document in the national register the ID-verification service checks
+     * (idType as the app's face and ID library names it: NIN_V2 or VOTER_ID). dateOfBirth in ms.
+     */
+    public void registerNationalId(String idType, String idNumber, String firstName, String lastName, String gender, long dateOfBirth) {
+        synchronized (store) {
+            store.nationalIds.put(idType + ":" + idNumber, Json.of("firstName", firstName, "lastName", lastName, "gender", gender, "dateOfBirth", dateOfBirth));
+        }
+    }
+
     /** Money arriving in a wallet by bank transfer to its account number. */
     public void deposit(String principal, double amount) {
         synchronized (store) {

@@ -5,6 +5,8 @@
  * HTTP error with {"code", "error"}. Where the real service calls the wallet's server back with its
  * result, this one hands the verdict over at once: it is kept by the user id of the job, the account
  * created with that id takes it over, and the user's profile reports it (profileProgress.biometricKYC).
+ * An ID passes when it is in the national register (Backend.registerNationalId) and linked to no
+ * other account; its holder's names, gender and date of birth then go to the account.
  */
 package com.welsavik.customer.stubs.backend;
 
@@ -48,6 +50,8 @@ final class IdVerificationEndpoints extends Endpoints {
         JsonObject verdict;
         if (number == null || !number.matches(ID_NUMBERS.get(type))) {
             verdict = of("status", -1, "reason", "The ID number does not match the type of ID");
+        } else if (!store.nationalIds.containsKey(type + ":" + number)) {
+            verdict = of("status", -1, "reason", "We could not find this ID in the national register");
         } else if (heldByAnother(userId, type, number)) {
             verdict = of("status", -1, "reason", "This ID is already linked to another account");
         } else {
@@ -73,10 +77,16 @@ final class IdVerificationEndpoints extends Endpoints {
         return false;
     }
 
-    /** The account photo counts as verified once the service approved the selfie that goes with the ID. */
+    /** Once the service approved the selfie and ID, the account photo counts as verified and the holder's details go to the account. */
     static void takeOver(Store store, Store.User user) {
         JsonObject verdict = store.idVerifications.get(user.id);
-        if (verdict != null && verdict.get("status").getAsInt() == 0) user.accountPhotoStatus = "SUCCESSFUL";
+        if (verdict == null || verdict.get("status").getAsInt() != 0) return;
+        user.accountPhotoStatus = "SUCCESSFUL";
+        JsonObject holder = store.nationalIds.get(str(verdict, "idType") + ":" + str(verdict, "idNumber"));
+        if (user.firstName == null) user.firstName = str(holder, "firstName");
+        if (user.lastName == null) user.lastName = str(holder, "lastName");
+        if (user.gender == null) user.gender = str(holder, "gender");
+        if (user.dateOfBirth == null) user.dateOfBirth = holder.get("dateOfBirth").getAsLong();
     }
 
     /** The verdict as the profile reports it (biometricKYC): status 0 approved, -1 rejected with a reason. */

@@ -166,6 +166,7 @@ final class Store {
     final Map<String, String> verifiedPhones = new HashMap<>();
     final Map<String, String> registrationDevices = new HashMap<>();
     final Map<String, JsonObject> idVerifications = new HashMap<>();
+    final Map<String, JsonObject> nationalIds = new HashMap<>();
     final Map<String, String> ownershipCodes = new HashMap<>();
     final Map<String, String> pushTokens = new HashMap<>();
     final List<JsonObject> banks = new ArrayList<>();
