@@ -13,6 +13,8 @@ import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.introduction.IntroActivity;
@@ -20,6 +22,7 @@ import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.onboarding.v1.login.ValidateDeviceActivity;
 import com.welsavik.customer.app.onboarding.v1.signup.SignupActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.steps.selfie.SelfieSubmitActivity;
+import com.welsavik.customer.app.onboarding.v2.congratulations.CongratulationsActivity;
 import com.welsavik.customer.app.onboarding.v2.details.ConfirmUserInfoActivity;
 import com.welsavik.customer.app.onboarding.v2.login.LoginActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
@@ -39,6 +42,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The log-in and sign-up jobs, from the launcher as a user reaches them, against the server stand-in.
@@ -157,8 +161,8 @@ public class OnboardingJobsTest {
         assertTrue(Screens.next(loginAgain) instanceof ValidateDeviceActivity);
     }
 
-    @Test
-    public void signUpWithAPhoneNumberAndVerifyIdentity() {
+    /** v2 sign-up up to the personal details: phone, code, selfie, ID number (a short one first), password. */
+    private static Activity signUpUpToTheDetails(String phone, String nin, String username) {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -169,28 +173,65 @@ public class OnboardingJobsTest {
         Screens.clickText(intro, "Sign up");
         Activity primer = Screens.next(intro);
         Screens.click(primer, R.id.btn_get_started);
-        Activity phone = Screens.next(primer);
-        Screens.type(phone, R.id.edt_phone, "08031110505");
-        Screens.click(phone, R.id.btn_next);
-        Activity verify = Screens.next(phone);
+        Activity phoneScreen = Screens.next(primer);
+        Screens.type(phoneScreen, R.id.edt_phone, phone);
+        Screens.click(phoneScreen, R.id.btn_next);
+        Activity verify = Screens.next(phoneScreen);
         enterCode(verify, "00000");
         Screens.waitFor(() -> verify.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
         assertEquals("The verification code is not correct.", shown(verify, R.id.tv_error));
-        enterCode(verify, backend.lastCodeSentTo("08031110505"));
+        enterCode(verify, backend.lastCodeSentTo(phone));
         Activity selfie = Screens.next(verify);
         Screens.waitFor(() -> selfie.findViewById(R.id.btn_use_image) != null && selfie.findViewById(R.id.btn_use_image).isShown());
         Screens.click(selfie, R.id.btn_use_image);
         Activity id = Screens.next(selfie);
         Screens.type(id, R.id.edt_id_number, "1234");
         assertFalse(id.findViewById(R.id.btn_next).isEnabled());
-        Screens.type(id, R.id.edt_id_number, "12345678901");
+        Screens.type(id, R.id.edt_id_number, nin);
         Screens.click(id, R.id.btn_next);
         Activity account = Screens.next(id);
-        ((ValidateInputLayout) account.findViewById(R.id.layout_input_password)).setValue("Secret-505");
-        ((ValidateInputLayout) account.findViewById(R.id.layout_input_user_name)).setValue("new_user_505");
+        ((ValidateInputLayout) account.findViewById(R.id.layout_input_password)).setValue("Secret-" + username);
+        ((ValidateInputLayout) account.findViewById(R.id.layout_input_user_name)).setValue(username);
         Screens.click(account, R.id.btn_continue);
-        assertTrue(Screens.next(account) instanceof ConfirmUserInfoActivity);
+        Activity details = Screens.next(account);
+        assertTrue(details instanceof ConfirmUserInfoActivity);
+        return details;
+    }
+
+    @Test
+    public void signUpWithAPhoneNumberAndVerifyIdentity() {
+        backend.registerNationalId("NIN_V2", "12345678901", "Ngozi", "Okafor", "FEMALE", 631152000000L);
+        Activity details = signUpUpToTheDetails("08031110505", "12345678901", "new_user_505");
+        assertTrue(Screens.texts(details).containsAll(java.util.List.of("Ngozi", "Okafor", "Female")));
         assertEquals(10, backend.accountNumberOf("new_user_505").length());
+    }
+
+    /** Opens a dropdown of the address and takes its first entry, once the list has come. */
+    private static void pick(Activity screen, int dropdown) {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        Screens.click(screen, dropdown);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rc_option_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void confirmPersonalDetailsAndFinishSignUp() {
+        backend.registerNationalId("NIN_V2", "12345678902", "Femi", "Bello", "MALE", 631152000000L);
+        Activity details = signUpUpToTheDetails("08031110707", "12345678902", "new_user_707");
+        pick(details, R.id.dropdown_state);
+        pick(details, R.id.dropdown_lga);
+        assertFalse(details.findViewById(R.id.btn_looks_good).isEnabled());
+        pick(details, R.id.dropdown_city);
+        ((InputLayout) details.findViewById(R.id.view_street)).setValue("12 Allen Avenue");
+        Screens.settle();
+        Screens.click(details, R.id.btn_looks_good);
+        Activity done = Screens.next(details);
+        assertTrue(done instanceof CongratulationsActivity);
+        assertTrue(Screens.texts(done).contains("Account number " + backend.accountNumberOf("new_user_707")));
     }
 
     @Test
