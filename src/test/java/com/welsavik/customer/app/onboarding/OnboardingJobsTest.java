@@ -25,6 +25,7 @@ import com.welsavik.customer.app.onboarding.v1.welcome.steps.selfie.SelfieSubmit
 import com.welsavik.customer.app.onboarding.v2.congratulations.CongratulationsActivity;
 import com.welsavik.customer.app.onboarding.v2.details.ConfirmUserInfoActivity;
 import com.welsavik.customer.app.onboarding.v2.login.LoginActivity;
+import com.welsavik.customer.app.onboarding.v2.resume.ResumeSetupActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.common.views.edittext.InputLayout;
@@ -260,5 +261,19 @@ public class OnboardingJobsTest {
         Screens.click(signUp, R.id.btn_sign_up);
         assertTrue(Screens.next(signUp) instanceof SelfieSubmitActivity);
         assertEquals(accountNumber, backend.accountNumberOf("uche_606"));
+    }
+
+    @Test
+    public void resumeAnUnfinishedRegistration() {
+        backend.registerNationalId("NIN_V2", "12345678909", "Kemi", "Lawal", "FEMALE", 631152000000L);
+        signUpUpToTheDetails("08031110909", "12345678909", "new_user_909");
+        Activity quick = Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        assertTrue(quick instanceof QuickViewLoginActivity);
+        ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("Secret-new_user_909");
+        Screens.click(quick, R.id.btn_login);
+        Activity resume = Screens.next(quick);
+        assertTrue(resume instanceof ResumeSetupActivity);
+        Screens.clickText(resume, "Resume");
+        assertTrue(Screens.next(resume) instanceof ConfirmUserInfoActivity);
     }
 }
