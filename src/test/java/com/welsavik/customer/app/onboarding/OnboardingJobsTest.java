@@ -276,4 +276,25 @@ public class OnboardingJobsTest {
         Screens.clickText(resume, "Resume");
         assertTrue(Screens.next(resume) instanceof ConfirmUserInfoActivity);
     }
+
+    @Test
+    public void signUpInTheOldFlow() {
+        Activity intro = launch(false);
+        Screens.click(intro, R.id.btn_sign_up);
+        Activity signUp = Screens.next(intro);
+        ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_first_name)).setValue("Dayo");
+        ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_last_name)).setValue("Ojo");
+        ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_phone_number)).setValue("08031111010");
+        ((ValidateInputLayout) signUp.findViewById(R.id.layout_validate_input_password)).setValue("Secret-pass1010");
+        ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_user_name)).setValue("dayo_1010");
+        Screens.click(signUp, R.id.btn_sign_up);
+        Activity phone = Screens.next(signUp);
+        assertTrue(Screens.texts(phone).contains("Step 1 of 4"));
+        enterCode(phone, "00000");
+        assertTrue(Screens.popup().contains("The verification code is not correct."));
+        enterCode(phone, backend.lastCodeSentTo("08031111010"));
+        Activity selfie = Screens.next(phone);
+        assertTrue(selfie instanceof SelfieSubmitActivity);
+        assertEquals(10, backend.accountNumberOf("dayo_1010").length());
+    }
 }
