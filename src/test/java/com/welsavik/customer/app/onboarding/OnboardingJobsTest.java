@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -25,6 +26,7 @@ import com.welsavik.customer.app.onboarding.v1.welcome.steps.selfie.SelfieSubmit
 import com.welsavik.customer.app.onboarding.v2.congratulations.CongratulationsActivity;
 import com.welsavik.customer.app.onboarding.v2.details.ConfirmUserInfoActivity;
 import com.welsavik.customer.app.onboarding.v2.login.LoginActivity;
+import com.welsavik.customer.app.onboarding.v2.notification.PrimerNotificationActivity;
 import com.welsavik.customer.app.onboarding.v2.resume.ResumeSetupActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
 import com.welsavik.customer.app.splash.SplashActivity;
@@ -162,8 +164,11 @@ public class OnboardingJobsTest {
         assertTrue(Screens.next(loginAgain) instanceof ValidateDeviceActivity);
     }
 
-    /** v2 sign-up up to the personal details: phone, code, selfie, ID number (a short one first), password. */
-    private static Activity signUpUpToTheDetails(String phone, String nin, String username) {
+    /**
+     * v2 sign-up up to the personal details: phone, code (a wrong one first), the notification primer when
+     * notifications are off, selfie, ID number (a short one first), password.
+     */
+    private static Activity signUpUpToTheDetails(String phone, String nin, String username, boolean notificationsOff) {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -181,7 +186,15 @@ public class OnboardingJobsTest {
         enterCode(verify, "00000");
         Screens.waitFor(() -> verify.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
         assertEquals("The verification code is not correct.", shown(verify, R.id.tv_error));
+        Shadows.shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(!notificationsOff);
         enterCode(verify, backend.lastCodeSentTo(phone));
+        if (notificationsOff) {
+            Intent toPrimer = Screens.started(verify);
+            Activity notifications = Screens.open(PrimerNotificationActivity.class, toPrimer);
+            Screens.click(notifications, R.id.btn_dismiss);
+            assertTrue(notifications.isFinishing());
+            Shadows.shadowOf(verify).receiveResult(toPrimer, Activity.RESULT_CANCELED, null);
+        }
         Activity selfie = Screens.next(verify);
         Screens.waitFor(() -> selfie.findViewById(R.id.btn_use_image) != null && selfie.findViewById(R.id.btn_use_image).isShown());
         Screens.click(selfie, R.id.btn_use_image);
@@ -201,8 +214,9 @@ public class OnboardingJobsTest {
 
     @Test
     public void signUpWithAPhoneNumberAndVerifyIdentity() {
+        // notifications off: the primer comes between the phone code and the selfie
         backend.registerNationalId("NIN_V2", "12345678901", "Ngozi", "Okafor", "FEMALE", 631152000000L);
-        Activity details = signUpUpToTheDetails("08031110505", "12345678901", "new_user_505");
+        Activity details = signUpUpToTheDetails("08031110505", "12345678901", "new_user_505", true);
         assertTrue(Screens.texts(details).containsAll(java.util.List.of("Ngozi", "Okafor", "Female")));
         assertEquals(10, backend.accountNumberOf("new_user_505").length());
     }
@@ -222,7 +236,7 @@ public class OnboardingJobsTest {
     @Test
     public void confirmPersonalDetailsAndFinishSignUp() {
         backend.registerNationalId("NIN_V2", "12345678902", "Femi", "Bello", "MALE", 631152000000L);
-        Activity details = signUpUpToTheDetails("08031110707", "12345678902", "new_user_707");
+        Activity details = signUpUpToTheDetails("08031110707", "12345678902", "new_user_707", false);
         pick(details, R.id.dropdown_state);
         pick(details, R.id.dropdown_lga);
         assertFalse(details.findViewById(R.id.btn_looks_good).isEnabled());
@@ -266,7 +280,7 @@ public class OnboardingJobsTest {
     @Test
     public void resumeAnUnfinishedRegistration() {
         backend.registerNationalId("NIN_V2", "12345678909", "Kemi", "Lawal", "FEMALE", 631152000000L);
-        signUpUpToTheDetails("08031110909", "12345678909", "new_user_909");
+        signUpUpToTheDetails("08031110909", "12345678909", "new_user_909", false);
         Activity quick = Screens.next(Screens.open(SplashActivity.class, new Intent()));
         assertTrue(quick instanceof QuickViewLoginActivity);
         ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("Secret-new_user_909");
