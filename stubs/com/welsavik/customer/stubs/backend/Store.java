@@ -238,7 +238,7 @@ final class Store {
 
     /** Sends a new code to the address (the "SMS" or e-mail lands in the inbox) and keeps it. */
     String sendCode(String purpose, String address) {
-        String value = Crypto.digits(6);
+        String value = Crypto.digits(5);
         codes.put(purpose, new Code(value, address));
         inbox.put(inboxKey(address), value);
         return value;
