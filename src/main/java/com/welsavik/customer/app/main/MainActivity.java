@@ -533,6 +533,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // broadcasts still arrive while paused. A loadFragment from one of them is then queued by
         // replaceFragment.
         onTransComplete();
+        RatingManager.registerRatingEvent(this, appSharePreference);
         onListenMoreTransaction();
         onListenCloseAccountTransaction();
         onListenOpenActivityPage();
