@@ -1,0 +1,99 @@
+package com.welsavik.customer.app.activity;
+
+import static com.welsavik.customer.app.main.Route.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.activity.origin.OriginActivityFragment;
+import com.welsavik.customer.app.activity.other.OtherActivityActivity;
+import com.welsavik.customer.app.activity.other.OtherActivityFragment;
+import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
+import com.welsavik.customer.common.models.request.SaveContactIdentifierRequestBody;
+import com.welsavik.customer.common.models.request.SaveContactRequestBody;
+import com.welsavik.customer.services.repository.ContactRepository;
+import com.welsavik.customer.services.repository.TransactionRepository;
+import com.welsavik.customer.stubs.backend.Backend;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = App.class, qualifiers = "w411dp-h891dp-xxhdpi")
+public class ActivityHistoryJobsTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        backend = Route.backend();
+    }
+
+    private static int rows(Activity screen) {
+        RecyclerView.Adapter<?> list = ((RecyclerView) screen.findViewById(R.id.rc_activity_list)).getAdapter();
+        return list == null ? 0 : list.getItemCount();
+    }
+
+    @Test
+    public void historyAndTheHistoryWithOneContact() throws Exception {
+        backend.createUser("08032220001", "Ngozi#2024", "Ngozi", "Obi", "ngozi@example.com");
+        backend.createUser("08032220002", "Femi#20245", "Femi", "Ade", "femi@example.com");
+        backend.deposit("08032220001", 3000);
+        MainActivity main = logIn("08032220001", "Ngozi#2024", "ngozi@example.com");
+
+        // earlier, through the app's own repositories: Ngozi asked Femi for money and saved him as a contact
+        RequestMoneyRequestBody request = new RequestMoneyRequestBody();
+        request.setAmount(1500);
+        request.setRequesteeIdentifier("08032220002");
+        request.setNote("Lunch on Friday");
+        service(TransactionRepository.class).requestMoney(request).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
+        SaveContactIdentifierRequestBody phone = new SaveContactIdentifierRequestBody();
+        phone.setIdentifierValue("08032220002");
+        SaveContactRequestBody contact = new SaveContactRequestBody();
+        contact.setFirstName("Femi");
+        contact.setLastName("Ade");
+        contact.setIdentifiers(Collections.singletonList(phone));
+        String contactId = service(ContactRepository.class).saveContact(contact).blockingFirst().getContactId();
+
+        tapDrawerItem(main, "Activity");
+        idle();
+        assertTrue(tab(main) instanceof OriginActivityFragment);
+        String history = texts(main);
+        assertTrue(history, history.contains("Bank transfer"));
+        assertTrue(history, history.contains("Lunch on Friday"));
+
+        // contact detail's "see all" opens the history with that contact
+        Activity withFemi = open(new Intent(main, OtherActivityActivity.class)
+                .putExtra(OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, contactId)
+                .putExtra(OtherActivityFragment.KEY_EXTRA_NAME_PAGA_CONTACT, "Femi Ade"));
+        idle();
+        String shared = texts(withFemi);
+        assertTrue(shared, shared.contains("Lunch on Friday"));
+        assertFalse(shared, shared.contains("Bank transfer"));
+
+        // a contact that is not the user's: the server refuses (1042) and the screen lists nothing
+        Activity stranger = open(new Intent(main, OtherActivityActivity.class)
+                .putExtra(OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, "C-404")
+                .putExtra(OtherActivityFragment.KEY_EXTRA_NAME_PAGA_CONTACT, "Nobody"));
+        idle();
+        assertEquals(0, rows(stranger));
+        assertFalse(texts(stranger).contains("Lunch on Friday"));
+    }
+}
