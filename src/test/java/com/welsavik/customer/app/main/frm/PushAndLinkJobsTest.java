@@ -10,10 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.activity.detail.receive.v2.RequestReceiveActivity;
 import com.welsavik.customer.app.activity.origin.OriginActivityFragment;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
@@ -21,6 +24,7 @@ import com.welsavik.customer.app.transactions.features.sending.newversion.base.r
 import com.welsavik.customer.app.wallet.WalletFragment;
 import com.welsavik.customer.common.helpers.DeepLinkHelper;
 import com.welsavik.customer.services.notification.NotificationService;
+import com.welsavik.customer.services.local.UserLocalService;
 import com.welsavik.customer.services.notification.frm.SocialMediaShare;
 import com.welsavik.customer.stubs.backend.Backend;
 
@@ -79,6 +83,21 @@ public class PushAndLinkJobsTest {
         tapOpen(dialog());
         assertTrue(tab(main) instanceof WalletFragment);
         assertNull(next());
+
+        // someone asks this user for money: a banner, whose tap opens the request
+        Bundle request = new Bundle();
+        request.putString("userId", service(UserLocalService.class).getUser().getUserId());
+        request.putString("activityType", "REQUEST_MONEY");
+        request.putString("description", "Femi asked you for ₦1,500.00");
+        request.putString("amount", "1500");
+        request.putString("externalReferenceNumber", "R-1");
+        push.onMessageReceived(new RemoteMessage(request));
+        idle();
+        ViewGroup screen = (ViewGroup) main.getWindow().getDecorView();
+        View banner = screen.getChildAt(screen.getChildCount() - 1);
+        assertTrue(texts(banner).contains("Femi asked you for ₦1,500.00"));
+        banner.performClick();
+        assertEquals(RequestReceiveActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
