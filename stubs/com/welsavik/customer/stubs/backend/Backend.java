@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -51,6 +52,7 @@ public final class Backend {
         cards.register(routes);
         recurring.register(routes);
         new OutsideEndpoints(store).register(routes);
+        new IdVerificationEndpoints(store).register(routes);
         content.register(routes);
     }
 
@@ -80,6 +82,7 @@ public final class Backend {
     /** Points the app's base URLs (read from the system property welsavik.baseUrl) at this server. */
     public Backend useAsAppServer() {
         System.setProperty(BASE_URL_PROPERTY, baseUrl());
+        System.setProperty("libsmileid.url", baseUrl() + "sid/");
         return this;
     }
 
@@ -124,6 +127,27 @@ public final class Backend {
             user.address = Json.of("regionId", 1, "localGovernmentAreaId", 1, "cityId", 1, "streetAddress", "1 Allen Avenue");
             store.users.put(user.id, user);
             return user.username;
+        }
+    }
+
+    /**
+     * Creates a customer who has banked by USSD only: a wallet and a USSD PIN on this phone number, no
+     * password yet (the app's USSD sign-up claims the account). Returns the account number.
+     */
+    public String createUssdUser(String phone, String ussdPin, String firstName, String lastName) {
+        synchronized (store) {
+            String local = Store.phone(phone);
+            if (local == null || store.findUser(local) != null) throw new IllegalArgumentException("Not a free phone number: " + phone);
+            Store.User user = new Store.User();
+            user.id = UUID.randomUUID().toString();
+            user.phone = local;
+            user.ussdPin = ussdPin;
+            user.firstName = firstName;
+            user.lastName = lastName;
+            user.accountNumber = store.newAccountNumber(Store.WALLET_BANK_CODE);
+            user.registered = System.currentTimeMillis();
+            store.users.put(user.id, user);
+            return user.accountNumber;
         }
     }
 
@@ -180,6 +204,13 @@ public final class Backend {
         }
     }
 
+    /** The issuer of the cards with this BIN (first six digits) checks their payments with 3-D Secure. */
+    public void enrolInThreeDSecure(String cardBin) {
+        synchronized (store) {
+            store.threeDSecure.enrol(cardBin);
+        }
+    }
+
     /** Publishes an advert (title, link, where the app shows it, image bytes) on the content host; returns its entry id. */
     public String publishAdvert(String title, String link, String displayLocation, byte[] image) {
         synchronized (store) {
@@ -212,6 +243,7 @@ public final class Backend {
         }
         Map<String, String> query = new HashMap<>();
         for (String name : url.queryParameterNames()) query.put(name, url.queryParameter(name));
+        if (path.startsWith("acs/")) return issuerPage(path.substring(4), query, request);
         Map<String, String> headers = new HashMap<>();
         for (String name : request.getHeaders().names()) headers.put(name, request.getHeader(name));
         JsonObject body;
@@ -239,6 +271,22 @@ public final class Backend {
                 return json(500, Json.of("responseCode", 500, "message", String.valueOf(e)));
             }
         }
+    }
+
+    /** A card issuer's 3-D Secure page, as a browser (the app's WebView) reaches it. */
+    private MockResponse issuerPage(String processId, Map<String, String> form, RecordedRequest request) {
+        String body = request.getBody().readString(StandardCharsets.UTF_8);
+        for (String pair : body.split("&")) {
+            String[] nameValue = pair.split("=", 2);
+            if (nameValue.length == 2) form.put(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8), URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8));
+        }
+        String[] page;
+        synchronized (store) {
+            page = store.threeDSecure.acs(processId, form);
+        }
+        MockResponse response = new MockResponse().setResponseCode(Integer.parseInt(page[0]));
+        if ("302".equals(page[0])) return response.setHeader("Location", page[1]);
+        return response.setHeader("Content-Type", "text/html; charset=utf-8").setBody(page[1]);
     }
 
     private Endpoints.Handler route(String path) {

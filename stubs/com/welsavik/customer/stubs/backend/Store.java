@@ -165,6 +165,7 @@ final class Store {
     final Map<String, JsonObject> bvnRegistry = new HashMap<>();
     final Map<String, String> verifiedPhones = new HashMap<>();
     final Map<String, String> registrationDevices = new HashMap<>();
+    final Map<String, JsonObject> idVerifications = new HashMap<>();
     final Map<String, String> ownershipCodes = new HashMap<>();
     final Map<String, String> pushTokens = new HashMap<>();
     final List<JsonObject> banks = new ArrayList<>();
@@ -183,6 +184,7 @@ final class Store {
     boolean newRegistrationFlow = true;
     final Map<String, byte[]> media = new HashMap<>();
     String baseUrl;
+    final ThreeDSecure threeDSecure = new ThreeDSecure(this);
     long clock;
     private long sequence = 100000;
 
