@@ -204,6 +204,13 @@ public final class Backend {
         }
     }
 
+    /** The reviewer turns down the ID document this user sent in: the user is asked to upload an ID again. */
+    public void rejectIdentification(String principal) {
+        synchronized (store) {
+            require(principal).identificationStatus = "REJECTED";
+        }
+    }
+
     /** The serial number and last four digits printed on the physical card last ordered by this user. */
     public String[] printedCard(String principal) {
         synchronized (store) {

@@ -348,6 +348,7 @@ abstract class Endpoints {
         if (user.accountPhotoStatus == null) return "VERIFY_PAGA_ACCOUNT_PHOTO";
         if (user.address == null) return "SET_ADDRESS";
         if (user.dateOfBirth == null) return "SET_DATE_OF_BIRTH";
+        if ("REJECTED".equals(user.identificationStatus)) return "VERIFY_IDENTIFICATION";
         if (user.bvn != null && !user.bvnVerified) return "CONFIRM_IIFI_OTP";
         return "COMPLETE";
     }

@@ -27,6 +27,8 @@ import com.welsavik.customer.app.onboarding.v2.congratulations.CongratulationsAc
 import com.welsavik.customer.app.onboarding.v2.details.ConfirmUserInfoActivity;
 import com.welsavik.customer.app.onboarding.v2.login.LoginActivity;
 import com.welsavik.customer.app.onboarding.v2.notification.PrimerNotificationActivity;
+import com.welsavik.customer.app.onboarding.reuploadid.ResumeIDVerificationActivity;
+import com.welsavik.customer.app.onboarding.v2.selfie.SelfieActivity;
 import com.welsavik.customer.app.onboarding.v2.resume.ResumeSetupActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
 import com.welsavik.customer.app.splash.SplashActivity;
@@ -289,6 +291,23 @@ public class OnboardingJobsTest {
         assertTrue(resume instanceof ResumeSetupActivity);
         Screens.clickText(resume, "Resume");
         assertTrue(Screens.next(resume) instanceof ConfirmUserInfoActivity);
+    }
+
+    @Test
+    public void reUploadARejectedId() {
+        backend.createUser("08031111111", "secret-1111", "Sade", "Ola", null);
+        logIn("08031111111", "secret-1111");
+        backend.rejectIdentification("08031111111");
+        Activity quick = Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("secret-1111");
+        Screens.click(quick, R.id.btn_login);
+        Activity reUpload = Screens.next(quick);
+        assertTrue(reUpload instanceof ResumeIDVerificationActivity);
+        Screens.click(reUpload, R.id.btn_go_to_dashboard);
+        Screens.popupButton("Upload ID");
+        Intent selfie = Screens.started(reUpload);
+        assertEquals(SelfieActivity.class.getName(), selfie.getComponent().getClassName());
+        assertEquals("08031111111", selfie.getStringExtra("KEY_EXTRA_PHONE_NUMBER"));
     }
 
     @Test
