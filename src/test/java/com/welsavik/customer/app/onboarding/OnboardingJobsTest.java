@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.introduction.IntroActivity;
 import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.onboarding.v1.login.ValidateDeviceActivity;
 import com.welsavik.customer.app.onboarding.v1.signup.SignupActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.steps.selfie.SelfieSubmitActivity;
@@ -33,6 +37,7 @@ import com.welsavik.customer.app.onboarding.v2.resume.ResumeSetupActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.common.views.edittext.InputLayout;
+import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.common.views.edittext.validate.base.ValidateInputLayout;
 import com.welsavik.customer.common.views.layouts.PinCodeView;
 import com.welsavik.customer.stubs.backend.Backend;
@@ -46,8 +51,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 /**
  * The log-in and sign-up jobs, from the launcher as a user reaches them, against the server stand-in.
@@ -119,6 +126,29 @@ public class OnboardingJobsTest {
         assertTrue(Screens.popup().contains("Login failed"));
         ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("secret-202");
         Screens.click(quick, R.id.btn_login);
+        assertEquals(MainActivity.class.getName(), Screens.started(quick).getComponent().getClassName());
+    }
+
+    /** A user who turned fingerprint log-in on; a finger the phone does not know first. */
+    @Test
+    public void quickLogInWithTheFingerprint() throws Exception {
+        backend.createUser("08031111212", "secret-1212", "Efe", "Ugo", null);
+        logIn("08031111212", "secret-1212");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setHasEnrolledFingerprints(true);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        Route.service(AppSharePreference.class).saveLoginWithFingerprint(true);
+
+        Activity quick = Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        assertTrue(quick instanceof QuickViewLoginActivity);
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        Screens.settle();
+        assertTrue(Shadows.shadowOf(quick).peekNextStartedActivity() == null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertEquals(MainActivity.class.getName(), Screens.started(quick).getComponent().getClassName());
     }
 
