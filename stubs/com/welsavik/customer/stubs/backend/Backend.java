@@ -4,11 +4,11 @@
  * interfaces call (services/remote and services/cardrouting) and does their work on its own
  * in-memory records. It replaces the hosts the app names in di/modules/NetModule (the customer-
  * mobile web services, the help desk and the feedback host), the card-routing host and the
- * mailing-list host; the app reaches it when the system property welsavik.baseUrl holds baseUrl().
+ * mailing-list host and the content host of the home screen's adverts; the app reaches it when the system property welsavik.baseUrl holds baseUrl().
  *
  * Tests and the start runner use the plain methods below: create a user, read the last code "sent"
  * to a phone or e-mail address as a real SMS would be read, and set up the outside world (money
- * arriving by bank transfer, bank accounts, BVN records).
+ * arriving by bank transfer, bank accounts, BVN records, adverts).
  */
 package com.welsavik.customer.stubs.backend;
 
@@ -42,6 +42,7 @@ public final class Backend {
     private final Map<String, Endpoints.Handler> routes = new LinkedHashMap<>();
     private final RecurringEndpoints recurring = new RecurringEndpoints(store);
     private final CardEndpoints cards = new CardEndpoints(store);
+    private final ContentEndpoints content = new ContentEndpoints(store);
     private final MockWebServer server = new MockWebServer();
 
     public Backend() {
@@ -51,6 +52,8 @@ public final class Backend {
         cards.register(routes);
         recurring.register(routes);
         new OutsideEndpoints(store).register(routes);
+        new IdVerificationEndpoints(store).register(routes);
+        content.register(routes);
     }
 
     /** Starts a stand-in on a free port of 127.0.0.1. */
@@ -79,6 +82,7 @@ public final class Backend {
     /** Points the app's base URLs (read from the system property welsavik.baseUrl) at this server. */
     public Backend useAsAppServer() {
         System.setProperty(BASE_URL_PROPERTY, baseUrl());
+        System.setProperty("libsmileid.url", baseUrl() + "sid/");
         return this;
     }
 
@@ -123,6 +127,37 @@ public final class Backend {
             user.address = Json.of("regionId", 1, "localGovernmentAreaId", 1, "cityId", 1, "streetAddress", "1 Allen Avenue");
             store.users.put(user.id, user);
             return user.username;
+        }
+    }
+
+    /**
+     * Creates a customer who has banked by USSD only: a wallet and a USSD PIN on this phone number, no
+     * password yet (the app's USSD sign-up claims the account). Returns the account number.
+     */
+    public String createUssdUser(String phone, String ussdPin, String firstName, String lastName) {
+        synchronized (store) {
+            String local = Store.phone(phone);
+            if (local == null || store.findUser(local) != null) throw new IllegalArgumentException("Not a free phone number: " + phone);
+            Store.User user = new Store.User();
+            user.id = UUID.randomUUID().toString();
+            user.phone = local;
+            user.ussdPin = ussdPin;
+            user.firstName = firstName;
+            user.lastName = lastName;
+            user.accountNumber = store.newAccountNumber(Store.WALLET_BANK_CODE);
+            user.registered = System.currentTimeMillis();
+            store.users.put(user.id, user);
+            return user.accountNumber;
+        }
+    }
+
+    /**
+     * Records an identity document in the national register the ID-verification service checks
+     * (idType as the app's face and ID library names it: NIN_V2 or VOTER_ID). dateOfBirth in ms.
+     */
+    public void registerNationalId(String idType, String idNumber, String firstName, String lastName, String gender, long dateOfBirth) {
+        synchronized (store) {
+            store.nationalIds.put(idType + ":" + idNumber, Json.of("firstName", firstName, "lastName", lastName, "gender", gender, "dateOfBirth", dateOfBirth));
         }
     }
 
@@ -183,6 +218,13 @@ public final class Backend {
     public void enrolInThreeDSecure(String cardBin) {
         synchronized (store) {
             store.threeDSecure.enrol(cardBin);
+        }
+    }
+
+    /** Publishes an advert (title, link, where the app shows it, image bytes) on the content host; returns its entry id. */
+    public String publishAdvert(String title, String link, String displayLocation, byte[] image) {
+        synchronized (store) {
+            return content.publish(title, link, displayLocation, image);
         }
     }
 
