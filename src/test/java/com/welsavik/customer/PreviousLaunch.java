@@ -39,9 +39,12 @@ public final class PreviousLaunch {
             app.userRepository.validateDevice(device, handshake).blockingFirst();
             user = app.userRepository.login(new UserDataRequestBody(principal, password), handshake).blockingFirst();
         }
-        // The home screen's first-run tips were seen on that launch.
+        // The home screen's first-run tips and the new-feature introductions were seen on that launch.
         app.appSharePreferenceInject.viewedGuideLinkedBank(user.getUserId());
         app.appSharePreferenceInject.viewedGuideRecurringPayment(user.getUserId());
+        app.appSharePreferenceInject.saveShowPrimerPagaCard(user.getUserId());
+        app.appSharePreferenceInject.saveShowPrimerPhysicalCard(user.getUserId());
+        app.appSharePreferenceInject.setPrimerRecurringPayment(user.getUserId());
     }
 
     /** A card the user linked on that launch, with the code the bank sent to their phone. */

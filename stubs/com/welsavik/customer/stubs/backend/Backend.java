@@ -235,6 +235,38 @@ public final class Backend {
         }
     }
 
+    /** A money request that one user sent another earlier, as secured/requestMoney/v1 records it; returns its reference. */
+    public String requestMoney(String requester, String payer, double amount, String note) {
+        synchronized (store) {
+            Store.User from = require(requester);
+            Store.User to = require(payer);
+            Store.MoneyRequest request = new Store.MoneyRequest();
+            request.reference = store.next("R");
+            request.requesterId = from.id;
+            request.payerId = to.id;
+            request.amount = amount;
+            request.note = note;
+            store.requests.put(request.reference, request);
+            recurring.record(from, "REQUEST_MONEY", "PENDING", amount, 0, request.reference, to, "note", note);
+            recurring.record(to, "REQUESTED_MONEY", "PENDING", amount, 0, request.reference, from, "note", note);
+            return request.reference;
+        }
+    }
+
+    /** The status of a money request (PENDING, SUCCESSFUL, REQUEST_MONEY_REJECTED, REQUEST_MONEY_CANCELLED). */
+    public String requestStatus(String reference) {
+        synchronized (store) {
+            return store.requests.get(reference).status;
+        }
+    }
+
+    /** The account photo of a user is still waiting for review: the user has not passed the first KYC level. */
+    public void holdAccountPhoto(String principal) {
+        synchronized (store) {
+            require(principal).accountPhotoStatus = "IN_REVIEW";
+        }
+    }
+
     private Store.User require(String principal) {
         Store.User user = store.findUser(principal);
         if (user == null) throw new IllegalArgumentException("No user " + principal);

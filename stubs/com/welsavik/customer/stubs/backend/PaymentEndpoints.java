@@ -108,7 +108,7 @@ final class PaymentEndpoints extends Endpoints {
     private JsonObject transferFees(Call call) {
         Store.User user = secured(call);
         Store.User recipient = store.findUser(call.str("recipientIdentifier"));
-        double fee = recipient == null ? BANK_TRANSFER_FEE : 0;
+        double fee = recipient == null && call.str("recipientIdentifier") != null ? BANK_TRANSFER_FEE : 0;
         JsonObject bankFees = new JsonObject();
         JsonObject cardFees = new JsonObject();
         for (JsonObject source : user.sources) {

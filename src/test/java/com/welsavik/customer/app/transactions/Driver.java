@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.welsavik.customer.stubs.backend.Backend;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -117,6 +120,7 @@ public final class Driver {
 
     private boolean step() {
         shadowOf(Looper.getMainLooper()).idle();
+        recordTask();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null) {
             start(next);
@@ -130,6 +134,14 @@ public final class Driver {
             }
         }
         return false;
+    }
+
+    /** What the system tells the app about its task: the screens open in it. */
+    private void recordTask() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.numActivities = stack.size();
+        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setTasks(Collections.singletonList(task));
     }
 
     private void start(Intent intent) {
@@ -244,12 +256,6 @@ public final class Driver {
     public void back() {
         top().onBackPressed();
         settle();
-    }
-
-    /** Closes the introductions of new features shown once on entering the main screen. */
-    public void closePrimers() {
-        settle();
-        while (top() != null && top().getClass().getSimpleName().contains("Primer")) back();
     }
 
     public void tap(int id) {
