@@ -47,6 +47,11 @@ public final class PreviousLaunch {
         app.appSharePreferenceInject.setPrimerRecurringPayment(user.getUserId());
     }
 
+    /** The user turned on quick view (home and balance without logging in) in the settings on that launch. */
+    public static void quickViewTurnedOn() {
+        App.getApp(RuntimeEnvironment.getApplication()).appSharePreferenceInject.saveQuickView(true);
+    }
+
     /** A card the user linked on that launch, with the code the bank sent to their phone. */
     public static void linkedCard(Backend backend, String phone, String number, String expiry, String securityCode) {
         App app = App.getApp(RuntimeEnvironment.getApplication());

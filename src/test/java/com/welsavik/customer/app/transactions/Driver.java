@@ -54,6 +54,7 @@ public final class Driver {
     }
 
     private final List<Entry> stack = new ArrayList<>();
+    private final List<String> opened = new ArrayList<>();
     private final Backend backend;
 
     public Driver(Backend backend) {
@@ -84,6 +85,11 @@ public final class Driver {
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** The names of the screens opened so far, in order. */
+    public List<String> opened() {
+        return opened;
     }
 
     public <T extends Activity> T at(Class<T> type) {
@@ -166,36 +172,14 @@ public final class Driver {
         try {
             Class<? extends Activity> type = Class.forName(className).asSubclass(Activity.class);
             System.out.println("-> " + type.getSimpleName());
+            opened.add(type.getSimpleName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-            try {
-                controller.setup();
-            } catch (ClassCastException e) {
-                checkParams(controller.get().getWindow().getDecorView());
-                throw e;
-            }
+            controller.setup();
             stack.add(new Entry(controller, intent));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         if (parent != null && !parent.isFinishing() && stack.size() > 1) stack.get(stack.size() - 2).controller.stop();
-    }
-
-    private static void checkParams(View view) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                ViewGroup.LayoutParams params = child.getLayoutParams();
-                String owner = params.getClass().getName();
-                if (owner.contains("$") && !owner.startsWith(group.getClass().getName()) && !(group instanceof android.widget.FrameLayout && params instanceof android.widget.FrameLayout.LayoutParams)
-                        && !(group instanceof android.widget.LinearLayout && params instanceof android.widget.LinearLayout.LayoutParams)
-                        && !(group instanceof android.widget.RelativeLayout && params instanceof android.widget.RelativeLayout.LayoutParams)) {
-                    String id = child.getId() > 0 ? child.getResources().getResourceEntryName(child.getId()) : "?";
-                    System.out.println("PARAMS " + group.getClass().getSimpleName() + " > " + child.getClass().getSimpleName() + " #" + id + " has " + owner);
-                }
-                checkParams(child);
-            }
-        }
     }
 
     private void finish(int index) {
@@ -367,24 +351,5 @@ public final class Driver {
 
     public static String name(Object object) {
         return object == null ? "nothing" : object.getClass().getSimpleName();
-    }
-
-    public void tree() {
-        Dialog dialog = dialog();
-        tree(dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView(), "");
-    }
-
-    private static void tree(View view, String indent) {
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-        System.out.println("TREE " + indent + view.getClass().getSimpleName() + " #" + id + " shown=" + view.isShown() + " " + view.getWidth() + "x" + view.getHeight()
-                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), indent + "  ");
-        }
-    }
-
-    public void print() {
-        System.out.println("== " + name(top()) + texts());
     }
 }

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.activity.detail.receive.v2.RequestReceiveActivity;
+import com.welsavik.customer.app.activity.detail.send.RequestSendActivity;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.transactions.Driver;
+import com.welsavik.customer.app.transactions.features.payment.request.v2.PayRequestSuccessActivity;
+import com.welsavik.customer.app.transactions.features.request.confirm.v2.RequestMoneyConfirmActivity;
+import com.welsavik.customer.app.transactions.features.request.success.newversion.RequestMoneySuccessActivity;
 import com.welsavik.customer.stubs.backend.Backend;
 
 import java.io.IOException;
@@ -47,9 +52,6 @@ public class RequestJobsTest {
         backend.deposit(phone, 20000);
         driver = new Driver(backend);
         driver.loggedInEarlier(phone, "Secret123", "ada" + users + "@example.com");
-    }
-
-    private void openHome() {
         driver.launch();
         driver.type(R.id.layout_input_password, "Secret123");
         driver.tap(R.id.btn_login);
@@ -58,7 +60,6 @@ public class RequestJobsTest {
 
     @Test
     public void requestMoneyFromSomeone() {
-        openHome();
         driver.tap(R.id.btn_request_money);
         driver.tapOnDialog(R.id.btn_close);
         driver.type(R.id.input_search_view, friend);
@@ -66,47 +67,55 @@ public class RequestJobsTest {
         driver.type(R.id.edt_amount, "60000");
         driver.tap(R.id.btn_next);
         driver.tap(R.id.btn_request_money);
-        driver.print();
+        driver.at(RequestMoneyConfirmActivity.class);
+        assertTrue(driver.texts(), driver.texts().contains("The amount is above your transaction limit of NGN 50,000.00"));
+
         driver.tapText("Dismiss");
         driver.back();
         driver.type(R.id.edt_amount, "2500");
         driver.tap(R.id.btn_next);
         driver.tap(R.id.btn_request_money);
-        driver.print();
+        driver.at(RequestMoneySuccessActivity.class);
+        assertTrue(driver.texts(), driver.texts().contains("You requested ₦2,500.00 from Bola Ade."));
     }
 
     @Test
     public void payOrDeclineARequestReceived() {
         String lunch = backend.requestMoney(friend, phone, 2000, "Lunch on Friday");
         String taxi = backend.requestMoney(friend, phone, 1200, "Taxi fare");
-        openHome();
         driver.tap(R.id.btn_activity);
         driver.tapText("Lunch on Friday");
+        driver.at(RequestReceiveActivity.class);
         driver.tap(R.id.btn_deny);
         driver.tapOnDialog(R.id.rb_incorrect_amount);
         driver.tapOnDialog(R.id.btn_submit);
-        driver.print();
-        System.out.println("XX " + backend.requestStatus(lunch));
-        driver.back();
-        driver.print();
+        driver.at(MainActivity.class);
+        assertEquals("REQUEST_MONEY_REJECTED", backend.requestStatus(lunch));
+
         driver.tapText("Taxi fare");
-        driver.print();
+        driver.at(RequestReceiveActivity.class);
+        assertTrue(driver.texts(), driver.texts().contains("Transaction fee | ₦0.00"));
         driver.tap(R.id.btn_pay);
-        driver.print();
-        System.out.println("XX " + backend.requestStatus(taxi) + " " + backend.balanceOf(phone) + " " + backend.balanceOf(friend));
+        driver.at(PayRequestSuccessActivity.class);
+        assertTrue(driver.texts(), driver.texts().contains("You sent ₦1,200.00 to Bola."));
+        assertEquals("SUCCESSFUL", backend.requestStatus(taxi));
+        assertEquals(18800, backend.balanceOf(phone), 0.001);
+        assertEquals(1200, backend.balanceOf(friend), 0.001);
     }
 
     @Test
     public void viewOrCancelARequestSent() {
         String rent = backend.requestMoney(phone, friend, 5000, "Rent share");
-        openHome();
         driver.tap(R.id.btn_activity);
         driver.tapText("Rent share");
+        driver.at(RequestSendActivity.class);
         driver.tapOnDialog(R.id.btn_pos);
-        driver.print();
+        assertTrue(driver.texts(), driver.texts().contains("₦5,000.00 | Rent share"));
+        assertEquals("PENDING", backend.requestStatus(rent));
+
         driver.tap(R.id.btn_cancel);
         driver.tapOnDialog(R.id.btn_nav);
-        driver.print();
-        System.out.println("XX " + backend.requestStatus(rent));
+        driver.at(MainActivity.class);
+        assertEquals("REQUEST_MONEY_CANCELLED", backend.requestStatus(rent));
     }
 }

@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.transactions.features.sending;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welsavik.customer.PreviousLaunch;
@@ -59,17 +60,23 @@ public class SendingJobsTest {
         driver.at(MainActivity.class);
     }
 
+    private void searchRecipient(String recipient) {
+        driver.tap(R.id.btn_send_money);
+        driver.tapOnDialog(R.id.btn_close);
+        driver.type(R.id.input_search_view, recipient);
+        driver.tap(R.id.btn_next_contact);
+    }
+
     private void sendTo(String recipient, String amount) {
         searchRecipient(recipient);
         driver.type(R.id.edt_amount, amount);
         driver.tap(R.id.btn_next);
     }
 
-    private void searchRecipient(String recipient) {
+    private void payWithCard(String card) {
+        driver.tap(R.id.view_payment_method);
+        driver.tapText(card);
         driver.tap(R.id.btn_send_money);
-        driver.tapOnDialog(R.id.btn_close);
-        driver.type(R.id.input_search_view, recipient);
-        driver.tap(R.id.btn_next_contact);
     }
 
     @Test
@@ -78,13 +85,15 @@ public class SendingJobsTest {
         openHome();
         sendTo("08039876543", "25000");
         driver.at(SendMoneyConfirmActivity.class);
-        driver.print();
+        assertTrue(driver.texts(), driver.texts().contains("Insufficient funds. Your balance is ₦20,000.00."));
+        assertFalse(driver.view(R.id.btn_send_money).isEnabled());
+
         driver.back();
         driver.type(R.id.edt_amount, "1500");
         driver.tap(R.id.btn_next);
         driver.tap(R.id.btn_send_money);
         driver.at(SendMoneySuccessActivity.class);
-        driver.print();
+        assertTrue(driver.texts(), driver.texts().contains("You sent ₦1,500.00 to Bola Ade."));
         assertEquals(18500, backend.balanceOf(phone), 0.001);
         assertEquals(1500, backend.balanceOf("08039876543"), 0.001);
     }
@@ -94,40 +103,38 @@ public class SendingJobsTest {
         String account = backend.openBankAccount(3, "Chidi Eze", 0);
         openHome();
         searchRecipient(account);
-        driver.print();
         driver.tapText("Guaranty Trust Bank");
-        driver.print();
         driver.type(R.id.edt_amount, "3000");
         driver.tap(R.id.btn_next);
-        driver.print();
         driver.tap(R.id.btn_send_money);
-        driver.print();
+        driver.at(DepositToBankSuccessActivity.class);
+        assertTrue(driver.texts(), driver.texts().contains("You sent ₦3,000.00 to Chidi Eze."));
         assertEquals(3000, backend.bankBalance(3, account), 0.001);
         assertEquals(16950, backend.balanceOf(phone), 0.001);
     }
 
+    /** [OTP]: a payment from a linked card waits for the code sent to the phone; a wrong code is refused. */
     @Test
     public void payFromALinkedCardWithTheCodeSentToThePhone() {
         backend.createUser("08039876544", "Secret456", "Bola", "Card", "bolacard@example.com");
         PreviousLaunch.linkedCard(backend, phone, "5555555555554444", "12/30", "123");
         openHome();
         sendTo("08039876544", "25000");
-        driver.tap(R.id.view_payment_method);
-        driver.tapText("MASTERCARD ending 4444");
-        driver.print();
-        driver.tap(R.id.btn_send_money);
+        payWithCard("MASTERCARD ending 4444");
         driver.at(OTPVerificationActivity.class);
         driver.type(R.id.edt_otp_code, "000000");
         driver.tap(R.id.btn_continue);
-        driver.print();
+        assertTrue(driver.texts(), driver.texts().contains("The authorisation code is not valid."));
+        assertEquals(0, backend.balanceOf("08039876544"), 0.001);
+
         driver.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
         driver.tap(R.id.btn_continue);
         driver.at(SendMoneySuccessActivity.class);
-        driver.print();
         assertEquals(25000, backend.balanceOf("08039876544"), 0.001);
         assertEquals(20000, backend.balanceOf(phone), 0.001);
     }
 
+    /** [3DS]: the card-payment session, the 3-D Secure lookup and the bank's approval take the place of the code. */
     @Test
     public void payFromACardWhoseBankChecksItWithThreeDSecure() {
         backend.createUser("08039876545", "Secret456", "Bola", "Secure", "bolasecure@example.com");
@@ -135,11 +142,9 @@ public class SendingJobsTest {
         PreviousLaunch.linkedCard(backend, phone, "4111111111111111", "12/30", "123");
         openHome();
         sendTo("08039876545", "4000");
-        driver.tap(R.id.view_payment_method);
-        driver.tapText("VISA ending 1111");
-        driver.tap(R.id.btn_send_money);
-        driver.print();
+        payWithCard("VISA ending 1111");
         driver.at(SendMoneySuccessActivity.class);
+        assertFalse(driver.opened().toString(), driver.opened().contains("OTPVerificationActivity"));
         assertEquals(4000, backend.balanceOf("08039876545"), 0.001);
     }
 }
