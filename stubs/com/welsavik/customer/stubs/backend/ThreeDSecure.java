@@ -8,15 +8,18 @@
  *   session id and is answered with a lookup (code 1103, "additionalParams"); the second carries the
  *   JWT that Cardinal returned, which must name that session and that transaction and approve it.
  * - Other cards (Verve), and payments made without a card-payment session, go to the issuer's web
- *   page: the payment is answered with code 1103, the page as the message and a funding process id.
- *   The page sends a code to the cardholder's phone; the code typed in the page sends the browser
- *   back with a signed result, which the app passes to the payment's 3DSComplete endpoint.
+ *   page (its return address names this server by its IP address, as an address a browser opens): the payment is answered with code 1103, a page framing the issuer's page as the message and
+ *   a funding process id. The issuer's page sends a code to the cardholder's phone; the code typed in
+ *   it sends the whole window back to the return address with a signed result, which the app passes
+ *   to the payment's 3DSComplete endpoint.
  * A card that passed 3-D Secure is charged without the wallet's own one-time code.
  */
 package com.welsavik.customer.stubs.backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import okhttp3.HttpUrl;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -142,21 +145,24 @@ final class ThreeDSecure {
         challenge.phone = user.phone;
         challenge.complete = charge;
         challenges.put(processId, challenge);
-        String page = "<html><body><h3>Verify your card payment</h3>"
-                + "<form method=\"post\" action=\"" + store.baseUrl + "acs/" + processId + "\">"
-                + "<input type=\"hidden\" name=\"send\" value=\"1\"/>"
-                + "<button type=\"submit\">Send me a code</button></form></body></html>";
+        String page = "<html><body><iframe src=\"" + store.baseUrl + "acs/" + processId + "\"></iframe></body></html>";
         return Endpoints.refuse(REQUIRED, page, of("fundingProcessId", processId));
     }
 
     /**
-     * The issuer's page (what the WebView shows): "send" sends the code to the cardholder's phone,
-     * "code" checks it and sends the browser back to the return address with the signed result.
-     * Returns {status, location or page}.
+     * The issuer's page (what the WebView's frame shows): first a button to send the code, then
+     * "send" sends the code to the cardholder's phone, "code" checks it and, when right, sends the
+     * whole window back to the return address with the signed result. Returns {status, page}.
      */
     String[] acs(String processId, Map<String, String> form) {
         Challenge challenge = challenges.get(processId);
         if (challenge == null) return new String[]{"404", "<html><body>This payment is no longer waiting</body></html>"};
+        if (form.isEmpty()) {
+            return new String[]{"200", "<html><body><h3>Verify your card payment</h3>"
+                    + "<form method=\"post\" action=\"" + store.baseUrl + "acs/" + processId + "\">"
+                    + "<input type=\"hidden\" name=\"send\" value=\"1\"/>"
+                    + "<button type=\"submit\">Send me a code</button></form></body></html>"};
+        }
         if (form.containsKey("send")) {
             challenge.code = store.sendCode("ACS:" + processId, challenge.phone);
             return new String[]{"200", "<html><body><form method=\"post\" action=\"" + store.baseUrl + "acs/" + processId + "\">"
@@ -168,7 +174,11 @@ final class ThreeDSecure {
             return new String[]{"200", "<html><body>The code is not correct</body></html>"};
         }
         challenge.result = sign(of("processId", processId, "status", "Y"));
-        return new String[]{"302", store.baseUrl + "acs/return?fundingProcessId=" + processId + "&PaRes=" + challenge.result};
+        return new String[]{"200", "<html><body>Payment confirmed"
+                + "<form method=\"get\" target=\"_top\" action=\"" + HttpUrl.get(store.baseUrl).newBuilder().host("127.0.0.1").build() + "acs/return\">"
+                + "<input type=\"hidden\" name=\"fundingProcessId\" value=\"" + processId + "\"/>"
+                + "<input type=\"hidden\" name=\"PaRes\" value=\"" + challenge.result + "\"/>"
+                + "<button type=\"submit\">Continue</button></form></body></html>"};
     }
 
     /** The payment's 3DSComplete endpoint: the signed result the issuer's page sent back. */

@@ -10,9 +10,11 @@ import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.security.OTPVerificationActivity;
 import com.welsavik.customer.app.transactions.Driver;
 import com.welsavik.customer.app.transactions.features.sending.newversion.deposit.success.DepositToBankSuccessActivity;
+import com.welsavik.customer.app.transactions.features.sending.newversion.normal.auth.SendMoneyTDSActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.confirm.SendMoneyConfirmActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.success.SendMoneySuccessActivity;
 import com.welsavik.customer.stubs.backend.Backend;
+import com.welsavik.customer.stubs.devices.ShadowBrowserWebView;
 
 import java.io.IOException;
 
@@ -22,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Sending money to a person or a bank account, from the wallet or a linked card, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,5 +149,25 @@ public class SendingJobsTest {
         driver.at(SendMoneySuccessActivity.class);
         assertFalse(driver.opened().toString(), driver.opened().contains("OTPVerificationActivity"));
         assertEquals(4000, backend.balanceOf("08039876545"), 0.001);
+    }
+
+    /** [3DS] for a card outside Cardinal: the bank's page, in the app's web view, confirms the payment with a code. */
+    @Test
+    @Config(shadows = ShadowBrowserWebView.class)
+    public void payFromACardWhoseBankConfirmsItOnItsWebPage() {
+        backend.createUser("08039876546", "Secret456", "Bola", "Verve", "bolaverve@example.com");
+        backend.enrolInThreeDSecure("650612");
+        PreviousLaunch.linkedCard(backend, phone, "6506123456789011", "12/30", "123");
+        openHome();
+        sendTo("08039876546", "2000");
+        payWithCard("VERVE ending 9011");
+        driver.at(SendMoneyTDSActivity.class);
+        ShadowBrowserWebView.press("Send me a code");
+        assertTrue(ShadowBrowserWebView.text(), ShadowBrowserWebView.text().contains("Enter the code we sent to"));
+        ShadowBrowserWebView.type("code", backend.lastCodeSentTo(phone));
+        ShadowBrowserWebView.press("Confirm");
+        ShadowBrowserWebView.press("Continue");
+        driver.at(SendMoneySuccessActivity.class);
+        assertEquals(2000, backend.balanceOf("08039876546"), 0.001);
     }
 }
