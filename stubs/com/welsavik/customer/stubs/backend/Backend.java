@@ -20,8 +20,10 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.logging.Level;
@@ -194,6 +196,29 @@ public final class Backend {
     public double bankBalance(long bankId, String accountNumber) {
         synchronized (store) {
             return store.bankAccount(bankId, accountNumber).balance;
+        }
+    }
+
+    /**
+     * A bank account the user linked to the wallet earlier: opened in the user's name at that bank
+     * with this balance, and saved as one of the user's funding sources. Returns its account number.
+     */
+    public String linkBankAccount(String principal, long bankId, double balance) {
+        synchronized (store) {
+            Store.User user = require(principal);
+            String number = openBankAccount(bankId, user.fullName(), balance);
+            user.sources.add(Json.of("publicId", store.next("BANK"), "type", "BANK", "bankId", bankId, "accountNumber", number,
+                    "last4Digits", number.substring(number.length() - 4), "linkStatus", "LINKED"));
+            return number;
+        }
+    }
+
+    /** The public ids of the cards and bank accounts the user has linked to the wallet. */
+    public List<String> linkedSources(String principal) {
+        synchronized (store) {
+            List<String> ids = new ArrayList<>();
+            for (JsonObject source : require(principal).sources) ids.add(source.get("publicId").getAsString());
+            return ids;
         }
     }
 

@@ -448,7 +448,7 @@ final class PaymentEndpoints extends Endpoints {
                     store.next("E"), null, "note", call.str("note"), "shortCode", str(collection, "payCode"),
                     "atmMoneyWithdrawalResults", Json.array(List.of(collection)));
         }
-        return ok("accounts", accounts(user), "currentWithdrawalActivity", activity);
+        return ok("accounts", accounts(user), "currentWithdrawalActivity", "BANK".equals(type) ? null : activity);
     }
 
     private JsonObject cancelWithdrawal(Call call) {
