@@ -19,6 +19,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Supplier;
 
 import static com.welsavik.customer.stubs.backend.Json.obj;
 import static com.welsavik.customer.stubs.backend.Json.of;
@@ -847,9 +848,7 @@ final class AccountEndpoints extends Endpoints {
         JsonObject source = str(fundingSource, "publicId") == null ? newCard(user, fundingSource) : savedSource(user, fundingSource);
         boolean fromBank = "BANK".equals(str(source, "type"));
         String reference = call.str("externalReferenceNumber") != null ? call.str("externalReferenceNumber") : store.next("E");
-        String processId = store.next("FP");
-        String code = store.sendCode("AUTH:" + processId, user.phone);
-        store.pending.put(processId, new Store.Pending(user.id, code, () -> {
+        Supplier<JsonObject> complete = () -> {
             takeFromSource(user, source, amount);
             if (!user.sources.contains(source)) user.sources.add(source);
             credit(user, amount);
@@ -859,7 +858,11 @@ final class AccountEndpoints extends Endpoints {
             return ok("amount", amount, "fee", 0, "accounts", accounts(user), "savedFundingSource", source,
                     "externalReferenceNumber", reference, "transactionId", str(activity, "internalReferenceNumber"),
                     "recipientFirstName", user.firstName, "recipientLastName", user.lastName, "isRecipientRegistered", true);
-        }));
+        };
+        if (store.threeDSecure.authenticate(user, source, fundingSource, complete)) return complete.get();
+        String processId = store.next("FP");
+        String code = store.sendCode("AUTH:" + processId, user.phone);
+        store.pending.put(processId, new Store.Pending(user.id, code, complete));
         throw refuse(1102, "Enter the code we sent to " + Store.mask(user.phone), of("fundingProcessId", processId));
     }
 }

@@ -213,6 +213,14 @@ public final class Backend {
         }
     }
 
+    /** A debit card the user linked to the wallet earlier (number, expiry MM/YY). */
+    public void linkCard(String principal, String cardNumber, String expiry) {
+        synchronized (store) {
+            Store.User user = require(principal);
+            user.sources.add(new AccountEndpoints(store).newCard(user, Json.of("cardNumber", cardNumber, "expiryDate", expiry, "securityCode", "123")));
+        }
+    }
+
     /** The public ids of the cards and bank accounts the user has linked to the wallet. */
     public List<String> linkedSources(String principal) {
         synchronized (store) {

@@ -446,6 +446,7 @@ final class PaymentEndpoints extends Endpoints {
             JsonObject collection = of("payCode", Crypto.digits(10), "pin", Long.parseLong("1" + Crypto.digits(3)), "amount", amount);
             activity = record(user, "ATM".equals(type) ? "WITHDRAWAL_AT_ATM" : "WITHDRAWAL_AT_AGENT", "PENDING", amount, fee,
                     store.next("E"), null, "note", call.str("note"), "shortCode", str(collection, "payCode"),
+                    "agentCode", "AGENT".equals(type) ? Long.parseLong("1" + Crypto.digits(5)) : null,
                     "atmMoneyWithdrawalResults", Json.array(List.of(collection)));
         }
         return ok("accounts", accounts(user), "currentWithdrawalActivity", "BANK".equals(type) ? null : activity);

@@ -1,0 +1,262 @@
+package com.welsavik.customer.app.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.stubs.backend.Backend;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The wallet jobs, driven from the launcher through the app's screens against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class WalletJobsTest {
+
+    private static Backend backend;
+    private static int users;
+    private final Screens screens = new Screens();
+    private String phone;
+    private String email;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start().useAsAppServer();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Before
+    public void newUser() {
+        phone = String.format("0803777%04d", ++users);
+        email = "saver" + users + "@example.com";
+        backend.setNewRegistrationFlow(true);
+        backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
+    }
+
+    /** From the launcher: the user logs in on this phone, confirms the new device with the e-mailed code, opens the Wallet tab. */
+    private void logInToWallet() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screens.next();
+        screens.tap("Log in");
+        screens.next();
+        screens.type(R.id.layout_input_email, phone);
+        screens.type(R.id.layout_input_password, "Secret123!");
+        screens.tap(R.id.btn_login);
+        screens.next();
+        screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
+        screens.tap(R.id.btn_continue);
+        screens.next();
+        screens.drawer("Wallet");
+    }
+
+    @Test
+    public void viewTheWallet() throws Exception {
+        String account = backend.linkBankAccount(phone, 3, 10000);
+        backend.linkCard(phone, "5399831234567895", "09/29");
+        logInToWallet();
+        screens.await("[Guaranty Trust Bank] [" + account + "]");
+        screens.await("[MASTERCARD]");
+        screens.tap(R.id.btn_withdraw_money);
+        screens.dialog("You do not have enough money for this transaction.");
+        backend.deposit(phone, 7250);
+        screens.drawer("Home");
+        screens.drawer("Wallet");
+        screens.await("7,250.00");
+    }
+
+    @Test
+    public void addMoneyFromALinkedBankAccount() throws Exception {
+        String account = backend.linkBankAccount(phone, 3, 40000);
+        logInToWallet();
+        screens.tap(R.id.btn_add_money);
+        screens.next();
+        screens.tap(R.id.cv_card_or_bank);
+        screens.next();
+        screens.await("Guaranty Trust Bank ending");
+        screens.type(R.id.edt_money, "50");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.back();
+        screens.next();
+        screens.await("The smallest top-up is NGN 100.00");
+        screens.back();
+        screens.type(R.id.edt_money, "15000");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.back();
+        screens.next();
+        screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
+        screens.tap(R.id.btn_continue);
+        screens.back();
+        screens.next();
+        screens.await("You added ₦15000.0 to your wallet.");
+        assertEquals(15000, backend.balanceOf(phone), 0.001);
+        assertEquals(25000, backend.bankBalance(3, account), 0.001);
+    }
+
+    @Test
+    public void addMoneyFromACardItsBankChecksWithThreeDSecure() throws Exception {
+        backend.linkCard(phone, "4000056655665556", "12/30");
+        backend.enrolInThreeDSecure("400005");
+        logInToWallet();
+        screens.tap(R.id.btn_add_money);
+        screens.next();
+        screens.tap(R.id.cv_card_or_bank);
+        screens.next();
+        screens.type(R.id.edt_money, "2500");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.back();
+        screens.next();
+        screens.await("You added ₦2500.0 to your wallet.");
+        assertEquals(2500, backend.balanceOf(phone), 0.001);
+    }
+
+    @Test
+    public void addMoneyByBankTransfer() throws Exception {
+        logInToWallet();
+        screens.tap(R.id.btn_add_money);
+        screens.next();
+        screens.tap(R.id.cv_bank_transfer);
+        screens.next();
+        String account = backend.accountNumberOf(phone);
+        screens.await(account);
+        screens.tap(R.id.btn_share);
+        Intent shared = Shadows.shadowOf(screens.current).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(account));
+    }
+
+    @Test
+    public void linkADebitCard() throws Exception {
+        logInToWallet();
+        screens.tap("No cards");
+        screens.next();
+        screens.type(R.id.edit_card_number, "4111111111111112");
+        screens.type(R.id.edit_exp_date, "1230");
+        screens.type(R.id.edit_csv, "123");
+        screens.tap(R.id.btn_add_card);
+        screens.dialog("Enter a valid card number");
+        screens.type(R.id.edit_card_number, "4111111111111111");
+        screens.tap(R.id.btn_add_card);
+        screens.next();
+        screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
+        screens.tap(R.id.btn_continue);
+        screens.dialog("Your card has been added.");
+        assertEquals(1, backend.linkedSources(phone).size());
+    }
+
+    @Test
+    public void linkABankAccount() throws Exception {
+        String account = backend.openBankAccount(1, "Ada Obi", 50000);
+        logInToWallet();
+        screens.tap("Link a bank account");
+        screens.next();
+        screens.tap(R.id.view_bank_selecting);
+        screens.tapInDialog("Access Bank");
+        screens.type(R.id.input_account_number, account);
+        screens.type(R.id.input_bvn, "22212345678");
+        screens.tap(R.id.btn_link_bank);
+        screens.next();
+        screens.type(R.id.edt_otp_code, "00000");
+        screens.tap(R.id.btn_continue);
+        screens.dialog("The authorisation code is not valid.");
+        screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
+        screens.tap(R.id.btn_continue);
+        screens.dialog("Bank account added.");
+        assertEquals(1, backend.linkedSources(phone).size());
+    }
+
+    @Test
+    public void viewAndRemoveALinkedBankAccount() throws Exception {
+        backend.linkBankAccount(phone, 5, 1000);
+        logInToWallet();
+        screens.tap("United Bank for Africa");
+        screens.next();
+        screens.await("United Bank for Africa Account");
+        screens.tap(R.id.btn_remove);
+        screens.tapInDialog(R.id.btn_nav);
+        screens.next();
+        screens.type(R.id.edt_otp_code, "00000");
+        screens.tap(R.id.btn_continue);
+        screens.dialog("The authorisation code is not valid.");
+        assertEquals(1, backend.linkedSources(phone).size());
+        screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
+        screens.tap(R.id.btn_continue);
+        screens.dialog("Bank account removed.");
+        assertEquals(0, backend.linkedSources(phone).size());
+    }
+
+    @Test
+    public void withdrawToALinkedBankAccount() throws Exception {
+        String account = backend.linkBankAccount(phone, 1, 0);
+        backend.deposit(phone, 20000);
+        logInToWallet();
+        screens.tap(R.id.btn_withdraw_money);
+        screens.next();
+        screens.type(R.id.edit_amount_add, "25000");
+        screens.await("[My Bank - ₦50.00 fee ]");
+        screens.tap(R.id.btn_transfer);
+        screens.dialog("Invalid withdrawal amount");
+        screens.type(R.id.edit_amount_add, "5000");
+        screens.settle();
+        screens.settle();
+        screens.await("[My Bank - ₦50.00 fee ] [Bank account ending " + account.substring(6) + "]");
+        screens.tap(R.id.btn_transfer);
+        screens.dialog("Withdrawal successful");
+        assertEquals(14950, backend.balanceOf(phone), 0.001);
+        assertEquals(5000, backend.bankBalance(1, account), 0.001);
+    }
+
+    @Test
+    public void viewAndCancelAPendingAgentWithdrawal() throws Exception {
+        backend.deposit(phone, 20000);
+        logInToWallet();
+        screens.tap(R.id.btn_withdraw_money);
+        screens.next();
+        screens.type(R.id.edit_amount_add, "3000");
+        screens.await("[My Bank - ₦50.00 fee ]");
+        screens.current.findViewById(R.id.dropdown_menu_type).findViewById(R.id.dropdown_header_container).performClick();
+        screens.settle();
+        screens.tapInPopup("Agent");
+        screens.await("[Agent - ₦100.00 fee ] [₦3,000.00] [₦100.00] [Total] [₦3,100.00]");
+        screens.tap(R.id.btn_transfer);
+        screens.next();
+        screens.tap(R.id.btn_back_wallet);
+        screens.next();
+        screens.await("[₦16,900.00]");
+        screens.await("[₦3,100.00]");
+        ((RecyclerView) screens.current.findViewById(R.id.rv_withdraw_transaction)).getChildAt(0).performClick();
+        screens.settle();
+        screens.next();
+        screens.await("[Agent withdrawal]");
+        screens.await("[₦3,000.00] [₦100.00] [₦3,100.00]");
+        screens.tap("Cancel agent withdrawal");
+        screens.tapInDialog("No, go back");
+        assertEquals(16900, backend.balanceOf(phone), 0.001);
+        screens.tap("Cancel agent withdrawal");
+        screens.tapInDialog("Yes, confirm");
+        assertEquals(20000, backend.balanceOf(phone), 0.001);
+    }
+}
