@@ -141,9 +141,15 @@ final class Screens {
 
     /** Waits (up to 15 s, for the server's answer) for a dialog that shows this text, then closes it. */
     void dialog(String text) {
+        dialog(text, null);
+    }
+
+    /** Waits (up to 15 s) for a dialog that shows this text, then taps its button (or closes it with none). */
+    void dialog(String text, String button) {
         for (int i = 0; i < 25 && !dialogShows().contains(text); i++) settle();
         if (!dialogShows().contains(text)) throw new AssertionError("no dialog showing '" + text + "': " + dialogShows());
-        ShadowDialog.getLatestDialog().dismiss();
+        if (button == null) ShadowDialog.getLatestDialog().dismiss();
+        else tapInDialog(button);
         settle();
     }
 

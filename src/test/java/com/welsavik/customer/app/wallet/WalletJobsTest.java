@@ -163,7 +163,10 @@ public class WalletJobsTest {
         screens.next();
         screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
         screens.tap(R.id.btn_continue);
-        screens.dialog("Your card has been added.");
+        screens.dialog("Your card has been added.", "OK");
+        screens.back();
+        screens.back();
+        screens.await("[VISA]");
         assertEquals(1, backend.linkedSources(phone).size());
     }
 
