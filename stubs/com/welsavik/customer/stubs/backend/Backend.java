@@ -20,8 +20,10 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.logging.Level;
@@ -43,12 +45,13 @@ public final class Backend {
     private final RecurringEndpoints recurring = new RecurringEndpoints(store);
     private final CardEndpoints cards = new CardEndpoints(store);
     private final ContentEndpoints content = new ContentEndpoints(store);
+    private final ContactEndpoints contacts = new ContactEndpoints(store);
     private final MockWebServer server = new MockWebServer();
 
     public Backend() {
         new AccountEndpoints(store).register(routes);
         new PaymentEndpoints(store, recurring).register(routes);
-        new ContactEndpoints(store).register(routes);
+        contacts.register(routes);
         cards.register(routes);
         recurring.register(routes);
         new OutsideEndpoints(store).register(routes);
@@ -232,6 +235,40 @@ public final class Backend {
     public void setNewRegistrationFlow(boolean newFlow) {
         synchronized (store) {
             store.newRegistrationFlow = newFlow;
+        }
+    }
+
+    // ---- contacts, shortcuts and payment links (for tests) ----
+
+    /** A contact the user saved earlier with one phone number or e-mail address; returns its public id. */
+    public String addContact(String principal, String firstName, String lastName, String identifier) {
+        synchronized (store) {
+            return contacts.add(require(principal), firstName, lastName, identifier);
+        }
+    }
+
+    /** The contact book this user keeps at the server, as the server holds it. */
+    public List<JsonObject> contactsOf(String principal) {
+        synchronized (store) {
+            List<JsonObject> copies = new ArrayList<>();
+            for (JsonObject contact : require(principal).contacts) copies.add(contact.deepCopy());
+            return copies;
+        }
+    }
+
+    public List<JsonObject> shortcutsOf(String principal) {
+        synchronized (store) {
+            List<JsonObject> copies = new ArrayList<>();
+            for (JsonObject shortcut : require(principal).shortcuts) copies.add(shortcut.deepCopy());
+            return copies;
+        }
+    }
+
+    /** The user's payment-link properties (username, link, background, picture), or null before set-up. */
+    public JsonObject paymentLinkOf(String principal) {
+        synchronized (store) {
+            JsonObject link = require(principal).justPagaMe;
+            return link == null ? null : link.deepCopy();
         }
     }
 

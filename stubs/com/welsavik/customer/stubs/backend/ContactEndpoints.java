@@ -51,6 +51,16 @@ final class ContactEndpoints extends Endpoints {
         routes.put("secured/saveContact/v1", this::save);
     }
 
+    String add(Store.User user, String firstName, String lastName, String identifier) {
+        JsonArray identifiers = new JsonArray();
+        identifiers.add(identifier(identifier));
+        JsonObject contact = of("publicId", store.next("C"), "firstName", firstName, "lastName", lastName, "isFavorite", false,
+                "isDeleted", false, "designation", new JsonArray(), "dateOfBirth", new JsonArray(), "identifiers", identifiers,
+                "contactServices", new JsonArray());
+        user.contacts.add(contact);
+        return str(contact, "publicId");
+    }
+
     private JsonObject find(Store.User user, String publicId) {
         for (JsonObject contact : user.contacts) if (str(contact, "publicId").equals(publicId)) return contact;
         throw refuse(1042, "This contact was not found");
