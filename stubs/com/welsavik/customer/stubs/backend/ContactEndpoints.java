@@ -254,6 +254,12 @@ final class ContactEndpoints extends Endpoints {
             service = of("contactServiceType", type, "billerId", billerId, "billAccountNumber", accountNumber,
                     "billerServiceCode", str(item, "billerServiceCode"), "amount", Json.num(item, "amount"),
                     "customerNameFromBank", customer);
+        } else if ("DEPOSIT_TO_PAGA".equals(type)) {
+            Store.User wallet = store.findUser(str(item, "pagaNuban"));
+            if (wallet == null) throw refuse(1062, "There is no wallet with these details");
+            service = of("contactServiceType", type, "pagaNuban", wallet.accountNumber, "customerName", wallet.fullName());
+        } else if (type == null) {
+            return;
         } else {
             throw refuse(1000, "Choose a bank account or a biller");
         }

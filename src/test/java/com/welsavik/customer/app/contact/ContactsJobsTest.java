@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.MainActivity;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The contact jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,7 @@ public class ContactsJobsTest {
     private final Screens screens = new Screens();
     private MainActivity main;
     private String phone;
+    private String other;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -56,8 +59,9 @@ public class ContactsJobsTest {
         String email = "owner" + users + "@example.com";
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
         backend.deposit(phone, 20000);
-        backend.createUser("08055510001".substring(0, 7) + String.format("%04d", users), "Other123!", "Bola", "Ade", null);
-        backend.addContact(phone, "Bola", "Ade", "08055510001".substring(0, 7) + String.format("%04d", users));
+        other = String.format("0805551%04d", users);
+        backend.createUser(other, "Other123!", "Bola", "Ade", null);
+        backend.addContact(phone, "Bola", "Ade", other);
         PhoneBook.clear();
         PhoneBook.add("Chidi Eze", "0809 123 4567", "chidi@example.com");
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
@@ -86,5 +90,63 @@ public class ContactsJobsTest {
         row("Bola Ade").findViewById(R.id.img_favorite).performClick();
         screens.settle();
         assertTrue(backend.contactsOf(phone).get(0).get("isFavorite").getAsBoolean());
+    }
+
+    @Test
+    public void importThePhoneBook() throws Exception {
+        Route.tapDrawerItem(main, "Contacts");
+        screens.settle();
+        PhoneBook.clear();
+        screens.tap("Add");
+        screens.next();
+        screens.tap(R.id.btn_connect_phone_book);
+        assertTrue(Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Sorry"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        PhoneBook.add("Chidi Eze", "0809 123 4567", "chidi@example.com");
+        PhoneBook.add("Bola Ade", other, null);
+        screens.tap(R.id.btn_connect_phone_book);
+        assertEquals(2, backend.contactsOf(phone).size());
+        assertEquals("Chidi", backend.contactsOf(phone).get(1).get("firstName").getAsString());
+    }
+
+    @Test
+    public void saveTheBillAccountJustPaidAsANewContact() throws Exception {
+        screens.tap("Pay bill");
+        screens.next();
+        screens.tap("Electricity");
+        screens.next();
+        screens.tap("Ikeja Electric");
+        screens.next();
+        screens.tap(R.id.view_service);
+        screens.next();
+        screens.tap("Prepaid meter");
+        screens.back();
+        screens.type(R.id.input_layout_account_id, "45012345678");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.type(R.id.edt_money, "1500");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap(R.id.btn_pay_bill);
+        screens.next();
+        screens.back();
+        screens.next();
+        screens.tap("Save contact");
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_saving_create_new).performClick();
+        screens.settle();
+        screens.next();
+        screens.type(R.id.layout_input_phone, "08091112233");
+        screens.tap(R.id.btn_save_contact);
+        assertTrue(Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Error"));
+        ShadowDialog.getLatestDialog().dismiss();
+        screens.type(R.id.layout_input_first_name, "Adaeze");
+        screens.type(R.id.layout_input_last_name, "Okafor");
+        screens.tap(R.id.btn_save_contact);
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[Saved contact]"));
+        JsonObject saved = backend.contactsOf(phone).get(1);
+        assertEquals("Adaeze", saved.get("firstName").getAsString());
+        assertEquals("45012345678", saved.getAsJsonArray("contactServices").get(0).getAsJsonObject().get("billAccountNumber").getAsString());
     }
 }

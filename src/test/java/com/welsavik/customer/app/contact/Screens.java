@@ -2,6 +2,7 @@ package com.welsavik.customer.app.contact;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,6 +37,7 @@ public final class Screens {
     public MainActivity logIn(Backend backend, String phone, String password, String email) throws Exception {
         backend.setNewRegistrationFlow(true);
         App app = (App) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b7c9d1e3a4b60");
         open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         next();
         tap("Log in");
