@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
@@ -148,5 +150,49 @@ public class ContactsJobsTest {
         JsonObject saved = backend.contactsOf(phone).get(1);
         assertEquals("Adaeze", saved.get("firstName").getAsString());
         assertEquals("45012345678", saved.getAsJsonArray("contactServices").get(0).getAsJsonObject().get("billAccountNumber").getAsString());
+    }
+
+    private void openContact(String name) throws Exception {
+        Route.tapDrawerItem(main, "Contacts");
+        screens.settle();
+        screens.skipStarted();
+        row(name).performClick();
+        screens.settle();
+        screens.next();
+    }
+
+    @Test
+    public void viewAContactAndStartSendingItMoney() throws Exception {
+        openContact("Bola Ade");
+        assertTrue(screens.shows(), screens.shows().contains("[@bola" + other.substring(7) + "] [Bola Ade] [Account number: "));
+        screens.tap(R.id.btn_send_money);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("SendNormalAmountActivity [Send money to\nBola]"));
+    }
+
+    @Test
+    public void addAnEmailAndAPhoneToAContactThenDeleteIt() throws Exception {
+        openContact("Bola Ade");
+        screens.tap(R.id.txt_add_email);
+        screens.next();
+        screens.type(R.id.layout_input_email, "bola@example");
+        assertFalse(screens.current.findViewById(R.id.btn_add).isEnabled());
+        screens.type(R.id.layout_input_email, "bola@example.com");
+        screens.tap(R.id.btn_add);
+        screens.back();
+        screens.tap(R.id.txt_add_phone_number);
+        screens.next();
+        screens.type(R.id.layout_input_phone, "08091112233");
+        screens.tap(R.id.btn_add);
+        screens.back();
+        JsonArray identifiers = backend.contactsOf(phone).get(0).getAsJsonArray("identifiers");
+        assertEquals("bola@example.com", identifiers.get(1).getAsJsonObject().get("identifierValue").getAsString());
+        assertEquals("08091112233", identifiers.get(2).getAsJsonObject().get("identifierValue").getAsString());
+
+        screens.current.findViewById(R.id.img_remove).performClick();
+        screens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_nav).performClick();
+        screens.settle();
+        assertTrue(backend.contactsOf(phone).isEmpty());
     }
 }

@@ -48,7 +48,16 @@ public final class Screens {
         next();
         type(R.id.pin_view, backend.lastCodeSentTo(email));
         tap(R.id.btn_continue);
-        return (MainActivity) next();
+        MainActivity main = (MainActivity) next();
+        skipStarted();
+        return main;
+    }
+
+    /** Leaves the screens started on entry (primers) unopened. */
+    public void skipStarted() {
+        while (Shadows.shadowOf(current).getNextStartedActivity() != null) {
+            settle();
+        }
     }
 
     public Activity open(Class<? extends Activity> screen, Intent intent) {
