@@ -195,4 +195,49 @@ public class ContactsJobsTest {
         screens.settle();
         assertTrue(backend.contactsOf(phone).isEmpty());
     }
+
+    @Test
+    public void saveABankAccountForAContact() throws Exception {
+        String account = backend.openBankAccount(3, "Bola Ade", 0);
+        openContact("Bola Ade");
+        screens.tap(R.id.txt_add_banks);
+        screens.next();
+        screens.type(R.id.edit_bank_account, account.substring(0, 9) + (account.charAt(9) == '0' ? '1' : '0'));
+        screens.tap(R.id.btn_next);
+        screens.next();
+        assertFalse(screens.shows(), screens.shows().contains("Guaranty Trust Bank"));
+        screens.back();
+        screens.type(R.id.edit_bank_account, account);
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap("Guaranty Trust Bank");
+        screens.back();
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[" + account + "] [Guaranty Trust Bank]"));
+        screens.tap(R.id.btn_update);
+        JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
+        assertEquals(account, service.get("bankAccountNumber").getAsString());
+        assertEquals("Bola Ade", service.get("customerNameFromBank").getAsString());
+    }
+
+    @Test
+    public void saveABillerAccountForAContact() throws Exception {
+        openContact("Bola Ade");
+        screens.tap(R.id.txt_add_biller);
+        screens.next();
+        screens.tap("DStv");
+        screens.next();
+        screens.type(R.id.input_layout_account_no, "7012345678");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap("Compact - ₦10,500.00");
+        screens.back();
+        screens.back();
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[DStv] [Account number 7012345678] [Compact]"));
+        screens.tap(R.id.btn_update);
+        JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
+        assertEquals("DSTV-COMPACT", service.get("billerServiceCode").getAsString());
+        assertEquals("Tunde Bakare", service.get("customerNameFromBank").getAsString());
+    }
 }
