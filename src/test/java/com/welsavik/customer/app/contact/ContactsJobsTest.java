@@ -16,10 +16,13 @@ import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
+import com.welsavik.customer.services.repository.TransactionRepository;
 import com.welsavik.customer.stubs.backend.Backend;
 import com.welsavik.customer.stubs.devices.PhoneBook;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -239,5 +242,32 @@ public class ContactsJobsTest {
         JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
         assertEquals("DSTV-COMPACT", service.get("billerServiceCode").getAsString());
         assertEquals("Tunde Bakare", service.get("customerNameFromBank").getAsString());
+    }
+
+    @Test
+    public void addTheUserBehindAnActivityAsAContact() throws Exception {
+        String femi = String.format("0805552%04d", users);
+        backend.createUser(femi, "Femi#20245", "Femi", "Ade", null);
+        RequestMoneyRequestBody request = new RequestMoneyRequestBody();
+        request.setAmount(1500);
+        request.setRequesteeIdentifier(femi);
+        request.setNote("Lunch on Friday");
+        Route.service(TransactionRepository.class).requestMoney(request).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
+
+        Route.tapDrawerItem(main, "Activity");
+        screens.settle();
+        screens.skipStarted();
+        RecyclerView feed = main.findViewById(R.id.rc_activity_list);
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (Route.texts(feed.getChildAt(i)).contains("Lunch on Friday")) feed.getChildAt(i).findViewById(R.id.img_avatar).performClick();
+        }
+        screens.settle();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("OtherProfileActivity [Welsavik] [Femi Ade] [@femi"));
+        screens.tap(R.id.btn_save_to_contact);
+        assertTrue(Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Contact saved."));
+        JsonObject saved = backend.contactsOf(phone).get(1);
+        assertEquals("Femi", saved.get("firstName").getAsString());
+        assertEquals(femi, saved.getAsJsonArray("identifiers").get(0).getAsJsonObject().get("identifierValue").getAsString());
     }
 }
