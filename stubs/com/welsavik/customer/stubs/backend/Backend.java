@@ -256,6 +256,20 @@ public final class Backend {
         }
     }
 
+    /** A shortcut the user saved earlier (typeId as the app names it, e.g. REQUEST_MONEY) to another wallet user. */
+    public String addShortcut(String principal, String name, String typeId, String recipient, double amount) {
+        synchronized (store) {
+            Store.User user = require(principal);
+            Store.User other = require(recipient);
+            JsonObject shortcut = Json.of("publicId", store.next("SC"), "name", name, "amount", amount, "isAmountFixed", true,
+                    "shortcutDetails", Json.of("shortcutTypeId", typeId), "recipientFirstName", other.firstName,
+                    "recipientLastName", other.lastName, "recipientIdentifier", other.phone, "recipientPublicId", other.id,
+                    "isDeleted", false, "shortcutCreatedDate", System.currentTimeMillis());
+            user.shortcuts.add(shortcut);
+            return shortcut.get("publicId").getAsString();
+        }
+    }
+
     public List<JsonObject> shortcutsOf(String principal) {
         synchronized (store) {
             List<JsonObject> copies = new ArrayList<>();
