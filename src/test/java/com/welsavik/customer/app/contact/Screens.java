@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Walks the app's screens as a user does: opens what the current screen starts, taps, types, reads. */
@@ -109,7 +110,16 @@ public final class Screens {
 
     /** Taps the row or button that shows this text. */
     public void tap(String text) {
-        View view = find(current.getWindow().getDecorView(), text);
+        tap(current.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row or button that shows this text in the dialog on top. */
+    public void tapInDialog(String text) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private void tap(View root, String text) {
+        View view = find(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }

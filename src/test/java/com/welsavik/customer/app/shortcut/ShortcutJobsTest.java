@@ -1,12 +1,14 @@
 package com.welsavik.customer.app.shortcut;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.contact.Screens;
@@ -66,24 +68,20 @@ public class ShortcutJobsTest {
     public void createARequestMoneyShortcut() throws Exception {
         screens.tap(R.id.btn_create_shortcuts);
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
         screens.tap("Request money");
         screens.next();
         screens.type(R.id.input_search_view, other);
         screens.tap(R.id.btn_next_contact);
-        System.out.println("DIALOG " + dialog());
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
         screens.type(R.id.amount_view, "0");
-        System.out.println("ENABLED " + screens.current.findViewById(R.id.btn_create_shortcut).isEnabled());
+        assertFalse(screens.current.findViewById(R.id.btn_create_shortcut).isEnabled());
         screens.type(R.id.amount_view, "1500");
-        System.out.println("ENABLED " + screens.current.findViewById(R.id.btn_create_shortcut).isEnabled());
         screens.tap(R.id.btn_create_shortcut);
-        System.out.println("SHOWS " + screens.shows() + screens.current.isFinishing());
-        System.out.println("DIALOG " + dialog());
-        System.out.println("BACKEND " + backend.shortcutsOf(phone));
+        JsonObject saved = backend.shortcutsOf(phone).get(0);
+        assertEquals(1500, saved.get("amount").getAsDouble(), 0.001);
+        assertEquals(other, saved.get("recipientIdentifier").getAsString());
+        assertEquals("REQUEST_MONEY", saved.getAsJsonObject("shortcutDetails").get("shortcutTypeId").getAsString());
     }
 
     private View shortcut(String name) {
@@ -94,30 +92,47 @@ public class ShortcutJobsTest {
         throw new AssertionError(name + " is not listed: " + screens.shows());
     }
 
-    private Screens withShortcut() throws Exception {
+    private void withShortcut() throws Exception {
         backend.addShortcut(phone, "Rent share", "REQUEST_MONEY", other, 2500);
         Route.tapDrawerItem(main, "Wallet");
         Route.tapDrawerItem(main, "Home");
         screens.settle();
         screens.skipStarted();
-        System.out.println("SHOWS " + screens.shows());
-        return screens;
     }
 
     @Test
     public void runAShortcut() throws Exception {
         withShortcut();
-        shortcut("Rent share").performClick();
+        shortcut("From Bola Ade").performClick();
         screens.settle();
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().startsWith("RequestMoneyConfirmActivity [Request money from] [Welsavik] [Bola Ade]"));
+        assertTrue(screens.shows(), screens.shows().endsWith("[" + other + "] [₦2,500.00]"));
     }
 
     @Test
     public void editAShortcut() throws Exception {
         withShortcut();
-        shortcut("Rent share").findViewById(R.id.btn_setting_shortcut).performClick();
+        shortcut("From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
         screens.settle();
-        System.out.println("DIALOG " + dialog());
+        screens.tapInDialog("Edit");
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[₦2,500] [Bola Ade] [" + other + "] [Rent share] [Update]"));
+        screens.type(R.id.amount_view, "3000");
+        screens.tap(R.id.btn_create_shortcut);
+        assertEquals(3000, backend.shortcutsOf(phone).get(0).get("amount").getAsDouble(), 0.001);
+        assertEquals("Rent share", backend.shortcutsOf(phone).get(0).get("name").getAsString());
+    }
+
+    @Test
+    public void deleteAShortcut() throws Exception {
+        withShortcut();
+        shortcut("From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
+        screens.settle();
+        screens.tapInDialog("Delete");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_nav).performClick();
+        screens.settle();
+        assertTrue(screens.shows(), screens.shows().contains("[You have no shortcuts yet.]"));
+        assertTrue(backend.shortcutsOf(phone).isEmpty());
     }
 }
