@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.justpaga;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The payment-link jobs: set it up, edit it and share it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +58,6 @@ public class PaymentLinkJobsTest {
         main = screens.logIn(backend, phone, "Secret123!", email);
     }
 
-    private String dialog() {
-        return ShadowDialog.getLatestDialog() == null ? null : Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
     private static boolean clickIn(View view) {
         if (view.hasOnClickListeners()) return view.performClick();
         if (view instanceof ViewGroup) {
@@ -70,52 +66,48 @@ public class PaymentLinkJobsTest {
         return false;
     }
 
+    /** The job starts where the profile's navigator starts it (nothing in the screens calls that navigator step). */
     @Test
-    public void setUpEditAndShareMyPaymentLink() throws Exception {
+    public void setUpShareAndEditMyPaymentLink() throws Exception {
         screens.open(SetupPagaAccountActivity.class, new Intent(main, SetupPagaAccountActivity.class)
                 .putExtra(HomeFragment.KEY_EXTRA_FULL_NAME, "Ada Obi"));
-        System.out.println("SHOWS " + screens.shows());
         screens.tap(R.id.btn_continue);
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
-        RecyclerView backgrounds = screens.current.findViewById(R.id.rc_background);
-        System.out.println("BG " + backgrounds.getChildCount() + " " + clickIn(backgrounds.getChildAt(Math.min(2, backgrounds.getChildCount() - 1))));
-        screens.settle();
+        assertTrue(screens.shows(), screens.shows().startsWith("BackgroundActivity [Choose a background]"));
         screens.tap(R.id.btn_continue);
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
         screens.tap(R.id.txt_use_my_picture_profile);
         screens.tap(R.id.btn_continue);
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
         typeLink("a!");
-        System.out.println("DIALOG " + dialog() + " enabled " + screens.current.findViewById(R.id.btn_finish).isEnabled());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(screens.current.findViewById(R.id.btn_finish).isEnabled());
         typeLink("adaobi");
         screens.tap(R.id.btn_finish);
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
-        System.out.println("BACKEND " + backend.paymentLinkOf(phone));
+        assertTrue(screens.shows(), screens.shows().contains("[justpaga.me/adaobi]"));
+        assertEquals("adaobi", backend.paymentLinkOf(phone).get("username").getAsString());
 
-        Route.tapDrawerItem(main, "Settings");
-        screens.current = main;
+        screens.tap(R.id.txt_back_to_home);
+        main = (MainActivity) screens.next();
         screens.skipStarted();
+        Route.tapDrawerItem(main, "Settings");
+        screens.settle();
         screens.tap(R.id.section_profile);
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
-        screens.tap(R.id.btn_share_justpaga_link);
+        screens.tap(R.id.img_btn_share);
         Intent chooser = Shadows.shadowOf(screens.current).getNextStartedActivity();
-        System.out.println("SHARE " + ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        screens.tap(R.id.btn_edit_justpaga_link);
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals("Pay me with Welsavik: " + backend.paymentLinkOf(phone).get("link").getAsString(), shared);
+
+        screens.tap(R.id.img_btn_edit);
         screens.next();
-        System.out.println("SHOWS " + screens.shows());
         RecyclerView backgrounds = screens.current.findViewById(R.id.rc_background);
-        System.out.println("BG " + backgrounds.getChildCount() + " " + clickIn(backgrounds.getChildAt(0)));
+        backgrounds.scrollToPosition(3);
+        screens.settle();
+        assertTrue(clickIn(backgrounds.findViewHolderForAdapterPosition(3).itemView));
         screens.settle();
         screens.tap(R.id.btn_update);
-        System.out.println("SHOWS " + screens.shows() + screens.current.isFinishing());
-        System.out.println("DIALOG " + dialog());
-        System.out.println("BACKEND " + backend.paymentLinkOf(phone));
+        assertEquals(3, backend.paymentLinkOf(phone).get("backgroundColorId").getAsInt());
     }
 
     private void typeLink(String name) throws InterruptedException {

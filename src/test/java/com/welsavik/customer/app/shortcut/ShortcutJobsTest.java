@@ -60,10 +60,6 @@ public class ShortcutJobsTest {
         main = screens.logIn(backend, phone, "Secret123!", email);
     }
 
-    private String dialog() {
-        return ShadowDialog.getLatestDialog() == null ? null : Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
     @Test
     public void createARequestMoneyShortcut() throws Exception {
         screens.tap(R.id.btn_create_shortcuts);
