@@ -45,12 +45,13 @@ public final class Backend {
     private final RecurringEndpoints recurring = new RecurringEndpoints(store);
     private final CardEndpoints cards = new CardEndpoints(store);
     private final ContentEndpoints content = new ContentEndpoints(store);
+    private final ContactEndpoints contacts = new ContactEndpoints(store);
     private final MockWebServer server = new MockWebServer();
 
     public Backend() {
         new AccountEndpoints(store).register(routes);
         new PaymentEndpoints(store, recurring).register(routes);
-        new ContactEndpoints(store).register(routes);
+        contacts.register(routes);
         cards.register(routes);
         recurring.register(routes);
         new OutsideEndpoints(store).register(routes);
@@ -304,6 +305,54 @@ public final class Backend {
     public void holdAccountPhoto(String principal) {
         synchronized (store) {
             require(principal).accountPhotoStatus = "IN_REVIEW";
+        }
+    }
+
+    // ---- contacts, shortcuts and payment links (for tests) ----
+
+    /** A contact the user saved earlier with one phone number or e-mail address; returns its public id. */
+    public String addContact(String principal, String firstName, String lastName, String identifier) {
+        synchronized (store) {
+            return contacts.add(require(principal), firstName, lastName, identifier);
+        }
+    }
+
+    /** The contact book this user keeps at the server, as the server holds it. */
+    public List<JsonObject> contactsOf(String principal) {
+        synchronized (store) {
+            List<JsonObject> copies = new ArrayList<>();
+            for (JsonObject contact : require(principal).contacts) copies.add(contact.deepCopy());
+            return copies;
+        }
+    }
+
+    /** A shortcut the user saved earlier (typeId as the app names it, e.g. REQUEST_MONEY) to another wallet user. */
+    public String addShortcut(String principal, String name, String typeId, String recipient, double amount) {
+        synchronized (store) {
+            Store.User user = require(principal);
+            Store.User other = require(recipient);
+            JsonObject shortcut = Json.of("publicId", store.next("SC"), "name", name, "amount", amount, "isAmountFixed", true,
+                    "shortcutDetails", Json.of("shortcutTypeId", typeId), "recipientFirstName", other.firstName,
+                    "recipientLastName", other.lastName, "recipientIdentifier", other.phone, "recipientPublicId", other.id,
+                    "isDeleted", false, "shortcutCreatedDate", System.currentTimeMillis());
+            user.shortcuts.add(shortcut);
+            return shortcut.get("publicId").getAsString();
+        }
+    }
+
+    public List<JsonObject> shortcutsOf(String principal) {
+        synchronized (store) {
+            List<JsonObject> copies = new ArrayList<>();
+            for (JsonObject shortcut : require(principal).shortcuts) copies.add(shortcut.deepCopy());
+            return copies;
+        }
+    }
+
+    /** The user's payment-link properties (username, link, background, picture), or null before set-up. */
+    public JsonObject paymentLinkOf(String principal) {
+        synchronized (store) {
+            JsonObject link = require(principal).justPagaMe;
+            return link == null ? null : link.deepCopy();
         }
     }
 

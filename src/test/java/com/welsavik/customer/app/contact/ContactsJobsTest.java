@@ -1,0 +1,273 @@
+package com.welsavik.customer.app.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.provider.ContactsContract;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
+import com.welsavik.customer.services.repository.TransactionRepository;
+import com.welsavik.customer.stubs.backend.Backend;
+import com.welsavik.customer.stubs.devices.PhoneBook;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The contact jobs, driven through the app's screens against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class ContactsJobsTest {
+
+    private static Backend backend;
+    private static int users;
+    private final Screens screens = new Screens();
+    private MainActivity main;
+    private String phone;
+    private String other;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start().useAsAppServer();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        phone = String.format("0803666%04d", ++users);
+        String email = "owner" + users + "@example.com";
+        backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
+        backend.deposit(phone, 20000);
+        other = String.format("0805551%04d", users);
+        backend.createUser(other, "Other123!", "Bola", "Ade", null);
+        backend.addContact(phone, "Bola", "Ade", other);
+        PhoneBook.clear();
+        PhoneBook.add("Chidi Eze", "0809 123 4567", "chidi@example.com");
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        main = screens.logIn(backend, phone, "Secret123!", email);
+    }
+
+    /** The name's row in the contact list, after the list has drawn it. */
+    private View row(String name) {
+        RecyclerView list = main.findViewById(R.id.contact_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Route.texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
+        }
+        throw new AssertionError(name + " is not listed: " + screens.shows());
+    }
+
+    @Test
+    public void viewContactsWithThePhoneBookAndFavouriteOne() throws Exception {
+        Route.tapDrawerItem(main, "Contacts");
+        screens.settle();
+        assertTrue(screens.shows(), screens.shows().contains("[Bola Ade] [Chidi Eze]"));
+        screens.type(R.id.input_search_view, "Zed");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.contact_search_empty).getVisibility());
+        screens.type(R.id.input_search_view, "");
+
+        row("Bola Ade").findViewById(R.id.img_favorite).performClick();
+        screens.settle();
+        assertTrue(backend.contactsOf(phone).get(0).get("isFavorite").getAsBoolean());
+    }
+
+    @Test
+    public void importThePhoneBook() throws Exception {
+        Route.tapDrawerItem(main, "Contacts");
+        screens.settle();
+        PhoneBook.clear();
+        screens.tap("Add");
+        screens.next();
+        screens.tap(R.id.btn_connect_phone_book);
+        assertTrue(Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Sorry"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        PhoneBook.add("Chidi Eze", "0809 123 4567", "chidi@example.com");
+        PhoneBook.add("Bola Ade", other, null);
+        screens.tap(R.id.btn_connect_phone_book);
+        assertEquals(2, backend.contactsOf(phone).size());
+        assertEquals("Chidi", backend.contactsOf(phone).get(1).get("firstName").getAsString());
+    }
+
+    @Test
+    public void saveTheBillAccountJustPaidAsANewContact() throws Exception {
+        screens.tap("Pay bill");
+        screens.next();
+        screens.tap("Electricity");
+        screens.next();
+        screens.tap("Ikeja Electric");
+        screens.next();
+        screens.tap(R.id.view_service);
+        screens.next();
+        screens.tap("Prepaid meter");
+        screens.back();
+        screens.type(R.id.input_layout_account_id, "45012345678");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.type(R.id.edt_money, "1500");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap(R.id.btn_pay_bill);
+        screens.next();
+        screens.back();
+        screens.next();
+        screens.tap("Save contact");
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_saving_create_new).performClick();
+        screens.settle();
+        screens.next();
+        screens.type(R.id.layout_input_phone, "08091112233");
+        screens.tap(R.id.btn_save_contact);
+        assertTrue(Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Error"));
+        ShadowDialog.getLatestDialog().dismiss();
+        screens.type(R.id.layout_input_first_name, "Adaeze");
+        screens.type(R.id.layout_input_last_name, "Okafor");
+        screens.tap(R.id.btn_save_contact);
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[Saved contact]"));
+        JsonObject saved = backend.contactsOf(phone).get(1);
+        assertEquals("Adaeze", saved.get("firstName").getAsString());
+        assertEquals("45012345678", saved.getAsJsonArray("contactServices").get(0).getAsJsonObject().get("billAccountNumber").getAsString());
+    }
+
+    private void openContact(String name) throws Exception {
+        Route.tapDrawerItem(main, "Contacts");
+        screens.settle();
+        screens.skipStarted();
+        row(name).performClick();
+        screens.settle();
+        screens.next();
+    }
+
+    @Test
+    public void viewAContactAndStartSendingItMoney() throws Exception {
+        openContact("Bola Ade");
+        assertTrue(screens.shows(), screens.shows().contains("[@bola" + other.substring(7) + "] [Bola Ade] [Account number: "));
+        screens.tap(R.id.btn_send_money);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("SendNormalAmountActivity [Send money to\nBola]"));
+    }
+
+    @Test
+    public void addAnEmailAndAPhoneToAContactThenDeleteIt() throws Exception {
+        openContact("Bola Ade");
+        screens.tap(R.id.txt_add_email);
+        screens.next();
+        screens.type(R.id.layout_input_email, "bola@example");
+        assertFalse(screens.current.findViewById(R.id.btn_add).isEnabled());
+        screens.type(R.id.layout_input_email, "bola@example.com");
+        screens.tap(R.id.btn_add);
+        screens.back();
+        screens.tap(R.id.txt_add_phone_number);
+        screens.next();
+        screens.type(R.id.layout_input_phone, "08091112233");
+        screens.tap(R.id.btn_add);
+        screens.back();
+        JsonArray identifiers = backend.contactsOf(phone).get(0).getAsJsonArray("identifiers");
+        assertEquals("bola@example.com", identifiers.get(1).getAsJsonObject().get("identifierValue").getAsString());
+        assertEquals("08091112233", identifiers.get(2).getAsJsonObject().get("identifierValue").getAsString());
+
+        screens.current.findViewById(R.id.img_remove).performClick();
+        screens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_nav).performClick();
+        screens.settle();
+        assertTrue(backend.contactsOf(phone).isEmpty());
+    }
+
+    @Test
+    public void saveABankAccountForAContact() throws Exception {
+        String account = backend.openBankAccount(3, "Bola Ade", 0);
+        openContact("Bola Ade");
+        screens.tap(R.id.txt_add_banks);
+        screens.next();
+        screens.type(R.id.edit_bank_account, account.substring(0, 9) + (account.charAt(9) == '0' ? '1' : '0'));
+        screens.tap(R.id.btn_next);
+        screens.next();
+        assertFalse(screens.shows(), screens.shows().contains("Guaranty Trust Bank"));
+        screens.back();
+        screens.type(R.id.edit_bank_account, account);
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap("Guaranty Trust Bank");
+        screens.back();
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[" + account + "] [Guaranty Trust Bank]"));
+        screens.tap(R.id.btn_update);
+        JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
+        assertEquals(account, service.get("bankAccountNumber").getAsString());
+        assertEquals("Bola Ade", service.get("customerNameFromBank").getAsString());
+    }
+
+    @Test
+    public void saveABillerAccountForAContact() throws Exception {
+        openContact("Bola Ade");
+        screens.tap(R.id.txt_add_biller);
+        screens.next();
+        screens.tap("DStv");
+        screens.next();
+        screens.type(R.id.input_layout_account_no, "7012345678");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap("Compact - ₦10,500.00");
+        screens.back();
+        screens.back();
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[DStv] [Account number 7012345678] [Compact]"));
+        screens.tap(R.id.btn_update);
+        JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
+        assertEquals("DSTV-COMPACT", service.get("billerServiceCode").getAsString());
+        assertEquals("Tunde Bakare", service.get("customerNameFromBank").getAsString());
+    }
+
+    @Test
+    public void addTheUserBehindAnActivityAsAContact() throws Exception {
+        String femi = String.format("0805552%04d", users);
+        backend.createUser(femi, "Femi#20245", "Femi", "Ade", null);
+        RequestMoneyRequestBody request = new RequestMoneyRequestBody();
+        request.setAmount(1500);
+        request.setRequesteeIdentifier(femi);
+        request.setNote("Lunch on Friday");
+        Route.service(TransactionRepository.class).requestMoney(request).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
+
+        Route.tapDrawerItem(main, "Activity");
+        screens.settle();
+        screens.skipStarted();
+        RecyclerView feed = main.findViewById(R.id.rc_activity_list);
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (Route.texts(feed.getChildAt(i)).contains("Lunch on Friday")) feed.getChildAt(i).findViewById(R.id.img_avatar).performClick();
+        }
+        screens.settle();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("OtherProfileActivity [Welsavik] [Femi Ade] [@femi"));
+        screens.tap(R.id.btn_save_to_contact);
+        assertTrue(Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Contact saved."));
+        JsonObject saved = backend.contactsOf(phone).get(1);
+        assertEquals("Femi", saved.get("firstName").getAsString());
+        assertEquals(femi, saved.getAsJsonArray("identifiers").get(0).getAsJsonObject().get("identifierValue").getAsString());
+    }
+}

@@ -1,0 +1,134 @@
+package com.welsavik.customer.app.shortcut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.contact.Screens;
+import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.stubs.backend.Backend;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The shortcut jobs, driven from the home screen against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class ShortcutJobsTest {
+
+    private static Backend backend;
+    private static int users;
+    private final Screens screens = new Screens();
+    private MainActivity main;
+    private String phone;
+    private String other;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start().useAsAppServer();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        phone = String.format("0803777%04d", ++users);
+        other = String.format("0805553%04d", users);
+        String email = "short" + users + "@example.com";
+        backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
+        backend.createUser(other, "Other123!", "Bola", "Ade", null);
+        backend.deposit(phone, 20000);
+        main = screens.logIn(backend, phone, "Secret123!", email);
+    }
+
+    @Test
+    public void createARequestMoneyShortcut() throws Exception {
+        screens.tap(R.id.btn_create_shortcuts);
+        screens.next();
+        screens.tap("Request money");
+        screens.next();
+        screens.type(R.id.input_search_view, other);
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        screens.next();
+        screens.type(R.id.amount_view, "0");
+        assertFalse(screens.current.findViewById(R.id.btn_create_shortcut).isEnabled());
+        screens.type(R.id.amount_view, "1500");
+        screens.tap(R.id.btn_create_shortcut);
+        JsonObject saved = backend.shortcutsOf(phone).get(0);
+        assertEquals(1500, saved.get("amount").getAsDouble(), 0.001);
+        assertEquals(other, saved.get("recipientIdentifier").getAsString());
+        assertEquals("REQUEST_MONEY", saved.getAsJsonObject("shortcutDetails").get("shortcutTypeId").getAsString());
+    }
+
+    private View shortcut(String name) {
+        RecyclerView list = main.findViewById(R.id.lv_shortcuts);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Route.texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
+        }
+        throw new AssertionError(name + " is not listed: " + screens.shows());
+    }
+
+    private void withShortcut() throws Exception {
+        backend.addShortcut(phone, "Rent share", "REQUEST_MONEY", other, 2500);
+        Route.tapDrawerItem(main, "Wallet");
+        Route.tapDrawerItem(main, "Home");
+        screens.settle();
+        screens.skipStarted();
+    }
+
+    @Test
+    public void runAShortcut() throws Exception {
+        withShortcut();
+        shortcut("From Bola Ade").performClick();
+        screens.settle();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("RequestMoneyConfirmActivity [Request money from] [Welsavik] [Bola Ade]"));
+        assertTrue(screens.shows(), screens.shows().endsWith("[" + other + "] [₦2,500.00]"));
+    }
+
+    @Test
+    public void editAShortcut() throws Exception {
+        withShortcut();
+        shortcut("From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
+        screens.settle();
+        screens.tapInDialog("Edit");
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[₦2,500] [Bola Ade] [" + other + "] [Rent share] [Update]"));
+        screens.type(R.id.amount_view, "3000");
+        screens.tap(R.id.btn_create_shortcut);
+        assertEquals(3000, backend.shortcutsOf(phone).get(0).get("amount").getAsDouble(), 0.001);
+        assertEquals("Rent share", backend.shortcutsOf(phone).get(0).get("name").getAsString());
+    }
+
+    @Test
+    public void deleteAShortcut() throws Exception {
+        withShortcut();
+        shortcut("From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
+        screens.settle();
+        screens.tapInDialog("Delete");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_nav).performClick();
+        screens.settle();
+        assertTrue(screens.shows(), screens.shows().contains("[You have no shortcuts yet.]"));
+        assertTrue(backend.shortcutsOf(phone).isEmpty());
+    }
+}
