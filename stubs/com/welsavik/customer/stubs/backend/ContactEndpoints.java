@@ -132,7 +132,6 @@ final class ContactEndpoints extends Endpoints {
         Store.User user = secured(call);
         Store.User other = store.findUser(call.str("thirdPartyIdentifier"));
         if (other == null || other.password == null) throw refuse(1062, "There is no wallet with these details");
-        if (other == user) throw refuse(1056, "This is your own wallet");
         return ok("thirdPartyFirstName", other.firstName, "thirdPartyLastName", other.lastName,
                 "thirdPartyAccountNumber", other.accountNumber, "thirdPartyUsername", other.username,
                 "thirdPartyProfilePictureUrl", other.profilePictureUrl, "paymentRequest", false);
