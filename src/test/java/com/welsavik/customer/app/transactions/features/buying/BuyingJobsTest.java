@@ -5,13 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.app.DialogFragment;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.stubs.backend.Backend;
 
+import com.welsavik.customer.common.models.request.AddFundingSourceRequestBody;
+import com.welsavik.customer.common.models.request.FundingSourceAuthorizeRequestBody;
+import com.welsavik.customer.common.models.request.FundingSourceRequestBody;
+import com.welsavik.customer.common.models.response.ResponseException;
+import com.welsavik.customer.services.repository.UserRepository;
+
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The airtime and data jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +112,77 @@ public class BuyingJobsTest {
         pay();
         assertTrue(screens.shows(), screens.shows().contains("[You bought ₦1,500.00 airtime.] [" + phone + "]"));
         assertEquals(3500, backend.balanceOf(phone), 0.001);
+    }
+
+    @Test
+    public void buyADataBundleForAPhoneOnAnotherNetwork() throws Exception {
+        screens.tap(R.id.btn_buy_data);
+        screens.next();
+        screens.type(R.id.edt_search, "07001234567");
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(refused.isShowing());
+        assertTrue(Route.texts(refused.getWindow().getDecorView()).contains("Enter a valid phone number."));
+        refused.dismiss();
+
+        screens.back();
+        screens.type(R.id.edt_search, "08021234567");
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        screens.tap("3GB (30 days) - ₦2,500.00");
+        screens.next();
+        pay();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought a 3GB (30 days) - ₦2,500.00 data bundle.] [08021234567]"));
+        assertEquals(2500, backend.balanceOf(phone), 0.001);
+    }
+
+    /** Links a debit card to the wallet as the wallet's add-card screen does: card details, then the code sent to the phone. */
+    private void linkCard(String number) throws Exception {
+        FundingSourceRequestBody card = new FundingSourceRequestBody();
+        card.setType("CARD");
+        card.setCardNumber(number);
+        card.setExpiryDate("12/30");
+        card.setSecurityCode("123");
+        AddFundingSourceRequestBody body = new AddFundingSourceRequestBody();
+        body.setFundingSource(card);
+        UserRepository users = Route.service(UserRepository.class);
+        Throwable waiting = users.addCard(body).test().awaitDone(20, TimeUnit.SECONDS).errors().get(0);
+        FundingSourceAuthorizeRequestBody code = new FundingSourceAuthorizeRequestBody();
+        code.setFundingProcessId(((ResponseException) waiting).getInAppError().getFundingProcessId());
+        code.setAuthorizationCode(backend.lastCodeSentTo(phone));
+        users.verifyOTPCodeAddCard(code).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
+    }
+
+    @Test
+    public void buyAirtimeFromALinkedCardWithTheCodeSentToMyPhone() throws Exception {
+        linkCard("5399830000000008");
+        screens.tap(R.id.btn_buy_airtime);
+        screens.next();
+        screens.type(R.id.edt_search, "08021234567");
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        screens.type(R.id.edt_amount, "2000");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap(R.id.view_payment_method);
+        DialogFragment methods = (DialogFragment) screens.current.getFragmentManager().findFragmentByTag("View");
+        screens.tap(methods.getDialog().getWindow().getDecorView(), "MASTERCARD ending 0008");
+        pay();
+        assertTrue(screens.shows(), screens.shows().startsWith("OTPVerificationActivity"));
+        String code = backend.lastCodeSentTo(phone);
+        screens.type(R.id.edt_otp_code, code.equals("00000") ? "11111" : "00000");
+        screens.tap(R.id.btn_continue);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(Route.texts(refused.getWindow().getDecorView()).contains("The authorisation code is not valid."));
+        refused.dismiss();
+
+        screens.type(R.id.edt_otp_code, code);
+        screens.tap(R.id.btn_continue);
+        screens.back();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦2,000.00 airtime.] [08021234567]"));
+        assertTrue(screens.shows(), screens.shows().endsWith("[MASTERCARD ending 0008]"));
+        assertEquals(5000, backend.balanceOf(phone), 0.001);
     }
 }

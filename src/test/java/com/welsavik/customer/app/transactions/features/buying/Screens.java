@@ -78,7 +78,12 @@ final class Screens {
 
     /** Taps the row or button that shows this text. */
     void tap(String text) {
-        View view = find(current.getWindow().getDecorView(), text);
+        tap(current.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row or button under this view (a dialog's, say) that shows this text. */
+    void tap(View root, String text) {
+        View view = find(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
