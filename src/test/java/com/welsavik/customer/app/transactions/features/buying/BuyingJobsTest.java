@@ -20,7 +20,13 @@ import com.welsavik.customer.common.models.request.FundingSourceRequestBody;
 import com.welsavik.customer.common.models.response.ResponseException;
 import com.welsavik.customer.services.repository.UserRepository;
 
+import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.common.models.ContactImport;
+import com.welsavik.customer.common.models.request.AddContactRequestBody;
+import com.welsavik.customer.services.repository.ContactRepository;
+
 import java.io.IOException;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -80,7 +86,7 @@ public class BuyingJobsTest {
 
     static void dump(android.view.View v, String indent) {
         String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " " + name + " " + v.getVisibility() + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : ""));
+        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " " + name + " " + v.getVisibility() + " h=" + v.getHeight() + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : ""));
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
@@ -184,5 +190,30 @@ public class BuyingJobsTest {
         assertTrue(screens.shows(), screens.shows().contains("[You bought ₦2,000.00 airtime.] [08021234567]"));
         assertTrue(screens.shows(), screens.shows().endsWith("[MASTERCARD ending 0008]"));
         assertEquals(5000, backend.balanceOf(phone), 0.001);
+    }
+
+    @Test
+    public void buyAirtimeForAContactFromTheContactsScreen() throws Exception {
+        backend.createUser("08021230000", "Other123!", "Bola", "Ade", "bola@example.com");
+        ContactImport bola = new ContactImport();
+        bola.setFirstName("Bola");
+        bola.setLastName("Ade");
+        bola.setPhoneNumbers(Collections.singletonList("08021230000"));
+        AddContactRequestBody contacts = new AddContactRequestBody();
+        contacts.setContacts(Collections.singletonList(bola));
+        ContactRepository contactRepository = Route.service(ContactRepository.class);
+        contactRepository.addContacts(contacts).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
+        contactRepository.getRemoteContacts();
+        screens.settle();
+        Route.tapDrawerItem((MainActivity) screens.current, "Contacts");
+        screens.settle();
+        System.out.println("SCREEN1 " + screens.shows());
+        System.out.println("LOCAL " + contactRepository.getLocalContacts(100, null).test().awaitDone(20, TimeUnit.SECONDS).values());
+        androidx.recyclerview.widget.RecyclerView rv = screens.current.findViewById(R.id.contact_list);
+        System.out.println("RV " + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " vis=" + rv.isShown() + " children=" + rv.getChildCount());
+        dump(screens.current.getWindow().getDecorView(), "");
+        screens.tap("Bola Ade");
+        screens.next();
+        System.out.println("SCREEN2 " + screens.shows());
     }
 }
