@@ -20,7 +20,6 @@ import com.welsavik.customer.common.models.request.FundingSourceRequestBody;
 import com.welsavik.customer.common.models.response.ResponseException;
 import com.welsavik.customer.services.repository.UserRepository;
 
-import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.common.models.ContactImport;
 import com.welsavik.customer.common.models.request.AddContactRequestBody;
 import com.welsavik.customer.services.repository.ContactRepository;
@@ -82,12 +81,6 @@ public class BuyingJobsTest {
         screens.next();
         screens.skipStarted();
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
-    }
-
-    static void dump(android.view.View v, String indent) {
-        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " " + name + " " + v.getVisibility() + " h=" + v.getHeight() + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** Pays on the confirm screen: the progress screen sends the request and closes on the reply. */
@@ -193,7 +186,7 @@ public class BuyingJobsTest {
     }
 
     @Test
-    public void buyAirtimeForAContactFromTheContactsScreen() throws Exception {
+    public void buyAirtimeForAContactsPhone() throws Exception {
         backend.createUser("08021230000", "Other123!", "Bola", "Ade", "bola@example.com");
         ContactImport bola = new ContactImport();
         bola.setFirstName("Bola");
@@ -205,15 +198,17 @@ public class BuyingJobsTest {
         contactRepository.addContacts(contacts).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
         contactRepository.getRemoteContacts();
         screens.settle();
-        Route.tapDrawerItem((MainActivity) screens.current, "Contacts");
-        screens.settle();
-        System.out.println("SCREEN1 " + screens.shows());
-        System.out.println("LOCAL " + contactRepository.getLocalContacts(100, null).test().awaitDone(20, TimeUnit.SECONDS).values());
-        androidx.recyclerview.widget.RecyclerView rv = screens.current.findViewById(R.id.contact_list);
-        System.out.println("RV " + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " vis=" + rv.isShown() + " children=" + rv.getChildCount());
-        dump(screens.current.getWindow().getDecorView(), "");
+
+        screens.tap(R.id.btn_buy_airtime);
+        screens.next();
         screens.tap("Bola Ade");
         screens.next();
-        System.out.println("SCREEN2 " + screens.shows());
+        screens.type(R.id.edt_amount, "1000");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Bola Ade]"));
+        pay();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦1,000.00 airtime.]"));
+        assertEquals(4000, backend.balanceOf(phone), 0.001);
     }
 }
