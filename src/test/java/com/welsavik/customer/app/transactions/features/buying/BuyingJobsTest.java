@@ -211,4 +211,25 @@ public class BuyingJobsTest {
         assertTrue(screens.shows(), screens.shows().contains("[You bought ₦1,000.00 airtime.]"));
         assertEquals(4000, backend.balanceOf(phone), 0.001);
     }
+
+    /** A card whose bank checks its payments (3-D Secure, through the Cardinal SDK) is charged once the bank approves, with no code to type. */
+    @Test
+    public void buyDataFromACardItsBankChecks() throws Exception {
+        backend.enrolInThreeDSecure("412345");
+        linkCard("4123450000000001");
+        screens.tap(R.id.btn_buy_data);
+        screens.next();
+        screens.type(R.id.edt_search, "08021234567");
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        screens.tap("1GB (30 days) - ₦1,000.00");
+        screens.next();
+        screens.tap(R.id.view_payment_method);
+        DialogFragment methods = (DialogFragment) screens.current.getFragmentManager().findFragmentByTag("View");
+        screens.tap(methods.getDialog().getWindow().getDecorView(), "VISA ending 0001");
+        pay();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought a 1GB (30 days) - ₦1,000.00 data bundle.] [08021234567]"));
+        assertTrue(screens.shows(), screens.shows().endsWith("[VISA ending 0001]"));
+        assertEquals(5000, backend.balanceOf(phone), 0.001);
+    }
 }
