@@ -1,0 +1,235 @@
+package com.welsavik.customer.app.transactions.features.buying;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.DialogFragment;
+
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.stubs.backend.Backend;
+
+import com.welsavik.customer.common.models.request.AddFundingSourceRequestBody;
+import com.welsavik.customer.common.models.request.FundingSourceAuthorizeRequestBody;
+import com.welsavik.customer.common.models.request.FundingSourceRequestBody;
+import com.welsavik.customer.common.models.response.ResponseException;
+import com.welsavik.customer.services.repository.UserRepository;
+
+import com.welsavik.customer.common.models.ContactImport;
+import com.welsavik.customer.common.models.request.AddContactRequestBody;
+import com.welsavik.customer.services.repository.ContactRepository;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The airtime and data jobs, driven through the app's screens against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class BuyingJobsTest {
+
+    private static Backend backend;
+    private static int users;
+    private final Screens screens = new Screens();
+    private String phone;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start().useAsAppServer();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        phone = String.format("0803666%04d", ++users);
+        String email = "buyer" + users + "@example.com";
+        backend.setNewRegistrationFlow(true);
+        backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
+        backend.deposit(phone, 5000);
+        App app = (App) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screens.next();
+        screens.tap("Log in");
+        screens.next();
+        screens.type(R.id.layout_input_email, phone);
+        screens.type(R.id.layout_input_password, "Secret123!");
+        screens.tap(R.id.btn_login);
+        screens.next();
+        screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
+        screens.tap(R.id.btn_continue);
+        screens.next();
+        screens.skipStarted();
+        assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
+    }
+
+    /** Pays on the confirm screen: the progress screen sends the request and closes on the reply. */
+    private void pay() throws Exception {
+        screens.tap(R.id.btn_pay);
+        screens.next();
+        screens.back();
+        screens.next();
+    }
+
+    @Test
+    public void buyAirtimeForMyPhoneFromTheWallet() throws Exception {
+        screens.tap(R.id.btn_buy_airtime);
+        screens.next();
+        screens.type(R.id.edt_search, phone);
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        screens.type(R.id.edt_amount, "9000");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Insufficient funds. Your balance is ₦5,000.00.]"));
+        assertFalse(screens.current.findViewById(R.id.btn_pay).isEnabled());
+
+        screens.back();
+        screens.type(R.id.edt_amount, "1500");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        pay();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦1,500.00 airtime.] [" + phone + "]"));
+        assertEquals(3500, backend.balanceOf(phone), 0.001);
+    }
+
+    @Test
+    public void buyADataBundleForAPhoneOnAnotherNetwork() throws Exception {
+        screens.tap(R.id.btn_buy_data);
+        screens.next();
+        screens.type(R.id.edt_search, "07001234567");
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(refused.isShowing());
+        assertTrue(Route.texts(refused.getWindow().getDecorView()).contains("Enter a valid phone number."));
+        refused.dismiss();
+
+        screens.back();
+        screens.type(R.id.edt_search, "08021234567");
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        screens.tap("3GB (30 days) - ₦2,500.00");
+        screens.next();
+        pay();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought a 3GB (30 days) - ₦2,500.00 data bundle.] [08021234567]"));
+        assertEquals(2500, backend.balanceOf(phone), 0.001);
+    }
+
+    /** Links a debit card to the wallet as the wallet's add-card screen does: card details, then the code sent to the phone. */
+    private void linkCard(String number) throws Exception {
+        FundingSourceRequestBody card = new FundingSourceRequestBody();
+        card.setType("CARD");
+        card.setCardNumber(number);
+        card.setExpiryDate("12/30");
+        card.setSecurityCode("123");
+        AddFundingSourceRequestBody body = new AddFundingSourceRequestBody();
+        body.setFundingSource(card);
+        UserRepository users = Route.service(UserRepository.class);
+        Throwable waiting = users.addCard(body).test().awaitDone(20, TimeUnit.SECONDS).errors().get(0);
+        FundingSourceAuthorizeRequestBody code = new FundingSourceAuthorizeRequestBody();
+        code.setFundingProcessId(((ResponseException) waiting).getInAppError().getFundingProcessId());
+        code.setAuthorizationCode(backend.lastCodeSentTo(phone));
+        users.verifyOTPCodeAddCard(code).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
+    }
+
+    @Test
+    public void buyAirtimeFromALinkedCardWithTheCodeSentToMyPhone() throws Exception {
+        linkCard("5399830000000008");
+        screens.tap(R.id.btn_buy_airtime);
+        screens.next();
+        screens.type(R.id.edt_search, "08021234567");
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        screens.type(R.id.edt_amount, "2000");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap(R.id.view_payment_method);
+        DialogFragment methods = (DialogFragment) screens.current.getFragmentManager().findFragmentByTag("View");
+        screens.tap(methods.getDialog().getWindow().getDecorView(), "MASTERCARD ending 0008");
+        pay();
+        assertTrue(screens.shows(), screens.shows().startsWith("OTPVerificationActivity"));
+        String code = backend.lastCodeSentTo(phone);
+        screens.type(R.id.edt_otp_code, code.equals("00000") ? "11111" : "00000");
+        screens.tap(R.id.btn_continue);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(Route.texts(refused.getWindow().getDecorView()).contains("The authorisation code is not valid."));
+        refused.dismiss();
+
+        screens.type(R.id.edt_otp_code, code);
+        screens.tap(R.id.btn_continue);
+        screens.back();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦2,000.00 airtime.] [08021234567]"));
+        assertTrue(screens.shows(), screens.shows().endsWith("[MASTERCARD ending 0008]"));
+        assertEquals(5000, backend.balanceOf(phone), 0.001);
+    }
+
+    @Test
+    public void buyAirtimeForAContactsPhone() throws Exception {
+        backend.createUser("08021230000", "Other123!", "Bola", "Ade", "bola@example.com");
+        ContactImport bola = new ContactImport();
+        bola.setFirstName("Bola");
+        bola.setLastName("Ade");
+        bola.setPhoneNumbers(Collections.singletonList("08021230000"));
+        AddContactRequestBody contacts = new AddContactRequestBody();
+        contacts.setContacts(Collections.singletonList(bola));
+        ContactRepository contactRepository = Route.service(ContactRepository.class);
+        contactRepository.addContacts(contacts).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
+        contactRepository.getRemoteContacts();
+        screens.settle();
+
+        screens.tap(R.id.btn_buy_airtime);
+        screens.next();
+        screens.tap("Bola Ade");
+        screens.next();
+        screens.type(R.id.edt_amount, "1000");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Bola Ade]"));
+        pay();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦1,000.00 airtime.]"));
+        assertEquals(4000, backend.balanceOf(phone), 0.001);
+    }
+
+    /** A card whose bank checks its payments (3-D Secure, through the Cardinal SDK) is charged once the bank approves, with no code to type. */
+    @Test
+    public void buyDataFromACardItsBankChecks() throws Exception {
+        backend.enrolInThreeDSecure("412345");
+        linkCard("4123450000000001");
+        screens.tap(R.id.btn_buy_data);
+        screens.next();
+        screens.type(R.id.edt_search, "08021234567");
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
+        screens.tap("1GB (30 days) - ₦1,000.00");
+        screens.next();
+        screens.tap(R.id.view_payment_method);
+        DialogFragment methods = (DialogFragment) screens.current.getFragmentManager().findFragmentByTag("View");
+        screens.tap(methods.getDialog().getWindow().getDecorView(), "VISA ending 0001");
+        pay();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought a 1GB (30 days) - ₦1,000.00 data bundle.] [08021234567]"));
+        assertTrue(screens.shows(), screens.shows().endsWith("[VISA ending 0001]"));
+        assertEquals(5000, backend.balanceOf(phone), 0.001);
+    }
+}
