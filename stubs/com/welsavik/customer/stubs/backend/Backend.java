@@ -43,10 +43,11 @@ public final class Backend {
     private final RecurringEndpoints recurring = new RecurringEndpoints(store);
     private final CardEndpoints cards = new CardEndpoints(store);
     private final ContentEndpoints content = new ContentEndpoints(store);
+    private final AccountEndpoints accounts = new AccountEndpoints(store);
     private final MockWebServer server = new MockWebServer();
 
     public Backend() {
-        new AccountEndpoints(store).register(routes);
+        accounts.register(routes);
         new PaymentEndpoints(store, recurring).register(routes);
         new ContactEndpoints(store).register(routes);
         cards.register(routes);
@@ -232,6 +233,54 @@ public final class Backend {
     public void setNewRegistrationFlow(boolean newFlow) {
         synchronized (store) {
             store.newRegistrationFlow = newFlow;
+        }
+    }
+
+    // ---- account upgrade (KYC) ----
+
+    /**
+     * Makes the user an account opened before the app's verification steps: set up and kept at
+     * KYC1, but with its phone number not verified and no account photo, date of birth or address,
+     * so it cannot pay until it upgrades.
+     */
+    public void makeExistingProfile(String principal) {
+        synchronized (store) {
+            Store.User user = require(principal);
+            user.existingProfile = true;
+            user.phoneVerified = false;
+            user.accountPhotoUrl = null;
+            user.accountPhotoStatus = null;
+            user.dateOfBirth = null;
+            user.address = null;
+        }
+    }
+
+    /** The user has confirmed this phone (the app's device id) before, so logging in on it asks for no code. */
+    public void knownDevice(String principal, String deviceId) {
+        synchronized (store) {
+            require(principal).devices.add(deviceId);
+        }
+    }
+
+    /** The user's account level as the server reports it: KYC0 to KYC3. */
+    public String kycLevelOf(String principal) {
+        synchronized (store) {
+            return require(principal).kycLevel();
+        }
+    }
+
+    /** The most the user may pay at a time at their account level. */
+    public double transactionLimitOf(String principal) {
+        synchronized (store) {
+            return require(principal).transactionLimit();
+        }
+    }
+
+    /** One flag of the user's profile progress as the app reads it (isPhoneVerified, isUSSDPINSet, ...). */
+    public boolean kycStepDone(String principal, String flag) {
+        synchronized (store) {
+            JsonElement value = accounts.profileProgress(require(principal)).get(flag);
+            return value != null && value.getAsBoolean();
         }
     }
 

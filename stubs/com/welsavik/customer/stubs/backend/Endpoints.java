@@ -344,6 +344,7 @@ abstract class Endpoints {
     }
 
     static String setupStep(Store.User user) {
+        if (user.existingProfile) return user.bvn != null && !user.bvnVerified ? "CONFIRM_IIFI_OTP" : "COMPLETE";
         if (!user.phoneVerified) return "VERIFY_PHONE";
         if (user.accountPhotoStatus == null) return "VERIFY_PAGA_ACCOUNT_PHOTO";
         if (user.address == null) return "SET_ADDRESS";

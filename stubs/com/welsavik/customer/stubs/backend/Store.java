@@ -61,6 +61,8 @@ final class Store {
         boolean ussdOptIn;
         double ussdLimit = 20000;
         JsonObject justPagaMe;
+        /** Opened before the app's verification steps: set up, and kept at KYC1 until it upgrades. */
+        boolean existingProfile;
         boolean shortcutVisible = true;
         boolean balanceVisible = true;
         boolean savingsOptIn;
@@ -86,7 +88,7 @@ final class Store {
         }
 
         String kycLevel() {
-            if (!phoneVerified || address == null || !"SUCCESSFUL".equals(accountPhotoStatus)) return "KYC0";
+            if (!phoneVerified || address == null || !"SUCCESSFUL".equals(accountPhotoStatus)) return existingProfile ? "KYC1" : "KYC0";
             if (!bvnVerified || !"SUCCESSFUL".equals(identificationStatus)) return "KYC1";
             if (!"SUCCESSFUL".equals(proofOfAddressStatus)) return "KYC2";
             return "KYC3";

@@ -209,7 +209,7 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
 
         // Only users flagged as needing a profile upgrade are checked. The presenter decides per
         // username.
-        val isNeedShowingUpgrade = if (user.isOldUserNeedToUpgradeProfile) presenter.isShowedUpgradeProfile(username) else false
+        val isNeedShowingUpgrade = if (user.isOldUserNeedToUpgradeProfile) !presenter.isShowedUpgradeProfile(username) else false
 
         preLoadDataServices()
 
