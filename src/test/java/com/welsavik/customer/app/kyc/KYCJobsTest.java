@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The account-upgrade jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,11 +88,42 @@ public class KYCJobsTest {
     public void unlockTransacting() throws Exception {
         logIn(false);
         leavePrimer();
-        android.view.View unlock = screens.current.findViewById(R.id.ln_unlock);
-        System.out.println("HOME: " + unlock.isShown() + screens.shows());
         screens.tap(R.id.ln_unlock);
         screens.next();
-        System.out.println("UNLOCK: " + screens.shows());
+        screens.tap(R.id.btn_send_code);
+        System.out.println("S1: " + screens.shows());
+        screens.type(R.id.pin_view, "00000");
+        System.out.println("S2: " + screens.shows() + " dialog " + texts(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        screens.type(R.id.pin_view, backend.lastCodeSentTo(phone));
+        System.out.println("S3: " + screens.shows() + " phone " + backend.kycStepDone(phone, "isPhoneVerified"));
+        screens.tap(R.id.btn_continue_transaction);
+        System.out.println("S4: " + screens.shows());
+        screens.tap(R.id.btn_take_picture);
+        screens.next();
+        System.out.println("S5: " + screens.shows());
+        assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.FACE));
+        screens.settle();
+        screens.tap(R.id.imgBtnDone);
+        System.out.println("S6: " + screens.shows() + " finishing " + screens.current.isFinishing() + " " + org.robolectric.Shadows.shadowOf(screens.current).getResultCode());
+        screens.back();
+        System.out.println("S7: " + screens.shows() + " submit " + screens.current.findViewById(R.id.btn_submit_selfie).isEnabled());
+        screens.tap(R.id.btn_submit_selfie);
+        System.out.println("S8: " + screens.shows() + " photo " + backend.kycStepDone(phone, "isAccountPhotoVerified"));
+    }
+
+    /** The texts of the dialog the screen shows last. */
+    private static String texts(android.app.Dialog dialog) {
+        StringBuilder texts = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder texts) {
+        if (view instanceof android.widget.TextView) texts.append('[').append(((android.widget.TextView) view).getText()).append(']');
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     @Test
