@@ -123,6 +123,7 @@ public final class Backend {
             user.accountNumber = store.newAccountNumber(Store.WALLET_BANK_CODE);
             user.registered = System.currentTimeMillis();
             user.phoneVerified = true;
+            user.accountPhotoUrl = keepPortrait();
             user.accountPhotoStatus = "SUCCESSFUL";
             user.dateOfBirth = 631152000000L;
             user.address = Json.of("regionId", 1, "localGovernmentAreaId", 1, "cityId", 1, "streetAddress", "1 Allen Avenue");
@@ -282,6 +283,26 @@ public final class Backend {
             JsonElement value = accounts.profileProgress(require(principal)).get(flag);
             return value != null && value.getAsBoolean();
         }
+    }
+
+    /** The account photo taken at sign-up (a plain portrait), kept where the server serves pictures. */
+    private String keepPortrait() {
+        java.awt.image.BufferedImage portrait = new java.awt.image.BufferedImage(120, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D pen = portrait.createGraphics();
+        pen.setColor(new java.awt.Color(210, 220, 230));
+        pen.fillRect(0, 0, 120, 160);
+        pen.setColor(new java.awt.Color(141, 85, 36));
+        pen.fillOval(30, 35, 60, 80);
+        pen.dispose();
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(portrait, "jpg", jpeg);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String id = store.next("P") + ".jpg";
+        store.media.put(id, jpeg.toByteArray());
+        return store.baseUrl + "media/" + id;
     }
 
     private Store.User require(String principal) {

@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -52,11 +53,15 @@ public class KYCJobsTest {
      * the server is confirmed with the e-mailed code first. The screens started on entry are left.
      */
     private void logIn(boolean deviceKnown) throws Exception {
+        logIn(true, deviceKnown);
+    }
+
+    private void logIn(boolean existingProfile, boolean deviceKnown) throws Exception {
         phone = String.format("0803666%04d", ++users);
         email = "upgrader" + users + "@example.com";
         backend.setNewRegistrationFlow(true);
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
-        backend.makeExistingProfile(phone);
+        if (existingProfile) backend.makeExistingProfile(phone);
         backend.deposit(phone, 20000);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PhoneCamera.fit();
@@ -84,6 +89,7 @@ public class KYCJobsTest {
         screens.back();
     }
 
+    /** Home KYC card → verify phone (a wrong code first), selfie from the camera, personal details (too young first). */
     @Test
     public void unlockTransacting() throws Exception {
         logIn(false);
@@ -91,25 +97,109 @@ public class KYCJobsTest {
         screens.tap(R.id.ln_unlock);
         screens.next();
         screens.tap(R.id.btn_send_code);
-        System.out.println("S1: " + screens.shows());
         screens.type(R.id.pin_view, "00000");
-        System.out.println("S2: " + screens.shows() + " dialog " + texts(ShadowDialog.getLatestDialog()));
+        assertEquals("[Error][The verification code is not correct.][OK][]", texts(ShadowDialog.getLatestDialog()));
         ShadowDialog.getLatestDialog().dismiss();
         screens.type(R.id.pin_view, backend.lastCodeSentTo(phone));
-        System.out.println("S3: " + screens.shows() + " phone " + backend.kycStepDone(phone, "isPhoneVerified"));
-        screens.tap(R.id.btn_continue_transaction);
-        System.out.println("S4: " + screens.shows());
+        assertTrue(backend.kycStepDone(phone, "isPhoneVerified"));
+
+        screens.tap("Take a selfie");
         screens.tap(R.id.btn_take_picture);
         screens.next();
-        System.out.println("S5: " + screens.shows());
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.FACE));
         screens.settle();
         screens.tap(R.id.imgBtnDone);
-        System.out.println("S6: " + screens.shows() + " finishing " + screens.current.isFinishing() + " " + org.robolectric.Shadows.shadowOf(screens.current).getResultCode());
         screens.back();
-        System.out.println("S7: " + screens.shows() + " submit " + screens.current.findViewById(R.id.btn_submit_selfie).isEnabled());
         screens.tap(R.id.btn_submit_selfie);
-        System.out.println("S8: " + screens.shows() + " photo " + backend.kycStepDone(phone, "isAccountPhotoVerified"));
+        assertTrue(backend.kycStepDone(phone, "isAccountPhotoVerified"));
+
+        screens.tap("Personal details");
+        pickDateOfBirth(2015);
+        screens.tap(R.id.dropdown_header_state);
+        tapInDialog("Lagos");
+        screens.tap(R.id.dropdown_header_lga);
+        tapInDialog("Ikeja");
+        screens.tap(R.id.dropdown_header_city);
+        tapInDialog("Allen");
+        screens.type(R.id.input_layout_street, "12 Allen Avenue");
+        screens.tap(R.id.btn_confirm);
+        assertEquals("[Error][Some required details are missing.][OK][]", texts(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(backend.kycStepDone(phone, "isAddressSet"));
+        pickDateOfBirth(1990);
+        screens.tap(R.id.btn_confirm);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingSuccessActivity"));
+        assertTrue(backend.kycStepDone(phone, "isAddressSet"));
+    }
+
+    @Test
+    public void increaseTheTransactionLimit() throws Exception {
+        logIn(false, false);
+        backend.registerBvn("22212345678", "Ada", "Obi", "08129990001");
+        leavePrimer();
+        screens.tap(R.id.ln_increase);
+        screens.next();
+        Screens.shown(Screens.shown(screens.current.getWindow().getDecorView(), R.id.dropdown_header_type_of_id), R.id.dropdown_header_container).performClick();
+        screens.settle();
+        tapInDialog("National ID card (NIN)");
+        screens.type(R.id.layout_input_number, "12345678901");
+        screens.tap(R.id.view_take_photo);
+        screens.next();
+        assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
+        screens.settle();
+        screens.tap(R.id.imgBtnDone);
+        screens.back();
+        System.out.println("I1: " + screens.shows() + " verify " + Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_verify).isEnabled());
+        screens.tap(R.id.btn_verify);
+        System.out.println("I2: " + screens.shows() + " id " + backend.kycStepDone(phone, "isIdentificationVerified") + " level " + backend.kycLevelOf(phone));
+        screens.tap("Verify BVN");
+        System.out.println("B1: " + screens.shows());
+        screens.type(R.id.edt_bvn, "22212345678");
+        screens.tap(R.id.btn_proceed);
+        System.out.println("B2: " + screens.shows() + " dialog " + texts(ShadowDialog.getLatestDialog()));
+        screens.type(R.id.edit_phone_number, "08129990009");
+        screens.tap(R.id.btn_confirm);
+        System.out.println("B3: " + screens.shows() + " dialog " + texts(ShadowDialog.getLatestDialog()));
+        screens.type(R.id.edit_phone_number, "08129990001");
+        screens.tap(R.id.btn_confirm);
+        System.out.println("B4: " + screens.shows());
+        screens.type(R.id.pin_view, "00000");
+        System.out.println("B5: " + screens.shows() + " dialog " + texts(ShadowDialog.getLatestDialog()));
+        screens.type(R.id.pin_view, backend.lastCodeSentTo("08129990001"));
+        System.out.println("B6: " + screens.shows() + " bvn " + backend.kycStepDone(phone, "isIIFIVerified") + " level " + backend.kycLevelOf(phone));
+    }
+
+    private void pickDateOfBirth(int year) {
+        screens.tap(R.id.rl_date_of_birth);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) picker.findViewById(R.id.date_picker)).updateDate(year, 4, 17);
+        picker.findViewById(R.id.btn_done).performClick();
+        screens.settle();
+    }
+
+    /** Taps the row of the shown dialog's list that shows this text. */
+    private void tapInDialog(String text) {
+        android.view.View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+        android.view.View row = find(decor, text);
+        while (row != null && !row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        if (row == null) throw new AssertionError("no row " + text + " in " + texts(ShadowDialog.getLatestDialog()));
+        row.performClick();
+        screens.settle();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the dialog the screen shows last. */

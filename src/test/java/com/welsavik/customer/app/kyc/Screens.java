@@ -64,9 +64,22 @@ final class Screens {
         }
     }
 
+    /** Taps the view with this id that is on screen (hidden steps keep views with the same ids). */
     void tap(int id) {
-        current.findViewById(id).performClick();
+        shown(current.getWindow().getDecorView(), id).performClick();
         settle();
+    }
+
+    static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the row or button that shows this text. */
@@ -81,7 +94,7 @@ final class Screens {
     }
 
     void type(int id, String text) {
-        EditText edit = edit(current.findViewById(id));
+        EditText edit = edit(shown(current.getWindow().getDecorView(), id));
         edit.setText("");
         for (char c : text.toCharArray()) {
             edit.append(String.valueOf(c));
