@@ -20,6 +20,8 @@ import android.provider.MediaStore;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -38,8 +40,14 @@ public final class PhoneCamera {
     private PhoneCamera() {
     }
 
-    /** The phone has a front and a back camera. */
-    public static void fit() {
+    /**
+     * The phone has a front and a back camera. Each run gets a phone with storage of its own, so
+     * the folders the app's file provider remembered from an earlier phone are forgotten.
+     */
+    public static void fit() throws ReflectiveOperationException {
+        Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
         PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
         Shadows.shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Shadows.shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true);

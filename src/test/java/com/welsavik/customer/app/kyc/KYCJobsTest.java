@@ -133,10 +133,10 @@ public class KYCJobsTest {
         assertTrue(backend.kycStepDone(phone, "isAddressSet"));
     }
 
+    /** Home "Upgrade your account" → ID document: the national ID number without its photo cannot be sent; with a photo from the camera it is. */
     @Test
-    public void increaseTheTransactionLimit() throws Exception {
+    public void increaseTheTransactionLimitWithAnIdDocument() throws Exception {
         logIn(false, false);
-        backend.registerBvn("22212345678", "Ada", "Obi", "08129990001");
         leavePrimer();
         screens.tap(R.id.ln_increase);
         screens.next();
@@ -144,30 +144,16 @@ public class KYCJobsTest {
         screens.settle();
         tapInDialog("National ID card (NIN)");
         screens.type(R.id.layout_input_number, "12345678901");
+        assertFalse(Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_verify).isEnabled());
         screens.tap(R.id.view_take_photo);
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
         screens.settle();
         screens.tap(R.id.imgBtnDone);
         screens.back();
-        System.out.println("I1: " + screens.shows() + " verify " + Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_verify).isEnabled());
         screens.tap(R.id.btn_verify);
-        System.out.println("I2: " + screens.shows() + " id " + backend.kycStepDone(phone, "isIdentificationVerified") + " level " + backend.kycLevelOf(phone));
-        screens.tap("Verify BVN");
-        System.out.println("B1: " + screens.shows());
-        screens.type(R.id.edt_bvn, "22212345678");
-        screens.tap(R.id.btn_proceed);
-        System.out.println("B2: " + screens.shows() + " dialog " + texts(ShadowDialog.getLatestDialog()));
-        screens.type(R.id.edit_phone_number, "08129990009");
-        screens.tap(R.id.btn_confirm);
-        System.out.println("B3: " + screens.shows() + " dialog " + texts(ShadowDialog.getLatestDialog()));
-        screens.type(R.id.edit_phone_number, "08129990001");
-        screens.tap(R.id.btn_confirm);
-        System.out.println("B4: " + screens.shows());
-        screens.type(R.id.pin_view, "00000");
-        System.out.println("B5: " + screens.shows() + " dialog " + texts(ShadowDialog.getLatestDialog()));
-        screens.type(R.id.pin_view, backend.lastCodeSentTo("08129990001"));
-        System.out.println("B6: " + screens.shows() + " bvn " + backend.kycStepDone(phone, "isIIFIVerified") + " level " + backend.kycLevelOf(phone));
+        assertTrue(backend.kycStepDone(phone, "isIdentificationVerified"));
+        assertTrue(screens.shows(), screens.shows().contains("[National ID card (NIN)] [12345678901]"));
     }
 
     private void pickDateOfBirth(int year) {
@@ -216,13 +202,15 @@ public class KYCJobsTest {
         }
     }
 
+    /** A returning customer with an account from before the verification steps logs in and is sent from the notice to unlock transacting. */
     @Test
     public void acknowledgeTheAccountUpgradeNotice() throws Exception {
         logIn(true);
         screens.next();
-        System.out.println("NOTICE: " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().startsWith("ProfileExistedUpgradeActivity"));
         screens.tap(R.id.btn_update_profile);
+        assertTrue(screens.current.isFinishing());
         screens.next();
-        System.out.println("NOTICE2: " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingActivity [Unlock transacting]"));
     }
 }
