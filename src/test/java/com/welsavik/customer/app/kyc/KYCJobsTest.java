@@ -202,6 +202,21 @@ public class KYCJobsTest {
         }
     }
 
+    /** Home "Unlock more value" → set the USSD PIN: three digits leave it unsendable, four are set on the account. */
+    @Test
+    public void unlockMoreValueWithTheUssdPin() throws Exception {
+        logIn(false, false);
+        leavePrimer();
+        screens.tap(R.id.ln_unlock_more);
+        screens.next();
+        screens.tap("Set up USSD PIN");
+        screens.type(R.id.pin_view, "482");
+        assertFalse(Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_confirm_ussd_pin).isEnabled());
+        screens.type(R.id.pin_view, "4826");
+        screens.tap(R.id.btn_confirm_ussd_pin);
+        assertTrue(backend.kycStepDone(phone, "isUSSDPINSet"));
+    }
+
     /** A returning customer with an account from before the verification steps logs in and is sent from the notice to unlock transacting. */
     @Test
     public void acknowledgeTheAccountUpgradeNotice() throws Exception {
