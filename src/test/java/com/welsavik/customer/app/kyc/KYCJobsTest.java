@@ -202,7 +202,7 @@ public class KYCJobsTest {
         }
     }
 
-    /** Home "Unlock more value" → set the USSD PIN: three digits leave it unsendable, four are set on the account. */
+    /** Home "Unlock more value" → USSD PIN (three digits cannot be sent, four are set), then the e-mail verified by its link. */
     @Test
     public void unlockMoreValueWithTheUssdPin() throws Exception {
         logIn(false, false);
@@ -215,6 +215,14 @@ public class KYCJobsTest {
         screens.type(R.id.pin_view, "4826");
         screens.tap(R.id.btn_confirm_ussd_pin);
         assertTrue(backend.kycStepDone(phone, "isUSSDPINSet"));
+
+        screens.tap("Verify email");
+        screens.type(R.id.edt_email, "ada.obi@example.com");
+        screens.tap(R.id.btn_send_to_email);
+        String token = backend.lastCodeSentTo("ada.obi@example.com");
+        java.net.HttpURLConnection link = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "verifyEmail/v1?token=" + token).openConnection();
+        assertEquals(200, link.getResponseCode());
+        assertTrue(backend.kycStepDone(phone, "isEmailVerified"));
     }
 
     /** A returning customer with an account from before the verification steps logs in and is sent from the notice to unlock transacting. */
