@@ -230,7 +230,7 @@ public class KYCJobsTest {
     public void acknowledgeTheAccountUpgradeNotice() throws Exception {
         logIn(true);
         screens.next();
-        assertTrue(screens.shows(), screens.shows().startsWith("ProfileExistedUpgradeActivity"));
+        assertTrue(screens.shows(), screens.shows().startsWith("ProfileExistedUpgradeActivity [Update your profile]"));
         screens.tap(R.id.btn_update_profile);
         assertTrue(screens.current.isFinishing());
         screens.next();
