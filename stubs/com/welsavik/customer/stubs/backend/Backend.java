@@ -46,10 +46,11 @@ public final class Backend {
     private final CardEndpoints cards = new CardEndpoints(store);
     private final ContentEndpoints content = new ContentEndpoints(store);
     private final ContactEndpoints contacts = new ContactEndpoints(store);
+    private final AccountEndpoints accounts = new AccountEndpoints(store);
     private final MockWebServer server = new MockWebServer();
 
     public Backend() {
-        new AccountEndpoints(store).register(routes);
+        accounts.register(routes);
         new PaymentEndpoints(store, recurring).register(routes);
         contacts.register(routes);
         cards.register(routes);
@@ -125,6 +126,7 @@ public final class Backend {
             user.accountNumber = store.newAccountNumber(Store.WALLET_BANK_CODE);
             user.registered = System.currentTimeMillis();
             user.phoneVerified = true;
+            user.accountPhotoUrl = keepPortrait();
             user.accountPhotoStatus = "SUCCESSFUL";
             user.dateOfBirth = 631152000000L;
             user.address = Json.of("regionId", 1, "localGovernmentAreaId", 1, "cityId", 1, "streetAddress", "1 Allen Avenue");
@@ -354,6 +356,74 @@ public final class Backend {
             JsonObject link = require(principal).justPagaMe;
             return link == null ? null : link.deepCopy();
         }
+    }
+
+    // ---- account upgrade (KYC) ----
+
+    /**
+     * Makes the user an account opened before the app's verification steps: set up and kept at
+     * KYC1, but with its phone number not verified and no account photo, date of birth or address,
+     * so it cannot pay until it upgrades.
+     */
+    public void makeExistingProfile(String principal) {
+        synchronized (store) {
+            Store.User user = require(principal);
+            user.existingProfile = true;
+            user.phoneVerified = false;
+            user.accountPhotoUrl = null;
+            user.accountPhotoStatus = null;
+            user.dateOfBirth = null;
+            user.address = null;
+        }
+    }
+
+    /** The user has confirmed this phone (the app's device id) before, so logging in on it asks for no code. */
+    public void knownDevice(String principal, String deviceId) {
+        synchronized (store) {
+            require(principal).devices.add(deviceId);
+        }
+    }
+
+    /** The user's account level as the server reports it: KYC0 to KYC3. */
+    public String kycLevelOf(String principal) {
+        synchronized (store) {
+            return require(principal).kycLevel();
+        }
+    }
+
+    /** The most the user may pay at a time at their account level. */
+    public double transactionLimitOf(String principal) {
+        synchronized (store) {
+            return require(principal).transactionLimit();
+        }
+    }
+
+    /** One flag of the user's profile progress as the app reads it (isPhoneVerified, isUSSDPINSet, ...). */
+    public boolean kycStepDone(String principal, String flag) {
+        synchronized (store) {
+            JsonElement value = accounts.profileProgress(require(principal)).get(flag);
+            return value != null && value.getAsBoolean();
+        }
+    }
+
+    /** The account photo taken at sign-up (a plain portrait), kept where the server serves pictures. */
+    private String keepPortrait() {
+        java.awt.image.BufferedImage portrait = new java.awt.image.BufferedImage(120, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D pen = portrait.createGraphics();
+        pen.setColor(new java.awt.Color(210, 220, 230));
+        pen.fillRect(0, 0, 120, 160);
+        pen.setColor(new java.awt.Color(141, 85, 36));
+        pen.fillOval(30, 35, 60, 80);
+        pen.dispose();
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(portrait, "jpg", jpeg);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String id = store.next("P") + ".jpg";
+        store.media.put(id, jpeg.toByteArray());
+        return store.baseUrl + "media/" + id;
     }
 
     private Store.User require(String principal) {

@@ -1,0 +1,239 @@
+package com.welsavik.customer.app.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.services.local.AppSharePreference;
+import com.welsavik.customer.stubs.backend.Backend;
+import com.welsavik.customer.stubs.devices.PhoneCamera;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The account-upgrade jobs, driven through the app's screens against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class KYCJobsTest {
+
+    private static Backend backend;
+    private static int users;
+    private final Screens screens = new Screens();
+    private String phone;
+    private String email;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start().useAsAppServer();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    /**
+     * From the launcher: a customer whose account was opened before the app's verification steps
+     * (level KYC1, phone not verified, no selfie or address) logs in on this phone; a phone new to
+     * the server is confirmed with the e-mailed code first. The screens started on entry are left.
+     */
+    private void logIn(boolean deviceKnown) throws Exception {
+        logIn(true, deviceKnown);
+    }
+
+    private void logIn(boolean existingProfile, boolean deviceKnown) throws Exception {
+        phone = String.format("0803666%04d", ++users);
+        email = "upgrader" + users + "@example.com";
+        backend.setNewRegistrationFlow(true);
+        backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
+        if (existingProfile) backend.makeExistingProfile(phone);
+        backend.deposit(phone, 20000);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PhoneCamera.fit();
+        App app = (App) RuntimeEnvironment.getApplication();
+        screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        if (deviceKnown) backend.knownDevice(phone, Route.service(AppSharePreference.class).loadDeviceId());
+        screens.next();
+        screens.tap("Log in");
+        screens.next();
+        screens.type(R.id.layout_input_email, phone);
+        screens.type(R.id.layout_input_password, "Secret123!");
+        screens.tap(R.id.btn_login);
+        if (!deviceKnown) {
+            screens.next();
+            screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
+            screens.tap(R.id.btn_continue);
+        }
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
+    }
+
+    /** The user leaves the screen the home screen started on entry (a primer) and is back home. */
+    private void leavePrimer() throws Exception {
+        screens.next();
+        screens.back();
+    }
+
+    /** Home KYC card → verify phone (a wrong code first), selfie from the camera, personal details (too young first). */
+    @Test
+    public void unlockTransacting() throws Exception {
+        logIn(false);
+        leavePrimer();
+        screens.tap(R.id.ln_unlock);
+        screens.next();
+        screens.tap(R.id.btn_send_code);
+        screens.type(R.id.pin_view, "00000");
+        assertEquals("[Error][The verification code is not correct.][OK][]", texts(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        screens.type(R.id.pin_view, backend.lastCodeSentTo(phone));
+        assertTrue(backend.kycStepDone(phone, "isPhoneVerified"));
+
+        screens.tap("Take a selfie");
+        screens.tap(R.id.btn_take_picture);
+        screens.next();
+        assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.FACE));
+        screens.settle();
+        screens.tap(R.id.imgBtnDone);
+        screens.back();
+        screens.tap(R.id.btn_submit_selfie);
+        assertTrue(backend.kycStepDone(phone, "isAccountPhotoVerified"));
+
+        screens.tap("Personal details");
+        pickDateOfBirth(2015);
+        screens.tap(R.id.dropdown_header_state);
+        tapInDialog("Lagos");
+        screens.tap(R.id.dropdown_header_lga);
+        tapInDialog("Ikeja");
+        screens.tap(R.id.dropdown_header_city);
+        tapInDialog("Allen");
+        screens.type(R.id.input_layout_street, "12 Allen Avenue");
+        screens.tap(R.id.btn_confirm);
+        assertEquals("[Error][Some required details are missing.][OK][]", texts(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(backend.kycStepDone(phone, "isAddressSet"));
+        pickDateOfBirth(1990);
+        screens.tap(R.id.btn_confirm);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingSuccessActivity"));
+        assertTrue(backend.kycStepDone(phone, "isAddressSet"));
+    }
+
+    /** Home "Upgrade your account" → ID document: the national ID number without its photo cannot be sent; with a photo from the camera it is. */
+    @Test
+    public void increaseTheTransactionLimitWithAnIdDocument() throws Exception {
+        logIn(false, false);
+        leavePrimer();
+        screens.tap(R.id.ln_increase);
+        screens.next();
+        Screens.shown(Screens.shown(screens.current.getWindow().getDecorView(), R.id.dropdown_header_type_of_id), R.id.dropdown_header_container).performClick();
+        screens.settle();
+        tapInDialog("National ID card (NIN)");
+        screens.type(R.id.layout_input_number, "12345678901");
+        assertFalse(Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_verify).isEnabled());
+        screens.tap(R.id.view_take_photo);
+        screens.next();
+        assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
+        screens.settle();
+        screens.tap(R.id.imgBtnDone);
+        screens.back();
+        screens.tap(R.id.btn_verify);
+        assertTrue(backend.kycStepDone(phone, "isIdentificationVerified"));
+        assertTrue(screens.shows(), screens.shows().contains("[National ID card (NIN)] [12345678901]"));
+    }
+
+    private void pickDateOfBirth(int year) {
+        screens.tap(R.id.rl_date_of_birth);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) picker.findViewById(R.id.date_picker)).updateDate(year, 4, 17);
+        picker.findViewById(R.id.btn_done).performClick();
+        screens.settle();
+    }
+
+    /** Taps the row of the shown dialog's list that shows this text. */
+    private void tapInDialog(String text) {
+        android.view.View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+        android.view.View row = find(decor, text);
+        while (row != null && !row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        if (row == null) throw new AssertionError("no row " + text + " in " + texts(ShadowDialog.getLatestDialog()));
+        row.performClick();
+        screens.settle();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the dialog the screen shows last. */
+    private static String texts(android.app.Dialog dialog) {
+        StringBuilder texts = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder texts) {
+        if (view instanceof android.widget.TextView) texts.append('[').append(((android.widget.TextView) view).getText()).append(']');
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Home "Unlock more value" → USSD PIN (three digits cannot be sent, four are set), then the e-mail verified by its link. */
+    @Test
+    public void unlockMoreValueWithTheUssdPin() throws Exception {
+        logIn(false, false);
+        leavePrimer();
+        screens.tap(R.id.ln_unlock_more);
+        screens.next();
+        screens.tap("Set up USSD PIN");
+        screens.type(R.id.pin_view, "482");
+        assertFalse(Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_confirm_ussd_pin).isEnabled());
+        screens.type(R.id.pin_view, "4826");
+        screens.tap(R.id.btn_confirm_ussd_pin);
+        assertTrue(backend.kycStepDone(phone, "isUSSDPINSet"));
+
+        screens.tap("Verify email");
+        screens.type(R.id.edt_email, "ada.obi@example.com");
+        screens.tap(R.id.btn_send_to_email);
+        String token = backend.lastCodeSentTo("ada.obi@example.com");
+        java.net.HttpURLConnection link = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "verifyEmail/v1?token=" + token).openConnection();
+        assertEquals(200, link.getResponseCode());
+        assertTrue(backend.kycStepDone(phone, "isEmailVerified"));
+    }
+
+    /** A returning customer with an account from before the verification steps logs in and is sent from the notice to unlock transacting. */
+    @Test
+    public void acknowledgeTheAccountUpgradeNotice() throws Exception {
+        logIn(true);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("ProfileExistedUpgradeActivity [Update your profile]"));
+        screens.tap(R.id.btn_update_profile);
+        assertTrue(screens.current.isFinishing());
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingActivity [Unlock transacting]"));
+    }
+}
