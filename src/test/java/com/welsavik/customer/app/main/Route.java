@@ -199,7 +199,9 @@ public final class Route {
         Activity quickLogIn = open(awaitNext());
         ((InputLayout) quickLogIn.findViewById(R.id.layout_input_password)).setValue(password);
         quickLogIn.findViewById(R.id.btn_login).performClick();
-        MainActivity main = open(awaitNext());
+        Intent signedIn = awaitNext();
+        if (signedIn == null) throw new AssertionError("Quick log-in stayed: " + texts(dialog().getWindow().getDecorView()));
+        MainActivity main = open(signedIn);
         idle();
         skipStarted();
         return main;
