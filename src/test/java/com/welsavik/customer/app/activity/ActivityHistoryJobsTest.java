@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.activity.detail.send.RequestSendActivity;
 import com.welsavik.customer.app.activity.origin.OriginActivityFragment;
 import com.welsavik.customer.app.activity.other.OtherActivityActivity;
 import com.welsavik.customer.app.activity.other.OtherActivityFragment;
@@ -51,26 +52,29 @@ public class ActivityHistoryJobsTest {
         return list == null ? 0 : list.getItemCount();
     }
 
-    @Test
-    public void historyAndTheHistoryWithOneContact() throws Exception {
-        backend.createUser("08032220001", "Ngozi#2024", "Ngozi", "Obi", "ngozi@example.com");
-        backend.createUser("08032220002", "Femi#20245", "Femi", "Ade", "femi@example.com");
-        backend.deposit("08032220001", 3000);
-        MainActivity main = logIn("08032220001", "Ngozi#2024", "ngozi@example.com");
-
-        // earlier, through the app's own repositories: Ngozi asked Femi for money and saved him as a contact
+    /** Earlier, through the app's own repositories: the user asked Femi for money and saved him as a contact. */
+    private static String askFemiAndSaveHim(String femi) throws Exception {
+        backend.createUser(femi, "Femi#20245", "Femi", "Ade", femi + "@example.com");
         RequestMoneyRequestBody request = new RequestMoneyRequestBody();
         request.setAmount(1500);
-        request.setRequesteeIdentifier("08032220002");
+        request.setRequesteeIdentifier(femi);
         request.setNote("Lunch on Friday");
         service(TransactionRepository.class).requestMoney(request).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
         SaveContactIdentifierRequestBody phone = new SaveContactIdentifierRequestBody();
-        phone.setIdentifierValue("08032220002");
+        phone.setIdentifierValue(femi);
         SaveContactRequestBody contact = new SaveContactRequestBody();
         contact.setFirstName("Femi");
         contact.setLastName("Ade");
         contact.setIdentifiers(Collections.singletonList(phone));
-        String contactId = service(ContactRepository.class).saveContact(contact).blockingFirst().getContactId();
+        return service(ContactRepository.class).saveContact(contact).blockingFirst().getContactId();
+    }
+
+    @Test
+    public void historyAndOpenAnItem() throws Exception {
+        backend.createUser("08032220001", "Ngozi#2024", "Ngozi", "Obi", "ngozi@example.com");
+        backend.deposit("08032220001", 3000);
+        MainActivity main = logIn("08032220001", "Ngozi#2024", "ngozi@example.com");
+        askFemiAndSaveHim("08032220002");
 
         tapDrawerItem(main, "Activity");
         idle();
@@ -78,6 +82,22 @@ public class ActivityHistoryJobsTest {
         String history = texts(main);
         assertTrue(history, history.contains("Bank transfer"));
         assertTrue(history, history.contains("Lunch on Friday"));
+
+        RecyclerView list = main.findViewById(R.id.rc_activity_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Lunch on Friday")) list.getChildAt(i).performClick();
+        }
+        Activity request = open(next());
+        assertTrue(request instanceof RequestSendActivity);
+        assertTrue(texts(request), texts(request).contains("1,500.00"));
+    }
+
+    @Test
+    public void historyWithOneCounterparty() throws Exception {
+        backend.createUser("08032220003", "Ngozi#2024", "Ngozi", "Obi", "ngozi.obi@example.com");
+        backend.deposit("08032220003", 3000);
+        MainActivity main = logIn("08032220003", "Ngozi#2024", "ngozi.obi@example.com");
+        String contactId = askFemiAndSaveHim("08032220004");
 
         // contact detail's "see all" opens the history with that contact
         Activity withFemi = open(new Intent(main, OtherActivityActivity.class)

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.activity.origin.OriginActivityFragment;
+import com.welsavik.customer.app.contact.list.OriginContactsFragment;
 import com.welsavik.customer.app.home.HomeFragment;
 import com.welsavik.customer.app.qrcode.generate.GenerateQRCodeActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
@@ -45,7 +46,7 @@ public class MainScreenJobsTest {
     }
 
     @Test
-    public void dashboardDrawerShareAndReceiveQr() throws Exception {
+    public void dashboardShowsBalanceAccountNumberAndAdverts() throws Exception {
         backend.createUser("08031110001", "Kola#2024x", "Kola", "Bello", "kola@example.com");
         backend.deposit("08031110001", 12500);
         backend.publishAdvert("Pay bills in seconds", "https://welsavik.example/bills", "home", new byte[]{1, 2, 3});
@@ -60,20 +61,42 @@ public class MainScreenJobsTest {
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.rc_ads)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void drawerOpensEachTab() throws Exception {
+        backend.createUser("08031110003", "Ada#2024xy", "Ada", "Eze", "ada@example.com");
+        MainActivity main = logIn("08031110003", "Ada#2024xy", "ada@example.com");
 
         tapDrawerItem(main, "Wallet");
         assertTrue(tab(main) instanceof WalletFragment);
         tapDrawerItem(main, "Activity");
         assertTrue(tab(main) instanceof OriginActivityFragment);
+        tapDrawerItem(main, "Contacts");
+        assertTrue(tab(main) instanceof OriginContactsFragment);
         tapDrawerItem(main, "Settings");
         assertTrue(tab(main) instanceof ProfileSettingsFragment);
         tapDrawerItem(main, "Home");
         assertTrue(tab(main) instanceof HomeFragment);
+    }
 
-        skipStarted();
+    @Test
+    public void shareTheAppWithAFriend() throws Exception {
+        backend.createUser("08031110004", "Ife#2024xy", "Ife", "Ojo", "ife@example.com");
+        MainActivity main = logIn("08031110004", "Ife#2024xy", "ife@example.com");
+
         tapDrawerItem(main, "Share with a friend");
-        Intent shared = next().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(account));
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(backend.accountNumberOf("08031110004")));
+    }
+
+    @Test
+    public void receivePaymentQrScreen() throws Exception {
+        backend.createUser("08031110005", "Uche#2024x", "Uche", "Nna", "uche@example.com");
+        MainActivity main = logIn("08031110005", "Uche#2024x", "uche@example.com");
 
         // the receive-payment QR icon is never shown; its tap still opens the screen
         main.findViewById(R.id.ic_generate_qr_code).performClick();

@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -93,6 +95,7 @@ public final class Route {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        forgetEarlierTests();
         ActivityController<? extends Activity> behind = screens.peek();
         if (behind != null) behind.pause();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -108,13 +111,30 @@ public final class Route {
         return controller.get();
     }
 
+    /** Screens of an earlier test of the class (another application instance) are not this task's. */
+    private static void forgetEarlierTests() {
+        screens.removeIf(controller -> controller.get().getApplication() != app());
+    }
+
+    /**
+     * ButterKnife's click listeners take one click, then wait for the main looper to let clicks through
+     * again; a click at the end of an earlier test leaves that wait pending when Robolectric clears the looper.
+     */
+    private static void clicksLetThrough() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /** Opens the launcher with this intent. */
     public static Activity launch(Intent intent) throws Exception {
+        clicksLetThrough();
         return open(intent.setClass(app(), SplashActivity.class));
     }
 
     /** The user leaves the app: every open screen is paused and stopped. */
     public static void leaveApp() throws InterruptedException {
+        forgetEarlierTests();
         for (ActivityController<? extends Activity> controller : screens) {
             if (controller.get().isDestroyed()) continue;
             controller.pause().stop();
@@ -200,7 +220,9 @@ public final class Route {
         ((InputLayout) quickLogIn.findViewById(R.id.layout_input_password)).setValue(password);
         quickLogIn.findViewById(R.id.btn_login).performClick();
         Intent signedIn = awaitNext();
-        if (signedIn == null) throw new AssertionError("Quick log-in stayed: " + texts(dialog().getWindow().getDecorView()));
+        if (signedIn == null) {
+            throw new AssertionError("Quick log-in stayed: " + (dialog() == null ? texts(quickLogIn) : texts(dialog().getWindow().getDecorView())));
+        }
         MainActivity main = open(signedIn);
         idle();
         skipStarted();

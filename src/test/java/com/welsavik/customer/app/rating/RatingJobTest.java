@@ -43,17 +43,13 @@ public class RatingJobTest {
     }
 
     @Test
-    public void ratePromptSurveyAndReviewAfterATransaction() throws Exception {
-        backend.createUser("08033330001", "Emeka#2024", "Emeka", "Nwosu", "emeka@example.com");
-        MainActivity main = logIn("08033330001", "Emeka#2024", "emeka@example.com");
-
-        // what the screen of a completed payment sends
+    public void answerAnInAppSurvey() throws Exception {
+        backend.createUser("08033330002", "Chidi#2024", "Chidi", "Eze", "chidi@example.com");
+        MainActivity main = logIn("08033330002", "Chidi#2024", "chidi@example.com");
         BaseTransCompleteActivity.sendBroadCastTransComplete(main);
         idle();
-        Dialog prompt = dialog();
-        assertTrue(prompt instanceof RatingDialog && prompt.isShowing());
 
-        // The survey: the completed payment seeded its clock. Nothing in the app calls
+        // The completed payment seeded the survey clock. Nothing in the app calls
         // showSurveySparrowFeedback (and it shows a survey only in production, 90 days after the
         // seed), so the survey is started here through the survey SDK and its answer handed back.
         AppSharePreference preferences = service(AppSharePreference.class);
@@ -64,8 +60,22 @@ public class RatingJobTest {
                 .startSurveyForResult(SurveySparrowSdk.Companion.getSURVEY_REQUEST_CODE());
         Intent survey = next();
         assertEquals(Intent.ACTION_VIEW, survey.getAction());
+        Shadows.shadowOf(main).receiveResult(survey, Activity.RESULT_CANCELED, null);
+        assertEquals(seeded, preferences.getLastTimeSurvey(userId, SurveySparrowSdk.Companion.getCSATMODE()));
         Shadows.shadowOf(main).receiveResult(survey, Activity.RESULT_OK, null);
         assertTrue(preferences.getLastTimeSurvey(userId, SurveySparrowSdk.Companion.getCSATMODE()) > seeded);
+    }
+
+    @Test
+    public void rateTheAppAndSendAReview() throws Exception {
+        backend.createUser("08033330001", "Emeka#2024", "Emeka", "Nwosu", "emeka@example.com");
+        MainActivity main = logIn("08033330001", "Emeka#2024", "emeka@example.com");
+
+        // what the screen of a completed payment sends
+        BaseTransCompleteActivity.sendBroadCastTransComplete(main);
+        idle();
+        Dialog prompt = dialog();
+        assertTrue(prompt instanceof RatingDialog && prompt.isShowing());
 
         // Two stars open the review screen. Robolectric hands the receiver the sender's ContextImpl
         // (Android hands it the activity that registered it), which cannot start an activity without
@@ -82,6 +92,6 @@ public class RatingJobTest {
         dialog().findViewById(R.id.btn_nav).performClick();
         idle();
         assertTrue(review.isFinishing());
-        assertFalse(preferences.isHaveNotAppRate());
+        assertFalse(service(AppSharePreference.class).isHaveNotAppRate());
     }
 }

@@ -101,7 +101,7 @@ public class PushAndLinkJobsTest {
     }
 
     @Test
-    public void tappedNotificationAndDeepLinkOpenWhatTheyName() throws Exception {
+    public void tappedNotificationOpensTheScreenItNames() throws Exception {
         backend.createUser("08034440002", "Bayo#20245", "Bayo", "Okafor", "bayo@example.com");
         logIn("08034440002", "Bayo#20245", "bayo@example.com");
 
@@ -110,6 +110,18 @@ public class PushAndLinkJobsTest {
         MainActivity main = open(awaitNext());
         tapOpen(dialog());
         assertTrue(tab(main) instanceof OriginActivityFragment);
+    }
+
+    @Test
+    public void deepLinkOpensTheFlowItNames() throws Exception {
+        backend.createUser("08034440003", "Kemi#20245", "Kemi", "Lawal", "kemi@example.com");
+        logIn("08034440003", "Kemi#20245", "kemi@example.com");
+
+        // a link naming no flow of this version: the main screen, nothing more
+        leaveApp();
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://welsavik.example/app?id=loyalty-points")));
+        open(awaitNext());
+        assertNull(awaitNext());
 
         leaveApp();
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://welsavik.example/app?id=send-money")));
