@@ -117,11 +117,13 @@ public class PushAndLinkJobsTest {
         backend.createUser("08034440003", "Kemi#20245", "Kemi", "Lawal", "kemi@example.com");
         logIn("08034440003", "Kemi#20245", "kemi@example.com");
 
-        // a link naming no flow of this version: the main screen, nothing more
+        // a link naming no flow of this version: the main screen and only its primers
         leaveApp();
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://welsavik.example/app?id=loyalty-points")));
         open(awaitNext());
-        assertNull(awaitNext());
+        for (Intent started = next(); started != null; started = next()) {
+            assertTrue(started.getComponent().getClassName().endsWith("PrimerActivity"));
+        }
 
         leaveApp();
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://welsavik.example/app?id=send-money")));
