@@ -57,10 +57,18 @@ public class MainScreenJobsTest {
         assertTrue(tab(main) instanceof HomeFragment);
         assertTrue(home, home.contains("12,500.00"));
         assertTrue(home, home.replace(" ", "").contains(account));
+        assertTrue(home, home.contains(main.getString(R.string.txt_complete_account_setup)));
         main.findViewById(R.id.view_account_number).performClick();
+        idle();
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.rc_ads)).getAdapter().getItemCount());
+
+        // the guide's first tip points at the linked banks, its Next at the recurring payments
+        assertTrue(home, home.contains(main.getString(R.string.txt_tip_guide_linked_bank)));
+        main.getGuideView().findViewById(R.id.btn_positive).performClick();
+        idle();
+        assertTrue(texts(main).contains(main.getString(R.string.txt_desc_primer_recurring_payment)));
     }
 
     @Test
