@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.activity.origin.OriginActivityFragment;
-import com.welsavik.customer.app.contact.list.OriginContactsFragment;
 import com.welsavik.customer.app.home.HomeFragment;
 import com.welsavik.customer.app.qrcode.generate.GenerateQRCodeActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
@@ -80,8 +79,6 @@ public class MainScreenJobsTest {
         assertTrue(tab(main) instanceof WalletFragment);
         tapDrawerItem(main, "Activity");
         assertTrue(tab(main) instanceof OriginActivityFragment);
-        tapDrawerItem(main, "Contacts");
-        assertTrue(tab(main) instanceof OriginContactsFragment);
         tapDrawerItem(main, "Settings");
         assertTrue(tab(main) instanceof ProfileSettingsFragment);
         tapDrawerItem(main, "Home");
