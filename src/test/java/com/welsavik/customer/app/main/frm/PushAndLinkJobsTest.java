@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -105,9 +109,19 @@ public class PushAndLinkJobsTest {
         backend.createUser("08034440002", "Bayo#20245", "Bayo", "Okafor", "bayo@example.com");
         logIn("08034440002", "Bayo#20245", "bayo@example.com");
 
+        // the app in the background: the message becomes a notification, whose tap opens the screen
+        leaveApp();
+        Robolectric.buildService(NotificationService.class).create().get().onMessageReceived(new RemoteMessage(openScreen("WALLET")));
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = Shadows.shadowOf(notifications).getAllNotifications().get(0);
+        MainActivity main = open(Shadows.shadowOf(posted.contentIntent).getSavedIntent());
+        tapOpen(dialog());
+        assertTrue(tab(main) instanceof WalletFragment);
+
+        // the app not running: the system's notification opens the launcher with the message
         leaveApp();
         launch(new Intent(Intent.ACTION_MAIN).putExtras(openScreen("ACTIVITY")));
-        MainActivity main = open(awaitNext());
+        main = open(awaitNext());
         tapOpen(dialog());
         assertTrue(tab(main) instanceof OriginActivityFragment);
     }
@@ -150,7 +164,7 @@ public class PushAndLinkJobsTest {
         new SocialMediaShareHandler().handle(screen, share);
         idle();
         dialog().findViewById(R.id.btn_nav).performClick();
-        Intent sent = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent sent = Shadows.shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("I pay my bills with Welsavik\nhttps://welsavik.example/share.png", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
