@@ -45,7 +45,7 @@ public class MainScreenJobsTest {
     }
 
     @Test
-    public void dashboardDrawerShareAndReceiveQr() throws Exception {
+    public void dashboardShowsBalanceAccountNumberAndAdverts() throws Exception {
         backend.createUser("08031110001", "Kola#2024x", "Kola", "Bello", "kola@example.com");
         backend.deposit("08031110001", 12500);
         backend.publishAdvert("Pay bills in seconds", "https://welsavik.example/bills", "home", new byte[]{1, 2, 3});
@@ -56,10 +56,24 @@ public class MainScreenJobsTest {
         assertTrue(tab(main) instanceof HomeFragment);
         assertTrue(home, home.contains("12,500.00"));
         assertTrue(home, home.replace(" ", "").contains(account));
+        assertTrue(home, home.contains(main.getString(R.string.txt_complete_account_setup)));
         main.findViewById(R.id.view_account_number).performClick();
+        idle();
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.rc_ads)).getAdapter().getItemCount());
+
+        // the guide's first tip points at the linked banks, its Next at the recurring payments
+        assertTrue(home, home.contains(main.getString(R.string.txt_tip_guide_linked_bank)));
+        main.getGuideView().findViewById(R.id.btn_positive).performClick();
+        idle();
+        assertTrue(texts(main).contains(main.getString(R.string.txt_desc_primer_recurring_payment)));
+    }
+
+    @Test
+    public void drawerOpensEachTab() throws Exception {
+        backend.createUser("08031110003", "Ada#2024xy", "Ada", "Eze", "ada@example.com");
+        MainActivity main = logIn("08031110003", "Ada#2024xy", "ada@example.com");
 
         tapDrawerItem(main, "Wallet");
         assertTrue(tab(main) instanceof WalletFragment);
@@ -69,11 +83,25 @@ public class MainScreenJobsTest {
         assertTrue(tab(main) instanceof ProfileSettingsFragment);
         tapDrawerItem(main, "Home");
         assertTrue(tab(main) instanceof HomeFragment);
+    }
 
-        skipStarted();
+    @Test
+    public void shareTheAppWithAFriend() throws Exception {
+        backend.createUser("08031110004", "Ife#2024xy", "Ife", "Ojo", "ife@example.com");
+        MainActivity main = logIn("08031110004", "Ife#2024xy", "ife@example.com");
+
         tapDrawerItem(main, "Share with a friend");
-        Intent shared = next().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(account));
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(backend.accountNumberOf("08031110004")));
+    }
+
+    @Test
+    public void receivePaymentQrScreen() throws Exception {
+        backend.createUser("08031110005", "Uche#2024x", "Uche", "Nna", "uche@example.com");
+        MainActivity main = logIn("08031110005", "Uche#2024x", "uche@example.com");
 
         // the receive-payment QR icon is never shown; its tap still opens the screen
         main.findViewById(R.id.ic_generate_qr_code).performClick();
