@@ -214,6 +214,27 @@ public final class Backend {
         }
     }
 
+    /** The user's BVN and identity document as verified by the upgrade steps (what a card needs). */
+    public void verifyIdentity(String principal, String bvn, String nationalIdNumber) {
+        synchronized (store) {
+            Store.User user = require(principal);
+            user.bvn = bvn;
+            user.bvnVerified = true;
+            user.identification = Json.of("identificationType", "NATIONAL_ID", "identificationNumber", nationalIdNumber);
+            user.identificationStatus = "SUCCESSFUL";
+        }
+    }
+
+    /** What the server holds on the user's card with this nickname (status, balance, PAN...), or null. */
+    public JsonObject cardOf(String principal, String nickname) {
+        synchronized (store) {
+            for (JsonObject card : require(principal).cards) {
+                if (nickname.equals(Json.str(card, "nickname"))) return card.deepCopy();
+            }
+            return null;
+        }
+    }
+
     /** The issuer of the cards with this BIN (first six digits) checks their payments with 3-D Secure. */
     public void enrolInThreeDSecure(String cardBin) {
         synchronized (store) {
