@@ -42,7 +42,7 @@ final class CardEndpoints extends Endpoints {
     void register(Map<String, Handler> routes) {
         routes.put("secured/getPagaCardPricing/v1", call -> {
             secured(call);
-            return ok("pagaCardPricing", Json.array(pricing()));
+            return ok("pagaCardPricing", Json.array(pricing(call)));
         });
         routes.put("secured/requestVirtualCard/v1", this::requestVirtualCard);
         routes.put("secured/requestVirtualCardAuthorize/v1", this::authorize);
@@ -89,17 +89,36 @@ final class CardEndpoints extends Endpoints {
         routes.put("secured/cardTransactionHistory/v1", this::history);
     }
 
-    private List<JsonObject> pricing() {
+    /**
+     * The prices and limits of the card activity the app asks about (type, currency, virtual or
+     * physical), or of every activity when it names none. A funding or withdrawal is priced on the
+     * amount asked; a physical card costs its printing plus the delivery.
+     */
+    private List<JsonObject> pricing(Call call) {
+        String type = call.str("pagaCardActivityType");
+        String asked = call.str("cardCurrency");
+        boolean physical = "PHYSICAL".equals(call.str("pagaCardIssueType"));
+        double amount = Math.max(0, call.num("amount"));
         List<JsonObject> list = new ArrayList<>();
         for (String currency : new String[]{"NGN", "USD"}) {
+            if (type != null && asked != null && !asked.equals(currency)) continue;
             boolean usd = "USD".equals(currency);
             double rate = usd ? USD_RATE : 1;
-            list.add(price("REQUEST_CARD", currency, rate, usd ? VIRTUAL_CARD_PRICE_USD : VIRTUAL_CARD_PRICE_NGN, 0, 0, 0, 0));
-            list.add(price("FUND_CARD", currency, rate, 0, usd ? USD_FUNDING_FEE : 0, 0, usd ? 1 : 100, usd ? MAX_BALANCE_USD : MAX_BALANCE_NGN));
-            list.add(price("WITHDRAW_FROM_CARD", currency, rate, 0, 0, 0, usd ? 1 : 100, usd ? MAX_BALANCE_USD : MAX_BALANCE_NGN));
+            if (type == null || "REQUEST_CARD".equals(type)) {
+                list.add(physical ? price("REQUEST_CARD", currency, 1, PHYSICAL_CARD_PRICE, 0, DELIVERY_FEE, 0, 0)
+                        : price("REQUEST_CARD", currency, rate, usd ? VIRTUAL_CARD_PRICE_USD : VIRTUAL_CARD_PRICE_NGN, 0, 0, 0, 0));
+            }
+            if (type == null || "FUND_CARD".equals(type)) {
+                list.add(price("FUND_CARD", currency, rate, amount, usd ? USD_FUNDING_FEE : 0, 0, usd ? 1 : 100, usd ? MAX_BALANCE_USD : MAX_BALANCE_NGN));
+            }
+            if (type == null || "WITHDRAW_FROM_CARD".equals(type)) {
+                list.add(price("WITHDRAW_FROM_CARD", currency, rate, amount, 0, 0, usd ? 1 : 100, usd ? MAX_BALANCE_USD : MAX_BALANCE_NGN));
+            }
         }
-        list.add(price("CARD_DELIVERY", "NGN", 1, PHYSICAL_CARD_PRICE, 0, DELIVERY_FEE, 0, 0));
-        list.add(price("ACTIVATE_CARD", "NGN", 1, 0, 0, 0, 0, 0));
+        if (type == null) {
+            list.add(price("CARD_DELIVERY", "NGN", 1, PHYSICAL_CARD_PRICE, 0, DELIVERY_FEE, 0, 0));
+            list.add(price("ACTIVATE_CARD", "NGN", 1, 0, 0, 0, 0, 0));
+        }
         return list;
     }
 

@@ -110,6 +110,7 @@ public class CardsJobsTest {
         System.out.println("PROBE card " + backend.cardOf(phone, "Shopping") + " balance " + backend.balanceOf(phone));
         screens.tap(R.id.btn_view_card);
         screens.next();
+        screens.await("Lock");
         show("card");
         screens.tap(R.id.btn_lock_card);
         show("locked");
@@ -117,20 +118,23 @@ public class CardsJobsTest {
         screens.tap(R.id.btn_lock_card);
         show("unlocked");
         System.out.println("PROBE card " + backend.cardOf(phone, "Shopping"));
-        screens.tap(R.id.btn_detail);
-        screens.next();
-        show("detail");
-        screens.back();
         screens.tap(R.id.btn_fund);
         screens.next();
-        show("fund amount");
-        screens.back();
-        screens.tap(R.id.btn_withdraw);
+        screens.type(R.id.edt_money, "600000");
+        show("fund amount too much");
+        screens.type(R.id.edt_money, "5000");
+        screens.tap(R.id.btn_next);
         screens.next();
-        show("withdraw amount");
-        screens.back();
-        screens.tap(R.id.view_transaction_history);
+        screens.await("5,000");
+        show("fund confirm");
+        screens.tap(R.id.btn_confirm);
+        show("after confirm");
         screens.next();
-        show("history");
+        show("next1");
+        screens.await("xx");
+        show("next1 later");
+        screens.next();
+        show("next2");
+        System.out.println("PROBE card " + backend.cardOf(phone, "Shopping") + " balance " + backend.balanceOf(phone));
     }
 }

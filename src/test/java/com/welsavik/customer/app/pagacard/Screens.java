@@ -64,6 +64,13 @@ final class Screens {
         }
     }
 
+    /** Waits (the app's requests run on their own threads) until the screen shows this text. */
+    void await(String text) {
+        for (int i = 0; i < 40 && !shows().contains(text); i++) {
+            settle();
+        }
+    }
+
     void tap(int id) {
         current.findViewById(id).performClick();
         settle();
