@@ -225,6 +225,13 @@ public final class Backend {
         }
     }
 
+    /** Gives the user a naira virtual card issued earlier, holding this balance; returns its PAN. */
+    public String issueVirtualCard(String principal, String nickname, double balance) {
+        synchronized (store) {
+            return cards.issued(require(principal), nickname, balance).get("cardPan").getAsString();
+        }
+    }
+
     /** What the server holds on the user's card with this nickname (status, balance, PAN...), or null. */
     public JsonObject cardOf(String principal, String nickname) {
         synchronized (store) {

@@ -152,7 +152,7 @@ final class CardEndpoints extends Endpoints {
         expiry.add(Calendar.YEAR, 3);
         return of("cardPan", pan, "cardBalance", 0, "nickname", nickname, "cvv", Crypto.digits(3), "cardStatus", "ACTIVE",
                 "accountNumber", user.accountNumber, "cardTheme", theme == null ? "CLASSIC" : theme, "cardCurrency", currency,
-                "cardType", type, "expiryDate", String.format("%02d/%02d", expiry.get(Calendar.MONTH) + 1, expiry.get(Calendar.YEAR) % 100),
+                "cardType", type, "expiryDate", String.valueOf(expiry.getTimeInMillis()),
                 "cardMaximumBalance", "USD".equals(currency) ? MAX_BALANCE_USD : MAX_BALANCE_NGN, "fee", 0,
                 "nameOnCard", user.fullName().toUpperCase(), "externalSerialNumber", store.next("SN"),
                 "dailyTransactionLimit", "USD".equals(currency) ? 1000 : 200000, "availableWithdrawalAmount", 0);
@@ -223,6 +223,17 @@ final class CardEndpoints extends Endpoints {
         });
     }
 
+    /** A naira virtual card the user already holds, with money loaded on it from the wallet earlier. */
+    JsonObject issued(Store.User user, String nickname, double balance) {
+        JsonObject card = newCard(user, "VIRTUAL", "NGN", nickname, "CLASSIC");
+        user.cards.add(card);
+        if (balance > 0) {
+            card.addProperty("cardBalance", balance);
+            history(user, card, "USER_DEPOSIT_TO_PREPAID_CARD_FUNDING", "Card funding", balance, "CREDIT");
+        }
+        return card;
+    }
+
     /** What is printed on the card made for the user's latest order: serial number and PAN. */
     JsonObject printedCard(Store.User user) {
         for (int i = user.cardOrders.size() - 1; i >= 0; i--) {
@@ -275,7 +286,7 @@ final class CardEndpoints extends Endpoints {
             boolean physical = !"VIRTUAL".equals(str(card, "cardType"));
             JsonObject activity = record(user, physical ? "FUNDS_PHYSICAL_CARD" : "FUND_CARD", "SUCCESSFUL", inNaira, 0,
                     store.next("E"), null, "caption", str(card, "nickname"), "cardType", str(card, "cardType"));
-            JsonObject reply = cardReply(user, card, amount, fee);
+            JsonObject reply = cardReply(user, card, Json.num(card, "cardBalance"), fee);
             reply.addProperty("transactionId", str(activity, "internalReferenceNumber"));
             reply.addProperty("vat", 0);
             return reply;
@@ -296,7 +307,7 @@ final class CardEndpoints extends Endpoints {
         boolean physical = !"VIRTUAL".equals(str(card, "cardType"));
         JsonObject activity = record(user, physical ? "WITHDRAWAL_PHYSICAL_CARD" : "WITHDRAW_FROM_CARD", "SUCCESSFUL", inNaira, 0,
                 store.next("E"), null, "caption", str(card, "nickname"), "cardType", str(card, "cardType"));
-        JsonObject reply = cardReply(user, card, amount, 0);
+        JsonObject reply = cardReply(user, card, Json.num(card, "cardBalance"), 0);
         reply.addProperty("transactionId", str(activity, "internalReferenceNumber"));
         return reply;
     }

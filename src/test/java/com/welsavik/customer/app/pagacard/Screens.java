@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 final class Screens {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     Activity current;
+    /** Once set, screens the home screen shows once on entry (primers) are passed by. */
+    boolean passPrimers;
 
     Activity open(Class<? extends Activity> screen, Intent intent) {
         if (!stack.isEmpty() && !current.isFinishing()) {
@@ -33,12 +35,24 @@ final class Screens {
         return current;
     }
 
-    /** Opens the screen that the current one started. */
+    /** Opens the screen that the current one started (waiting for it while the app's requests run). */
     @SuppressWarnings("unchecked")
     Activity next() throws ClassNotFoundException {
-        Intent started = Shadows.shadowOf(current).getNextStartedActivity();
+        Intent started = started();
+        for (int i = 0; i < 40 && started == null; i++) {
+            settle();
+            started = started();
+        }
         if (started == null) throw new AssertionError("no screen was started from " + current.getClass().getSimpleName());
         return open((Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started);
+    }
+
+    private Intent started() {
+        Intent started = Shadows.shadowOf(current).getNextStartedActivity();
+        while (passPrimers && started != null && started.getComponent().getClassName().endsWith("PrimerActivity")) {
+            started = Shadows.shadowOf(current).getNextStartedActivity();
+        }
+        return started;
     }
 
     /** Leaves the current screen (finished, or left with the back key) for the one below, with its result. */
@@ -85,6 +99,37 @@ final class Screens {
         if (view == null) throw new AssertionError("nothing to tap showing '" + text + "' on " + shows());
         view.performClick();
         settle();
+    }
+
+    /** Picks the row that shows this text in the dialog on top of the screen. */
+    void pick(String text) {
+        View view = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) throw new AssertionError("no row showing '" + text + "' in the dialog");
+        view.performClick();
+        settle();
+    }
+
+    /** Swipes the card carousel until the screen shows this text. */
+    void swipeTo(String text) {
+        androidx.viewpager.widget.ViewPager pager = pager(current.getWindow().getDecorView());
+        for (int i = 0; i < pager.getAdapter().getCount() && !shows().contains(text); i++) {
+            pager.setCurrentItem(i, false);
+            settle();
+        }
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(View view) {
+        if (view instanceof androidx.viewpager.widget.ViewPager) return (androidx.viewpager.widget.ViewPager) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.viewpager.widget.ViewPager pager = pager(((ViewGroup) view).getChildAt(i));
+                if (pager != null) return pager;
+            }
+        }
+        return null;
     }
 
     void type(int id, String text) {
