@@ -34,6 +34,7 @@ import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.services.local.EncryptedSharedPreference;
 import com.welsavik.customer.services.local.MemoryDataSource;
 import com.welsavik.customer.services.local.UserLocalService;
+import com.welsavik.customer.services.mailchimp.MailChimpService;
 import com.welsavik.customer.services.remote.NetConnectionReceiver;
 import com.welsavik.customer.services.repository.UserRepository;
 
@@ -132,6 +133,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
                 .build();
         appComponent.inject(this);
         appSharePreference = appSharePreferenceInject;
+        MailChimpService.initAPIServices(appSharePreference);
 
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder()

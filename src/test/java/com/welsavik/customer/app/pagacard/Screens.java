@@ -55,6 +55,13 @@ final class Screens {
         return started;
     }
 
+    /** Waits until the current screen has finished (a processing screen closes when the request ends). */
+    void awaitFinished() {
+        for (int i = 0; i < 40 && !current.isFinishing(); i++) {
+            settle();
+        }
+    }
+
     /** Leaves the current screen (finished, or left with the back key) for the one below, with its result. */
     void back() {
         ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
@@ -83,6 +90,11 @@ final class Screens {
         for (int i = 0; i < 40 && !shows().contains(text); i++) {
             settle();
         }
+    }
+
+    /** Taps without waiting: the screen it starts opens before the request it sends returns. */
+    void press(int id) {
+        current.findViewById(id).performClick();
     }
 
     void tap(int id) {
