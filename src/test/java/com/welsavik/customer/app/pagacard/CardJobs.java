@@ -1,0 +1,105 @@
+package com.welsavik.customer.app.pagacard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.common.models.Navigation;
+import com.welsavik.customer.stubs.backend.Backend;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The host's side of the card jobs: the server stand-in, the user who logs in, the Cards tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+abstract class CardJobs {
+
+    static Backend backend;
+    private static int users;
+    final Screens screens = new Screens();
+    String phone;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start().useAsAppServer();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    /** A user with NGN 50,000 in the wallet; a qualified one has had the BVN and ID verified. */
+    void newUser(boolean qualified) {
+        phone = String.format("0803777%04d", ++users);
+        backend.setNewRegistrationFlow(true);
+        backend.createUser(phone, "Secret123!", "Ada", "Obi", "holder" + users + "@example.com");
+        backend.deposit(phone, 50000);
+        if (qualified) backend.verifyIdentity(phone, "22212345678", "12345678901");
+    }
+
+    /**
+     * From the launcher: the user logs in on this phone, confirms the device with the e-mailed code
+     * and reaches the home screen, which shows the physical-card primer once.
+     */
+    void logIn(boolean qualified) throws Exception {
+        if (phone == null) newUser(qualified);
+        String email = "holder" + users + "@example.com";
+        App app = (App) RuntimeEnvironment.getApplication();
+        screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screens.next();
+        screens.tap("Log in");
+        screens.next();
+        screens.type(R.id.layout_input_email, phone);
+        screens.type(R.id.layout_input_password, "Secret123!");
+        screens.tap(R.id.btn_login);
+        screens.next();
+        screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
+        screens.tap(R.id.btn_continue);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("PhysicalCardPrimerActivity [Physical cards]"));
+        screens.passPrimers = true;
+    }
+
+    void openCardsTab() {
+        screens.tap("Maybe later");
+        screens.back();
+        ListView drawer = screens.current.findViewById(R.id.list_nav);
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            if ("Cards".equals(((Navigation) drawer.getAdapter().getItem(i)).getTitle())) {
+                drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, i);
+                screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no Cards item in the drawer");
+    }
+
+    /** A qualified user holding a naira virtual card "Shopping" with NGN 8,000 opens the Cards tab. */
+    String openCardsTabWithACard() throws Exception {
+        newUser(true);
+        String pan = backend.issueVirtualCard(phone, "Shopping", 8000);
+        logIn(true);
+        openCardsTab();
+        screens.await("₦8,000.00");
+        assertTrue(screens.shows(), screens.shows().contains("[Shopping] [₦8,000.00]"));
+        return pan;
+    }
+}
