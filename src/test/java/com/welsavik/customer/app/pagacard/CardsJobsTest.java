@@ -1,0 +1,145 @@
+package com.welsavik.customer.app.pagacard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.welsavik.customer.App;
+import com.welsavik.customer.R;
+import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.common.models.Navigation;
+import com.welsavik.customer.stubs.backend.Backend;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The card jobs, driven through the app's screens against the server stand-in. */
+public class CardsJobsTest extends CardJobs {
+    @Test
+    public void learnAboutTheCardsFromThePrimerAndGetOne() throws Exception {
+        logIn(true);
+        assertTrue(screens.shows(), screens.shows().contains("[Order a physical card and have it delivered to you.]"));
+        screens.tap("Get card");
+        screens.next();
+        screens.await("Create Naira virtual card");
+        assertTrue(screens.shows(), screens.shows().startsWith("GetCardActivity"));
+        screens.swipeTo("Request physical Naira card");
+        assertTrue(screens.shows(), screens.shows().contains("[A prepaid Naira card for payments in Nigeria.]"));
+        assertTrue(screens.shows(), screens.shows().contains("[Activate card]"));
+        screens.tap(R.id.btn_create_card);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("SelectStateActivity"));
+    }
+
+    @Test
+    public void anUnverifiedUserIsAskedToUpgradeTheAccountFirst() throws Exception {
+        logIn(false);
+        openCardsTab();
+        screens.await("Create Naira virtual card");
+        screens.tap(R.id.btn_create_card);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Upgrade your account to send and receive more money.]"));
+        screens.tap("Upgrade account");
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("IncreaseTransactionLimitActivity"));
+        assertTrue(screens.shows(), screens.shows().contains("[Verify BVN]"));
+    }
+
+    @Test
+    public void createAVirtualCardPayingTheFeeFromTheWallet() throws Exception {
+        logIn(true);
+        openCardsTab();
+        screens.await("Create Naira virtual card");
+        screens.tap(R.id.btn_create_card);
+        screens.next();
+        screens.tap(R.id.btn_select_card);
+        screens.next();
+        screens.await("₦1,000.00");
+        assertTrue(screens.shows(), screens.shows().contains("[Available balance: ₦50,000]"));
+        screens.type(R.id.edt_nick_name, "Shopping");
+        screens.tap(R.id.btn_next_no_border);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("PagaCardSuccessActivity [Success]"));
+        assertEquals(49000, backend.balanceOf(phone), 0.001);
+        assertEquals("ACTIVE", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
+
+        screens.tap(R.id.btn_view_card);
+        screens.next();
+        screens.await("Shopping");
+        assertTrue(screens.shows(), screens.shows().startsWith("CardActivity"));
+        assertTrue(screens.shows(), screens.shows().contains("[Shopping] [₦0.00]"));
+    }
+
+    @Test
+    public void viewMyCardWithItsBalanceAndFreezeAndUnfreezeIt() throws Exception {
+        openCardsTabWithACard();
+        screens.tap(R.id.btn_lock_card);
+        assertTrue(screens.shows(), screens.shows().contains("[Unlock]"));
+        assertFalse(screens.current.findViewById(R.id.btn_fund).isEnabled());
+        assertEquals("FROZEN", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
+
+        screens.tap(R.id.btn_lock_card);
+        assertTrue(screens.shows(), screens.shows().contains("[Lock]"));
+        assertEquals("ACTIVE", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
+    }
+
+    @Test
+    public void viewTheCardDetailsAndShowTheFullNumber() throws Exception {
+        String pan = openCardsTabWithACard();
+        screens.tap(R.id.btn_detail);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("CardDetailActivity [Card details]"));
+        assertFalse(screens.shows(), screens.shows().contains(pan.substring(8, 12)));
+        screens.tap("Show");
+        screens.await(pan.substring(8, 12));
+        assertTrue(screens.shows(), screens.shows().contains(pan.substring(8, 12)));
+    }
+
+    @Test
+    public void blockAndDeleteACardGettingItsBalanceBack() throws Exception {
+        openCardsTabWithACard();
+        screens.tap(R.id.btn_detail);
+        screens.next();
+        screens.tap(R.id.view_delete_card);
+        screens.next();
+        screens.tap(R.id.btn_delete_card);
+        screens.next();
+        screens.await("8,000");
+        screens.tap(R.id.btn_delete_card);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("CardActivity"));
+        assertNull(backend.cardOf(phone, "Shopping"));
+        assertEquals(58000, backend.balanceOf(phone), 0.001);
+    }
+
+    @Test
+    public void fundACardFromTheWallet() throws Exception {
+        openCardsTabWithACard();
+        screens.tap(R.id.btn_fund);
+        screens.next();
+        screens.await("Maximum");
+        screens.type(R.id.edt_money, "600000");
+        assertFalse(screens.current.findViewById(R.id.btn_next).isEnabled());
+        screens.type(R.id.edt_money, "5000");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.await("₦5,000.00");
+        screens.tap(R.id.btn_confirm);
+        screens.next();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Your Shopping was funded with ₦5,000.00.]"));
+        assertEquals(13000, backend.cardOf(phone, "Shopping").get("cardBalance").getAsDouble(), 0.001);
+        assertEquals(45000, backend.balanceOf(phone), 0.001);
+    }
+}
