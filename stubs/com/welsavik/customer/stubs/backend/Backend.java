@@ -235,6 +235,71 @@ public final class Backend {
         }
     }
 
+    // ---- settings and recurring payments, as the server keeps them ----
+
+    /** The user's record as the server sends it to the app (e-mail, phone, settings, picture, push statuses). */
+    public JsonObject userDataOf(String principal) {
+        synchronized (store) {
+            return recurring.userData(require(principal));
+        }
+    }
+
+    public boolean passwordIs(String principal, String password) {
+        synchronized (store) {
+            return password.equals(require(principal).password);
+        }
+    }
+
+    public String ussdPinOf(String principal) {
+        synchronized (store) {
+            return require(principal).ussdPin;
+        }
+    }
+
+    public String fingerprintTokenOf(String principal) {
+        synchronized (store) {
+            return require(principal).fingerprintToken;
+        }
+    }
+
+    /** The help-desk tickets and product feedback the outside hosts received. */
+    public java.util.List<JsonObject> helpDeskTickets() {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.tickets);
+        }
+    }
+
+    public java.util.List<JsonObject> feedbacks() {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.feedbacks);
+        }
+    }
+
+    /**
+     * A bill payment the user set up earlier (frequency DAILY, WEEKLY or MONTHLY) whose next
+     * instalment falls due at dueAt (ms); the server runs it from the wallet then. Returns its key.
+     */
+    public String scheduleBillPayment(String principal, String billerId, String serviceCode, String account,
+                                      double amount, String frequency, long dueAt) {
+        synchronized (store) {
+            JsonObject payment = recurring.schedule(require(principal), billerId, serviceCode, account, amount, frequency, 0,
+                    store.biller(billerId).get("name").getAsString());
+            payment.addProperty("startDate", dueAt);
+            payment.addProperty("nextFiringDate", dueAt);
+            payment.addProperty("secondFiringDate", PaymentEndpoints.nextDate(dueAt, frequency));
+            return payment.get("scheduleKey").getAsString();
+        }
+    }
+
+    /** The user's scheduled payments as the server keeps them. */
+    public java.util.List<JsonObject> recurringPaymentsOf(String principal) {
+        synchronized (store) {
+            java.util.List<JsonObject> copies = new java.util.ArrayList<>();
+            for (JsonObject payment : require(principal).recurring) copies.add(payment.deepCopy());
+            return copies;
+        }
+    }
+
     private Store.User require(String principal) {
         Store.User user = store.findUser(principal);
         if (user == null) throw new IllegalArgumentException("No user " + principal);
