@@ -217,7 +217,7 @@ public class ProfileSettingsFragment extends BaseFragment implements AccountLeve
         navigator.navigateToPreferencesActivity();
     }
 
-    @OnClick(R.id.section_push_notification)
+    @OnClick(R.id.section_notification)
     public void onClickSectionPushNotification(View view) {
         ViewUtils.preventTwoClick(view);
 

@@ -37,6 +37,10 @@ public final class Screens {
     @SuppressWarnings("unchecked")
     public Activity next() throws ClassNotFoundException {
         Intent started = Shadows.shadowOf(current).getNextStartedActivity();
+        for (int wait = 0; started == null && wait < 15; wait++) {
+            settle();
+            started = Shadows.shadowOf(current).getNextStartedActivity();
+        }
         if (started == null) throw new AssertionError("no screen was started from " + current.getClass().getSimpleName());
         return open((Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started);
     }

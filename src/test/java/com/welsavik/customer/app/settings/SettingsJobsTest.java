@@ -215,7 +215,7 @@ public class SettingsJobsTest {
         playServices.applicationInfo.enabled = true;
         playServices.setLongVersionCode(244000000);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
-        section(R.id.section_push_notification);
+        section(R.id.section_notification);
         System.out.println("PUSH1 " + screens.shows());
         screens.tap(R.id.sc_receive_money);
         assertEquals("OFF", backend.userDataOf(phone).getAsJsonObject("pushNotificationStatuses").get("RECEIVE_MONEY").getAsString());
