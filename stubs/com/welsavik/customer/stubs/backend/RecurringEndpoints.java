@@ -87,7 +87,7 @@ final class RecurringEndpoints extends Endpoints {
     private JsonObject detailsReply(JsonObject payment) {
         String account = str(payment, "customerAccountNumber");
         String customer = store.billerCustomers.get(str(payment, "merchantPublicId")).get(account);
-        return ok("rpResponseDetails", of("scheduleKey", str(payment, "scheduleKey"), "amount", Json.num(payment, "amount"),
+        return ok("scheduleConfig", of("scheduleKey", str(payment, "scheduleKey"), "amount", Json.num(payment, "amount"),
                 "name", str(payment, "name"), "customerAccountNumber", account, "billerServiceCode", str(payment, "billerServiceCode"),
                 "paymentType", "PAY_BILL", "startDate", payment.get("startDate").getAsLong(),
                 "nextPaymentDate", payment.get("nextFiringDate").getAsLong(), "merchantPublicId", str(payment, "merchantPublicId"),

@@ -102,12 +102,13 @@ public class RecurringPaymentJobsTest {
         screens.next();
         System.out.println("LIST1 " + screens.shows());
         RecyclerView list = screens.current.findViewById(R.id.rc_recurring_payment);
+        System.out.println("LISTDBG " + list.getAdapter().getItemCount() + " " + list.isShown() + " " + list.getHeight() + " " + dialog());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_menu).performClick();
         screens.settle();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_menu).performClick();
         screens.settle();
         System.out.println("LIST2 " + dialog());
-        screens.tap("Delete");
+        screens.tapOnDialog("Delete");
         System.out.println("LIST3 " + screens.shows());
         assertEquals(1, backend.recurringPaymentsOf(phone).size());
     }
@@ -131,7 +132,7 @@ public class RecurringPaymentJobsTest {
         System.out.println("RUN4 " + screens.shows() + dialog());
         System.out.println("RUN5 " + backend.balanceOf(phone));
         screens.tap(R.id.btn_delete_recurring_payment);
-        screens.tap("Delete");
+        screens.tapOnDialog("Delete");
         screens.back();
         System.out.println("RUN6 " + screens.shows());
         assertTrue(backend.recurringPaymentsOf(phone).isEmpty());

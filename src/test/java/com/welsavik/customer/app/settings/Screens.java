@@ -84,6 +84,17 @@ public final class Screens {
         settle();
     }
 
+    /** Taps the button that shows this text on the dialog in front. */
+    public void tapOnDialog(String text) {
+        View view = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) throw new AssertionError("no dialog button showing '" + text + "'");
+        view.performClick();
+        settle();
+    }
+
     public void type(int id, String text) {
         EditText edit = edit(current.findViewById(id));
         edit.setText("");
