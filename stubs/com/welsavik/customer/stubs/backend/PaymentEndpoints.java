@@ -530,6 +530,9 @@ final class PaymentEndpoints extends Endpoints {
             case "MONTHLY":
                 calendar.add(Calendar.MONTH, 1);
                 break;
+            case "YEARLY":
+                calendar.add(Calendar.YEAR, 1);
+                break;
             default:
                 calendar.add(Calendar.WEEK_OF_YEAR, 1);
         }

@@ -53,7 +53,7 @@ final class RecurringEndpoints extends Endpoints {
             throw refuse(1069, "We could not find this account at " + str(biller, "name"));
         }
         String frequency = call.str("frequency");
-        if (frequency != null && !List.of("DAILY", "WEEKLY", "MONTHLY").contains(frequency)) throw refuse(2266, "Choose daily, weekly or monthly");
+        if (frequency != null && !List.of("DAILY", "WEEKLY", "MONTHLY", "YEARLY").contains(frequency)) throw refuse(2266, "Choose daily, weekly, monthly or yearly");
         long start = (long) call.num("startDate");
         if (start > 0 && start < System.currentTimeMillis() - 24L * 3600 * 1000) throw refuse(2266, "The start date has passed");
         JsonObject payment = schedule(user, billerId, call.str("billerServiceCode"), account, amount, frequency, start,

@@ -1,9 +1,8 @@
 package com.welsavik.customer.app.recurringpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,14 +60,26 @@ public class RecurringPaymentJobsTest {
         return dialog != null && dialog.isShowing() ? Screens.textsOf(dialog.getWindow().getDecorView()) : "";
     }
 
+    private void enterAccountAndAmount(String account) throws Exception {
+        screens.type(R.id.input_layout_account_id, account);
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.type(R.id.edt_money, "1500");
+        screens.tap(R.id.btn_next);
+        screens.next();
+    }
+
+    /**
+     * Home, recurring payments (none yet), set up, pay a bill: a meter number the biller does not
+     * know is refused on the confirm screen; the right one, scheduled monthly, is kept by the server.
+     */
     @Test
     public void setUpARecurringBillPayment() throws Exception {
         screens.tap(R.id.btn_recurring_payment);
         screens.next();
-        System.out.println("RP1 " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().contains("No recurring payments yet"));
         screens.tap(R.id.btn_setup_recurring_payment);
         screens.next();
-        System.out.println("RP2 " + screens.shows());
         screens.tap("Pay bill");
         screens.next();
         screens.tap("Electricity");
@@ -77,22 +90,24 @@ public class RecurringPaymentJobsTest {
         screens.next();
         screens.tap("Prepaid meter");
         screens.back();
-        screens.type(R.id.input_layout_account_id, "45012345678");
-        screens.tap(R.id.btn_next);
-        screens.next();
-        screens.type(R.id.edt_money, "1500");
-        screens.tap(R.id.btn_next);
-        screens.next();
-        System.out.println("RP3 " + screens.shows());
+        enterAccountAndAmount("45099999999");
+        assertTrue(screens.shows(), screens.shows().contains("45099999999 is not a valid account number with Ikeja Electric"));
+        screens.back();
+        screens.back();
+        enterAccountAndAmount("45012345678");
+        screens.tap(R.id.view_content_frequency);
+        screens.tapOnDialog("Monthly");
         screens.tap(R.id.btn_pay_bill);
-        System.out.println("RP4 " + dialog());
         screens.next();
-        System.out.println("RP5 " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().startsWith("SetupRPSuccessActivity") && screens.shows().contains("Monthly"));
         List<JsonObject> payments = backend.recurringPaymentsOf(phone);
-        System.out.println("RP6 " + payments);
         assertEquals(1, payments.size());
+        assertEquals("MONTHLY", payments.get(0).get("frequency").getAsString());
+        assertEquals("45012345678", payments.get(0).get("customerAccountNumber").getAsString());
+        assertEquals(20000, backend.balanceOf(phone), 0.001);
     }
 
+    /** The list shows both scheduled payments; one is deleted from its row's menu, on the server too. */
     @Test
     public void viewAndDeleteMyRecurringPayments() throws Exception {
         long nextWeek = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
@@ -100,41 +115,47 @@ public class RecurringPaymentJobsTest {
         backend.scheduleBillPayment(phone, "IKEDC", "IKEDC-PREPAID", "45012345678", 3000, "WEEKLY", nextWeek);
         screens.tap(R.id.btn_recurring_payment);
         screens.next();
-        System.out.println("LIST1 " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().contains("[DStv] [Customer account: 7012345678] [₦10,500.00] [Frequency: Monthly]"));
+        assertTrue(screens.shows(), screens.shows().contains("[Ikeja Electric] [Customer account: 45012345678] [₦3,000.00] [Frequency: Weekly]"));
         RecyclerView list = screens.current.findViewById(R.id.rc_recurring_payment);
-        System.out.println("LISTDBG " + list.getAdapter().getItemCount() + " " + list.isShown() + " " + list.getHeight() + " " + dialog());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_menu).performClick();
         screens.settle();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_menu).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_menu).performClick();
         screens.settle();
-        System.out.println("LIST2 " + dialog());
         screens.tapOnDialog("Delete");
-        System.out.println("LIST3 " + screens.shows());
-        assertEquals(1, backend.recurringPaymentsOf(phone).size());
+        assertFalse(screens.shows(), screens.shows().contains("DStv"));
+        List<JsonObject> left = backend.recurringPaymentsOf(phone);
+        assertEquals(1, left.size());
+        assertEquals("Ikeja Electric", left.get(0).get("name").getAsString());
     }
 
+    /**
+     * A DStv payment fell due when the wallet was short, so it failed. Run now fails again while the
+     * wallet is short; after a deposit it pays (with the fee) and the payment is then deleted.
+     */
     @Test
     public void runAFailedPaymentNowThenDeleteIt() throws Exception {
         backend.scheduleBillPayment(phone, "DSTV", "DSTV-PREMIUM", "7012345678", 24500, "MONTHLY", System.currentTimeMillis() - 60000);
         screens.tap(R.id.btn_recurring_payment);
         screens.next();
-        System.out.println("RUN1 " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().contains("[DStv] [Customer account: 7012345678] [₦24,500.00] [Frequency: Monthly] [Next payment:"));
+        assertTrue(screens.shows(), screens.shows().contains("[Payment failed]"));
         RecyclerView list = screens.current.findViewById(R.id.rc_recurring_payment);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        screens.settle();
         screens.next();
-        System.out.println("RUN2 " + screens.shows());
-        screens.tap(R.id.btn_retry_payment);
-        System.out.println("RUN3 " + dialog());
+        assertTrue(screens.shows(), screens.shows().contains("[Payment failed]"));
+        screens.tap("Try again");
+        assertTrue(dialog(), dialog().contains("Insufficient funds in your wallet for DStv"));
         ShadowDialog.getLatestDialog().dismiss();
         backend.deposit(phone, 10000);
-        screens.tap(R.id.btn_retry_payment);
-        System.out.println("RUN4 " + screens.shows() + dialog());
-        System.out.println("RUN5 " + backend.balanceOf(phone));
+        screens.tap("Try again");
+        assertEquals(30000 - 24500 - 100, backend.balanceOf(phone), 0.001);
+        assertTrue(backend.recurringPaymentsOf(phone).get(0).get("isSuccess").getAsBoolean());
+        assertFalse(screens.shows(), screens.shows().contains("[Payment failed]"));
         screens.tap(R.id.btn_delete_recurring_payment);
         screens.tapOnDialog("Delete");
         screens.back();
-        System.out.println("RUN6 " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().contains("No recurring payments yet"));
         assertTrue(backend.recurringPaymentsOf(phone).isEmpty());
     }
 }
