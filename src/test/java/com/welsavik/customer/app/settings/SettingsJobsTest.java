@@ -10,6 +10,11 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.stubs.backend.Backend;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.app.KeyguardManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -21,6 +26,10 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.welsavik.customer.common.views.layouts.SectionSwitchCompatView;
 
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.AfterClass;
@@ -32,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -87,6 +97,92 @@ public class SettingsJobsTest {
         screens.settle();
     }
 
+    /**
+     * Profile, change picture, choose from the photos: the photo picked in the gallery opens in the
+     * crop screen. (Cropping it stops under this JVM: the cropper reads FileDescriptor.fd, which
+     * java.base does not open to it.)
+     */
+    @Test
+    public void viewTheProfileAndPickANewPicture() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File photo = new File(app.getCacheDir(), "portrait.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 120, 40));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        section(R.id.section_profile);
+        assertTrue(screens.shows(), screens.shows().contains("[Ada Obi] [01-Jan-1990] [1 Allen Avenue, Ikeja GRA,"));
+        screens.tap(R.id.tv_change_picture);
+        screens.tapOnDialog("Choose from photos");
+        screens.next();
+        Intent picker = Shadows.shadowOf(screens.current).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        Shadows.shadowOf(screens.current).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        screens.settle();
+        assertTrue(screens.shows(), screens.shows().startsWith("CropImageResourceActivity") && !screens.current.isFinishing());
+    }
+
+    /** Profile, e-mail: a wrong password is refused; with the right one the new address is kept, unverified. */
+    @Test
+    public void changeTheEmailAfterOneWrongPassword() throws Exception {
+        section(R.id.section_profile);
+        section(R.id.view_personal_identifies_email);
+        screens.type(R.id.layout_input_email, "ada.new@example.com");
+        screens.type(R.id.layout_input_password, "Wrong999!");
+        screens.tap(R.id.btn_update);
+        assertTrue(dialog(), dialog().contains("The username or password is not correct."));
+        closeDialog();
+        screens.type(R.id.layout_input_password, "Secret123!");
+        screens.tap(R.id.btn_update);
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[ada.new@example.com] [Unverified]"));
+        assertEquals("ada.new@example.com", backend.userDataOf(phone).get("email").getAsString());
+    }
+
+    /** Profile, phone: the code texted to the new number confirms it, after one wrong code. */
+    @Test
+    public void changeThePhoneNumberWithTheTextedCode() throws Exception {
+        section(R.id.section_profile);
+        section(R.id.view_personal_identifies_phone);
+        screens.type(R.id.layout_input_phone, "08039990001");
+        screens.type(R.id.layout_input_password, "Secret123!");
+        screens.tap(R.id.btn_update);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("Enter the code we sent to 08*****001"));
+        screens.type(R.id.pin_view, "00000");
+        assertTrue(dialog(), dialog().contains("The verification code is not correct."));
+        closeDialog();
+        screens.type(R.id.pin_view, backend.lastCodeSentTo("08039990001"));
+        screens.back();
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[08039990001] [Verified]"));
+        assertEquals("08039990001", backend.userDataOf("08039990001").get("phoneNumber").getAsString());
+    }
+
+    /** Profile, close account: the reason typed goes to the help desk as a ticket and to product feedback. */
+    @Test
+    public void closeTheAccountWithAReason() throws Exception {
+        section(R.id.section_profile);
+        section(R.id.ln_close_account);
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap(R.id.btn_next);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("Why are you closing your account?"));
+        screens.tap(R.id.rb_reason_other);
+        screens.type(R.id.edt_reason, "I am moving abroad");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("CloseAccountSuccessActivity"));
+        JsonObject ticket = backend.helpDeskTickets().get(backend.helpDeskTickets().size() - 1);
+        assertEquals(email, ticket.get("email").getAsString());
+        assertEquals("I am moving abroad", ticket.getAsJsonObject("custom_fields").get("cf_reason").getAsString());
+        assertEquals("I am moving abroad", backend.feedbacks().get(backend.feedbacks().size() - 1).get("feedback").getAsString());
+    }
+
+    /** Login and security, change password: a wrong current password is refused, then the new one is kept. */
     @Test
     public void changeThePasswordAfterOneWrongCurrentPassword() throws Exception {
         section(R.id.section_login_security);
@@ -99,80 +195,51 @@ public class SettingsJobsTest {
         closeDialog();
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_update);
-        System.out.println("PASSWORD " + dialog());
+        assertTrue(dialog(), dialog().contains("Your password has been changed."));
         assertTrue(backend.passwordIs(phone, "Fresh456!"));
     }
 
+    /** Fingerprint log-in on (a wrong finger first, then the enrolled one registers a token) and off. */
     @Test
-    public void changeTheEmailAfterOneWrongPassword() throws Exception {
-        section(R.id.section_profile);
-        section(R.id.view_personal_identifies_email);
-        screens.type(R.id.layout_input_email, "ada.new@example.com");
-        screens.type(R.id.layout_input_password, "Wrong999!");
-        screens.tap(R.id.btn_update);
-        System.out.println("EMAIL1 " + dialog());
+    public void turnFingerprintLogInOnAfterOneWrongFingerAndOff() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        section(R.id.section_login_security);
+        Shadows.shadowOf(screens.current.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        ShadowFingerprintManager finger = Shadow.extract(screens.current.getSystemService(FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        SwitchCompat toggle = ((SectionSwitchCompatView) screens.current.findViewById(R.id.sc_fingerprint)).getSwitchCompat();
+        touchSwitch(R.id.sc_fingerprint);
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        screens.settle();
+        assertFalse(toggle.isChecked());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        screens.settle();
+        assertTrue(dialog(), dialog().contains("Fingerprint login is now on."));
+        assertTrue(toggle.isChecked());
+        assertNotNull(backend.fingerprintTokenOf(phone));
         closeDialog();
-        screens.type(R.id.layout_input_password, "Secret123!");
-        screens.tap(R.id.btn_update);
-        screens.back();
-        System.out.println("EMAIL2 " + screens.shows());
-        assertEquals("ada.new@example.com", backend.userDataOf(phone).get("email").getAsString());
+        touchSwitch(R.id.sc_fingerprint);
+        assertFalse(toggle.isChecked());
     }
 
+    /** USSD banking on, the USSD PIN changed (a wrong password first), USSD banking off again. */
     @Test
-    public void changeThePhoneNumberWithTheTextedCode() throws Exception {
-        section(R.id.section_profile);
-        section(R.id.view_personal_identifies_phone);
-        screens.type(R.id.layout_input_phone, "08039990001");
-        screens.type(R.id.layout_input_password, "Secret123!");
-        screens.tap(R.id.btn_update);
-        System.out.println("PHONE0 " + screens.shows() + dialog());
-        screens.next();
-        System.out.println("PHONE1 " + screens.shows());
-        screens.type(R.id.pin_view, "00000");
-        System.out.println("PHONE2 " + screens.shows() + dialog());
-        closeDialog();
-        screens.type(R.id.pin_view, backend.lastCodeSentTo("08039990001"));
-        screens.back();
-        screens.back();
-        System.out.println("PHONE3 " + screens.shows());
-        assertEquals("08039990001", backend.userDataOf("08039990001").get("phoneNumber").getAsString());
-    }
-
-    @Test
-    public void closeTheAccountWithAReason() throws Exception {
-        section(R.id.section_profile);
-        section(R.id.ln_close_account);
-        System.out.println("CLOSE1 " + screens.shows());
-        screens.tap(R.id.btn_next);
-        screens.next();
-        System.out.println("CLOSE2 " + screens.shows());
-        screens.tap(R.id.btn_next);
-        screens.next();
-        System.out.println("CLOSE3 " + screens.shows());
-        screens.tap(R.id.rb_reason_other);
-        screens.type(R.id.edt_reason, "I am moving abroad");
-        screens.tap(R.id.btn_next);
-        screens.next();
-        System.out.println("CLOSE4 " + screens.shows());
-        System.out.println("CLOSE5 " + backend.helpDeskTickets() + backend.feedbacks());
-    }
-
-    @Test
-    public void optIntoUssdBankingAndChangeThePin() throws Exception {
+    public void optIntoUssdBankingChangeThePinAndOptOut() throws Exception {
         section(R.id.section_login_security);
         touchSwitch(R.id.sc_ussd_opt);
         assertTrue(backend.userDataOf(phone).get("isUSSDOptedIn").getAsBoolean());
         section(R.id.separate_update_ussd);
-        System.out.println("USSD1 " + screens.shows());
         for (int id : new int[]{R.id.input_one, R.id.input_two, R.id.input_three, R.id.input_four}) screens.type(id, "7");
         screens.type(R.id.layout_input_password, "Wrong999!");
         screens.tap(R.id.btn_update_ussd);
-        System.out.println("USSD2 " + dialog());
+        assertTrue(dialog(), dialog().contains("Invalid password"));
         closeDialog();
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_update_ussd);
-        System.out.println("USSD3 " + dialog());
+        assertTrue(dialog(), dialog().contains("Your USSD PIN has been updated."));
         assertEquals("7777", backend.ussdPinOf(phone));
         closeDialog();
         screens.back();
@@ -180,20 +247,20 @@ public class SettingsJobsTest {
         assertFalse(backend.userDataOf(phone).get("isUSSDOptedIn").getAsBoolean());
     }
 
+    /** USSD limit: one above what the account level allows is refused, then a lower one is kept. */
     @Test
     public void setTheUssdLimit() throws Exception {
         section(R.id.section_login_security);
         touchSwitch(R.id.sc_ussd_opt);
         section(R.id.transaction_limit);
-        System.out.println("LIMIT1 " + screens.shows());
         screens.type(R.id.edt_money, "900000");
         screens.tap(R.id.btn_next);
-        System.out.println("LIMIT2 " + dialog());
+        assertTrue(dialog(), dialog().contains("The limit must be above 0 and at most NGN 50,000.00"));
         closeDialog();
         screens.type(R.id.edt_money, "15000");
         screens.tap(R.id.btn_next);
         screens.back();
-        System.out.println("LIMIT3 " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().contains("₦15,000.00"));
         assertEquals(15000, backend.userDataOf(phone).get("ussdTransactionLimit").getAsDouble(), 0.001);
     }
 
@@ -206,6 +273,7 @@ public class SettingsJobsTest {
         assertFalse(backend.userDataOf(phone).get("isShortcutVisible").getAsBoolean());
     }
 
+    /** On a phone with Google Play services, the receive-money notifications are turned off and on again. */
     @Test
     public void turnPushNotificationsOffAndOn() throws Exception {
         PackageInfo playServices = new PackageInfo();
@@ -216,7 +284,6 @@ public class SettingsJobsTest {
         playServices.setLongVersionCode(244000000);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
         section(R.id.section_notification);
-        System.out.println("PUSH1 " + screens.shows());
         screens.tap(R.id.sc_receive_money);
         assertEquals("OFF", backend.userDataOf(phone).getAsJsonObject("pushNotificationStatuses").get("RECEIVE_MONEY").getAsString());
         screens.tap(R.id.sc_receive_money);
@@ -224,44 +291,16 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void turnFingerprintLogInOnAfterOneWrongFingerAndOff() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        section(R.id.section_login_security);
-        Shadows.shadowOf(screens.current.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
-        ShadowFingerprintManager finger = org.robolectric.shadow.api.Shadow.extract(screens.current.getSystemService(FingerprintManager.class));
-        finger.setIsHardwareDetected(true);
-        finger.setDefaultFingerprints(1);
-        touchSwitch(R.id.sc_fingerprint);
-        System.out.println("FINGER1 " + dialog() + ShadowBiometricPrompt.getCurrentPrompt());
-        ShadowBiometricPrompt.failCurrentSessionOnce();
-        screens.settle();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        screens.settle();
-        System.out.println("FINGER2 " + dialog());
-        assertNotNull(backend.fingerprintTokenOf(phone));
-        closeDialog();
-        touchSwitch(R.id.sc_fingerprint);
-        System.out.println("FINGER3 " + screens.shows());
-    }
-
-    @Test
-    public void getHelpAndReadTheTerms() throws Exception {
+    public void getHelpFromTheQuestionsPage() throws Exception {
         section(R.id.section_help);
         section(R.id.view_help_section_faqs);
-        System.out.println("HELP1 " + screens.shows());
-        screens.back();
-        screens.tap(R.id.view_help_section_email);
-        System.out.println("HELP2 " + Shadows.shadowOf(screens.current).getNextStartedActivity());
-        screens.back();
-        section(R.id.section_term_privacy);
-        section(R.id.separate_text_view_privacy_policy);
-        System.out.println("TERMS " + screens.shows());
+        assertTrue(screens.shows(), screens.shows().startsWith("WebViewActivity [FAQs]"));
     }
 
     @Test
-    public void explore() throws Exception {
-        System.out.println("SCREEN " + screens.shows());
+    public void readThePrivacyPolicy() throws Exception {
+        section(R.id.section_term_privacy);
+        section(R.id.separate_text_view_privacy_policy);
+        assertTrue(screens.shows(), screens.shows().startsWith("WebViewActivity [Privacy Policy]"));
     }
 }
