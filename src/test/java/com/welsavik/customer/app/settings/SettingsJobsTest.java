@@ -98,12 +98,11 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Profile, change picture, choose from the photos: the photo picked in the gallery opens in the
-     * crop screen. (Cropping it stops under this JVM: the cropper reads FileDescriptor.fd, which
-     * java.base does not open to it.)
+     * Profile, change picture, choose from the photos: the photo picked in the gallery is cropped and
+     * uploaded; the server keeps it.
      */
     @Test
-    public void viewTheProfileAndPickANewPicture() throws Exception {
+    public void viewTheProfileAndChangeItsPicture() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         File photo = new File(app.getCacheDir(), "portrait.jpg");
@@ -118,10 +117,12 @@ public class SettingsJobsTest {
         screens.tapOnDialog("Choose from photos");
         screens.next();
         Intent picker = Shadows.shadowOf(screens.current).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
         Shadows.shadowOf(screens.current).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         screens.settle();
-        assertTrue(screens.shows(), screens.shows().startsWith("CropImageResourceActivity") && !screens.current.isFinishing());
+        screens.tap(R.id.imgBtnDone);
+        screens.back();
+        screens.settle();
+        assertTrue(backend.userDataOf(phone).get("profilePictureUrl").getAsString().startsWith(backend.baseUrl() + "media/"));
     }
 
     /** Profile, e-mail: a wrong password is refused; with the right one the new address is kept, unverified. */
