@@ -1,5 +1,7 @@
 package com.welsavik.customer.app.main;
 
+import com.welsavik.customer.app.contact.list.OriginContactsFragment;
+import com.welsavik.customer.app.pagacard.getcard.GetCardFragment;
 import static com.welsavik.customer.app.main.Route.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,8 +79,12 @@ public class MainScreenJobsTest {
 
         tapDrawerItem(main, "Wallet");
         assertTrue(tab(main) instanceof WalletFragment);
+        tapDrawerItem(main, "Cards");
+        assertTrue(tab(main) instanceof GetCardFragment);
         tapDrawerItem(main, "Activity");
         assertTrue(tab(main) instanceof OriginActivityFragment);
+        tapDrawerItem(main, "Contacts");
+        assertTrue(tab(main) instanceof OriginContactsFragment);
         tapDrawerItem(main, "Settings");
         assertTrue(tab(main) instanceof ProfileSettingsFragment);
         tapDrawerItem(main, "Home");
