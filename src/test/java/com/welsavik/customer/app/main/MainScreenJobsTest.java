@@ -58,7 +58,7 @@ public class MainScreenJobsTest {
         assertTrue(tab(main) instanceof HomeFragment);
         assertTrue(home, home.contains("12,500.00"));
         assertTrue(home, home.replace(" ", "").contains(account));
-        assertTrue(home, home.contains(main.getString(R.string.txt_complete_account_setup)));
+        assertTrue(home, home.contains(main.getString(R.string.txt_upgrade_your_account)));
         main.findViewById(R.id.view_account_number).performClick();
         idle();
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
