@@ -24,30 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Withdrawing, the card's activity, ordering, activating and the wait list, driven through the app's screens. */
+/** The card's activity, ordering, activating and the wait list, driven through the app's screens. */
 public class CardOrdersJobsTest extends CardJobs {
-    @Test
-    public void withdrawFromACardToTheWallet() throws Exception {
-        openCardsTabWithACard();
-        screens.tap(R.id.btn_withdraw);
-        screens.next();
-        screens.await("Maximum");
-        screens.type(R.id.edt_money, "9000");
-        assertTrue(screens.shows(), screens.shows().contains("[Amount exceeds your balance]"));
-        screens.type(R.id.edt_money, "2000");
-        screens.tap(R.id.btn_next);
-        screens.next();
-        screens.await("₦2,000.00");
-        screens.press(R.id.btn_confirm);
-        screens.next();
-        screens.awaitFinished();
-        screens.back();
-        screens.next();
-        assertTrue(screens.shows(), screens.shows().contains("₦2,000.00"));
-        assertEquals(6000, backend.cardOf(phone, "Shopping").get("cardBalance").getAsDouble(), 0.001);
-        assertEquals(52000, backend.balanceOf(phone), 0.001);
-    }
-
     @Test
     public void viewTheCardTransactionsAndAReceipt() throws Exception {
         openCardsTabWithACard();

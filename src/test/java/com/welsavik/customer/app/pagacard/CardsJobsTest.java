@@ -142,4 +142,26 @@ public class CardsJobsTest extends CardJobs {
         assertEquals(13000, backend.cardOf(phone, "Shopping").get("cardBalance").getAsDouble(), 0.001);
         assertEquals(45000, backend.balanceOf(phone), 0.001);
     }
+
+    @Test
+    public void withdrawFromACardToTheWallet() throws Exception {
+        openCardsTabWithACard();
+        screens.tap(R.id.btn_withdraw);
+        screens.next();
+        screens.await("Maximum");
+        screens.type(R.id.edt_money, "9000");
+        assertTrue(screens.shows(), screens.shows().contains("[Amount exceeds your balance]"));
+        screens.type(R.id.edt_money, "2000");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.await("₦2,000.00");
+        screens.press(R.id.btn_confirm);
+        screens.next();
+        screens.awaitFinished();
+        screens.back();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("₦2,000.00"));
+        assertEquals(6000, backend.cardOf(phone, "Shopping").get("cardBalance").getAsDouble(), 0.001);
+        assertEquals(52000, backend.balanceOf(phone), 0.001);
+    }
 }
