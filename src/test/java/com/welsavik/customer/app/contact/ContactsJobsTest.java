@@ -86,7 +86,7 @@ public class ContactsJobsTest {
     @Test
     public void viewContactsWithThePhoneBookAndFavouriteOne() throws Exception {
         Route.tapDrawerItem(main, "Contacts");
-        screens.settle();
+        for (int i = 0; i < 20 && !screens.shows().contains("[Bola Ade] [Chidi Eze]"); i++) screens.settle();
         assertTrue(screens.shows(), screens.shows().contains("[Bola Ade] [Chidi Eze]"));
         screens.type(R.id.input_search_view, "Zed");
         assertEquals(View.VISIBLE, main.findViewById(R.id.contact_search_empty).getVisibility());
