@@ -405,6 +405,13 @@ public final class Backend {
         }
     }
 
+    /** The user followed the link of an earlier verification e-mail, so their e-mail address counts as verified. */
+    public void confirmEmail(String principal) {
+        synchronized (store) {
+            require(principal).emailVerified = true;
+        }
+    }
+
     /** The user has confirmed this phone (the app's device id) before, so logging in on it asks for no code. */
     public void knownDevice(String principal, String deviceId) {
         synchronized (store) {

@@ -36,6 +36,7 @@ public class KYCJobsTest {
     private final Screens screens = new Screens();
     private String phone;
     private String email;
+    private boolean emailVerifiedBefore;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -62,6 +63,7 @@ public class KYCJobsTest {
         backend.setNewRegistrationFlow(true);
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
         if (existingProfile) backend.makeExistingProfile(phone);
+        if (emailVerifiedBefore) backend.confirmEmail(phone);
         backend.deposit(phone, 20000);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PhoneCamera.fit();
@@ -223,6 +225,43 @@ public class KYCJobsTest {
         java.net.HttpURLConnection link = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "verifyEmail/v1?token=" + token).openConnection();
         assertEquals(200, link.getResponseCode());
         assertTrue(backend.kycStepDone(phone, "isEmailVerified"));
+    }
+
+    /** Home "Unlock more value" (e-mail verified before) → link a bank account (an account number the bank does not know first), then the USSD PIN completes the level. */
+    @Test
+    public void unlockMoreValueByLinkingABankAccount() throws Exception {
+        emailVerifiedBefore = true;
+        logIn(false, false);
+        String account = backend.openBankAccount(1, "Ada Obi", 50000);
+        leavePrimer();
+        screens.tap(R.id.ln_unlock_more);
+        screens.next();
+        screens.tap(R.id.add_bank);
+        screens.next();
+        screens.tap(R.id.view_bank_selecting);
+        tapInDialog("Access Bank");
+        screens.type(R.id.input_account_number, "0000000001");
+        screens.type(R.id.input_bvn, "22212345678");
+        screens.tap(R.id.btn_link_bank);
+        assertEquals("[Error][We could not find this account at Access Bank][OK][]", texts(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        screens.type(R.id.input_account_number, account);
+        screens.tap(R.id.btn_link_bank);
+        screens.next();
+        screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
+        screens.tap(R.id.btn_continue);
+        tapInDialog("OK");
+        screens.back();
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[Link a bank account] [Verify email] [3] [Set up USSD PIN] [Link a bank account or a debit card to add money to your wallet.] [Access Bank] [" + account + "]"));
+        assertEquals(1, backend.linkedSources(phone).size());
+
+        screens.tap("Set up USSD PIN");
+        screens.type(R.id.pin_view, "4826");
+        screens.tap(R.id.btn_confirm_ussd_pin);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("UnlockMoreValueSuccessActivity") && screens.shows().contains("[More value unlocked]"));
+        assertTrue(backend.kycStepDone(phone, "isUSSDPINSet"));
     }
 
     /** A returning customer with an account from before the verification steps logs in and is sent from the notice to unlock transacting. */
