@@ -16,6 +16,7 @@ import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
 import com.welsavik.customer.services.repository.TransactionRepository;
 import com.welsavik.customer.stubs.backend.Backend;

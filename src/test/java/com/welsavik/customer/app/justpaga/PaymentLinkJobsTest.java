@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
-import com.welsavik.customer.app.contact.Screens;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.home.HomeFragment;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;

@@ -1,5 +1,6 @@
 package com.welsavik.customer.app.recurringpayment;
 
+import static com.welsavik.customer.app.main.Screens.shownDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
-import com.welsavik.customer.app.settings.Screens;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.stubs.backend.Backend;
 
 import java.io.IOException;
@@ -55,11 +56,6 @@ public class RecurringPaymentJobsTest {
         screens.logIn(backend, phone, "Secret123!", email);
     }
 
-    private static String dialog() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? Screens.textsOf(dialog.getWindow().getDecorView()) : "";
-    }
-
     private void enterAccountAndAmount(String account) throws Exception {
         screens.type(R.id.input_layout_account_id, account);
         screens.tap(R.id.btn_next);
@@ -96,7 +92,7 @@ public class RecurringPaymentJobsTest {
         screens.back();
         enterAccountAndAmount("45012345678");
         screens.tap(R.id.view_content_frequency);
-        screens.tapOnDialog("Monthly");
+        screens.tapInDialog("Monthly");
         screens.tap(R.id.btn_pay_bill);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("SetupRPSuccessActivity") && screens.shows().contains("Monthly"));
@@ -122,7 +118,7 @@ public class RecurringPaymentJobsTest {
         screens.settle();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_menu).performClick();
         screens.settle();
-        screens.tapOnDialog("Delete");
+        screens.tapInDialog("Delete");
         assertFalse(screens.shows(), screens.shows().contains("DStv"));
         List<JsonObject> left = backend.recurringPaymentsOf(phone);
         assertEquals(1, left.size());
@@ -145,7 +141,7 @@ public class RecurringPaymentJobsTest {
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[Payment failed]"));
         screens.tap("Try again");
-        assertTrue(dialog(), dialog().contains("Insufficient funds in your wallet for DStv"));
+        assertTrue(shownDialog(), shownDialog().contains("Insufficient funds in your wallet for DStv"));
         ShadowDialog.getLatestDialog().dismiss();
         backend.deposit(phone, 10000);
         screens.tap("Try again");
@@ -153,7 +149,7 @@ public class RecurringPaymentJobsTest {
         assertTrue(backend.recurringPaymentsOf(phone).get(0).get("isSuccess").getAsBoolean());
         assertFalse(screens.shows(), screens.shows().contains("[Payment failed]"));
         screens.tap(R.id.btn_delete_recurring_payment);
-        screens.tapOnDialog("Delete");
+        screens.tapInDialog("Delete");
         screens.back();
         assertTrue(screens.shows(), screens.shows().contains("No recurring payments yet"));
         assertTrue(backend.recurringPaymentsOf(phone).isEmpty());

@@ -1,5 +1,6 @@
 package com.welsavik.customer.app.settings;
 
+import static com.welsavik.customer.app.main.Screens.shownDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.stubs.backend.Backend;
 
 import android.Manifest;
@@ -82,11 +84,6 @@ public class SettingsJobsTest {
         screens.next();
     }
 
-    private static String dialog() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? Screens.textsOf(dialog.getWindow().getDecorView()) : "";
-    }
-
     private static void closeDialog() {
         ShadowDialog.getLatestDialog().dismiss();
     }
@@ -114,7 +111,7 @@ public class SettingsJobsTest {
         section(R.id.section_profile);
         assertTrue(screens.shows(), screens.shows().contains("[Ada Obi] [01-Jan-1990] [1 Allen Avenue, Ikeja GRA,"));
         screens.tap(R.id.tv_change_picture);
-        screens.tapOnDialog("Choose from photos");
+        screens.tapInDialog("Choose from photos");
         screens.next();
         Intent picker = Shadows.shadowOf(screens.current).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(screens.current).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -133,7 +130,7 @@ public class SettingsJobsTest {
         screens.type(R.id.layout_input_email, "ada.new@example.com");
         screens.type(R.id.layout_input_password, "Wrong999!");
         screens.tap(R.id.btn_update);
-        assertTrue(dialog(), dialog().contains("The username or password is not correct."));
+        assertTrue(shownDialog(), shownDialog().contains("The username or password is not correct."));
         closeDialog();
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_update);
@@ -153,7 +150,7 @@ public class SettingsJobsTest {
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("Enter the code we sent to 08*****001"));
         screens.type(R.id.pin_view, "00000");
-        assertTrue(dialog(), dialog().contains("The verification code is not correct."));
+        assertTrue(shownDialog(), shownDialog().contains("The verification code is not correct."));
         closeDialog();
         screens.type(R.id.pin_view, backend.lastCodeSentTo("08039990001"));
         screens.back();
@@ -192,11 +189,11 @@ public class SettingsJobsTest {
         screens.type(R.id.layout_input_new_password, "Fresh456!");
         screens.type(R.id.layout_input_confirm_password, "Fresh456!");
         screens.tap(R.id.btn_update);
-        assertTrue(dialog(), dialog().contains("The username or password is not correct."));
+        assertTrue(shownDialog(), shownDialog().contains("The username or password is not correct."));
         closeDialog();
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_update);
-        assertTrue(dialog(), dialog().contains("Your password has been changed."));
+        assertTrue(shownDialog(), shownDialog().contains("Your password has been changed."));
         assertTrue(backend.passwordIs(phone, "Fresh456!"));
     }
 
@@ -218,7 +215,7 @@ public class SettingsJobsTest {
         assertFalse(toggle.isChecked());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         screens.settle();
-        assertTrue(dialog(), dialog().contains("Fingerprint login is now on."));
+        assertTrue(shownDialog(), shownDialog().contains("Fingerprint login is now on."));
         assertTrue(toggle.isChecked());
         assertNotNull(backend.fingerprintTokenOf(phone));
         closeDialog();
@@ -236,11 +233,11 @@ public class SettingsJobsTest {
         for (int id : new int[]{R.id.input_one, R.id.input_two, R.id.input_three, R.id.input_four}) screens.type(id, "7");
         screens.type(R.id.layout_input_password, "Wrong999!");
         screens.tap(R.id.btn_update_ussd);
-        assertTrue(dialog(), dialog().contains("Invalid password"));
+        assertTrue(shownDialog(), shownDialog().contains("Invalid password"));
         closeDialog();
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_update_ussd);
-        assertTrue(dialog(), dialog().contains("Your USSD PIN has been updated."));
+        assertTrue(shownDialog(), shownDialog().contains("Your USSD PIN has been updated."));
         assertEquals("7777", backend.ussdPinOf(phone));
         closeDialog();
         screens.back();
@@ -256,7 +253,7 @@ public class SettingsJobsTest {
         section(R.id.transaction_limit);
         screens.type(R.id.edt_money, "900000");
         screens.tap(R.id.btn_next);
-        assertTrue(dialog(), dialog().contains("The limit must be above 0 and at most NGN 50,000.00"));
+        assertTrue(shownDialog(), shownDialog().contains("The limit must be above 0 and at most NGN 50,000.00"));
         closeDialog();
         screens.type(R.id.edt_money, "15000");
         screens.tap(R.id.btn_next);

@@ -14,12 +14,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.PreviousLaunch;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.stubs.backend.Backend;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -230,7 +230,7 @@ public final class Driver {
     }
 
     public void type(View view, String text) {
-        EditText field = view instanceof EditText ? (EditText) view : findEditText(view);
+        EditText field = Screens.edit(view);
         assertNotNull("no text field in " + view, field);
         field.requestFocus();
         field.setText(text);
@@ -255,14 +255,14 @@ public final class Driver {
     /** Taps the first shown view whose text is this, scrolling lists to find it. */
     public void tapText(String text) {
         View root = dialogOrScreen();
-        View view = withText(root, text);
+        View view = Screens.find(root, text);
         for (RecyclerView list : lists(root, new ArrayList<>())) {
             for (int i = 0; view == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
                 list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-                view = withText(list, text);
+                view = Screens.find(list, text);
             }
         }
         assertNotNull("no \"" + text + "\" on " + name(top()) + ": " + texts(), view);
@@ -303,50 +303,16 @@ public final class Driver {
     /** The texts shown on the top screen and on a dialog over it. */
     public String texts() {
         StringBuilder out = new StringBuilder();
-        if (top() != null) collect(top().getWindow().getDecorView(), out);
+        if (top() != null) out.append(barred(top().getWindow().getDecorView()));
         Dialog dialog = dialog();
-        if (dialog != null) {
-            out.append(" [dialog:");
-            collect(dialog.getWindow().getDecorView(), out);
-            out.append("]");
-        }
+        if (dialog != null) out.append(" [dialog:").append(barred(dialog.getWindow().getDecorView())).append("]");
         return out.toString();
     }
 
-    private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(" | ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
-    }
-
-    private static View withText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private static String barred(View view) {
+        StringBuilder out = new StringBuilder();
+        for (String text : Screens.texts(view)) out.append(" | ").append(text);
+        return out.toString();
     }
 
     public static String name(Object object) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
-import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.stubs.backend.Backend;
 
 import java.io.IOException;
@@ -21,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -50,24 +49,12 @@ public class WalletJobsTest {
     public void newUser() {
         phone = String.format("0803777%04d", ++users);
         email = "saver" + users + "@example.com";
-        backend.setNewRegistrationFlow(true);
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
     }
 
     /** From the launcher: the user logs in on this phone, confirms the new device with the e-mailed code, opens the Wallet tab. */
     private void logInToWallet() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screens.next();
-        screens.tap("Log in");
-        screens.next();
-        screens.type(R.id.layout_input_email, phone);
-        screens.type(R.id.layout_input_password, "Secret123!");
-        screens.tap(R.id.btn_login);
-        screens.next();
-        screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
-        screens.tap(R.id.btn_continue);
-        screens.next();
+        screens.logIn(backend, phone, "Secret123!", email);
         screens.drawer("Wallet");
     }
 

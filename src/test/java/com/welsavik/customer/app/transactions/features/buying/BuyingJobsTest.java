@@ -11,7 +11,7 @@ import android.app.DialogFragment;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.Route;
-import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.stubs.backend.Backend;
 
 import com.welsavik.customer.common.models.request.AddFundingSourceRequestBody;
@@ -63,23 +63,10 @@ public class BuyingJobsTest {
     public void logIn() throws Exception {
         phone = String.format("0803666%04d", ++users);
         String email = "buyer" + users + "@example.com";
-        backend.setNewRegistrationFlow(true);
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
         backend.deposit(phone, 5000);
-        App app = (App) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screens.next();
-        screens.tap("Log in");
-        screens.next();
-        screens.type(R.id.layout_input_email, phone);
-        screens.type(R.id.layout_input_password, "Secret123!");
-        screens.tap(R.id.btn_login);
-        screens.next();
-        screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
-        screens.tap(R.id.btn_continue);
-        screens.next();
-        screens.skipStarted();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        screens.logIn(backend, phone, "Secret123!", email);
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
     }
 

@@ -10,7 +10,7 @@ import android.app.Dialog;
 import com.garmevel.radius.Microphone;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
-import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.stubs.backend.Backend;
 import com.welsavik.customer.stubs.devices.ScannerCamera;
 
@@ -56,22 +56,10 @@ public class BillsJobsTest {
     public void logIn() throws Exception {
         phone = String.format("0803555%04d", ++users);
         String email = "payer" + users + "@example.com";
-        backend.setNewRegistrationFlow(true);
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
         backend.deposit(phone, 20000);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        App app = (App) RuntimeEnvironment.getApplication();
-        screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screens.next();
-        screens.tap("Log in");
-        screens.next();
-        screens.type(R.id.layout_input_email, phone);
-        screens.type(R.id.layout_input_password, "Secret123!");
-        screens.tap(R.id.btn_login);
-        screens.next();
-        screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
-        screens.tap(R.id.btn_continue);
-        screens.next();
+        screens.logIn(backend, phone, "Secret123!", email);
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
     }
 

@@ -1,22 +1,26 @@
-package com.welsavik.customer.app.wallet;
+package com.welsavik.customer.app.main;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
+import com.welsavik.customer.App;
 import com.welsavik.customer.R;
-import com.welsavik.customer.common.models.Navigation;
+import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.stubs.backend.Backend;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -24,11 +28,41 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Walks the app's screens as a user does: opens what the current screen starts, taps, types, reads. */
-final class Screens {
+public final class Screens {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    Activity current;
+    public Activity current;
 
-    Activity open(Class<? extends Activity> screen, Intent intent) {
+    /**
+     * From the launcher: a user who exists at the server logs in on this phone, confirms the new
+     * device with the e-mailed code, lands on the main screen and leaves the screens it starts on entry (primers).
+     */
+    public MainActivity logIn(Backend backend, String phone, String password, String email) throws Exception {
+        backend.setNewRegistrationFlow(true);
+        App app = (App) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b7c9d1e3a4b60");
+        open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        next();
+        tap("Log in");
+        next();
+        type(R.id.layout_input_email, phone);
+        type(R.id.layout_input_password, password);
+        tap(R.id.btn_login);
+        next();
+        type(R.id.pin_view, backend.lastCodeSentTo(email));
+        tap(R.id.btn_continue);
+        MainActivity main = (MainActivity) next();
+        skipStarted();
+        return main;
+    }
+
+    /** Leaves the screens started on entry (primers) unopened. */
+    public void skipStarted() {
+        while (Shadows.shadowOf(current).getNextStartedActivity() != null) {
+            settle();
+        }
+    }
+
+    public Activity open(Class<? extends Activity> screen, Intent intent) {
         if (!stack.isEmpty() && !current.isFinishing()) {
             stack.get(stack.size() - 1).pause();
         }
@@ -41,7 +75,7 @@ final class Screens {
 
     /** Opens the screen that the current one started (waiting up to 15 s for the server's answer). */
     @SuppressWarnings("unchecked")
-    Activity next() throws ClassNotFoundException {
+    public Activity next() throws ClassNotFoundException {
         Intent started = Shadows.shadowOf(current).getNextStartedActivity();
         for (int i = 0; started == null && i < 25; i++) {
             settle();
@@ -52,7 +86,7 @@ final class Screens {
     }
 
     /** Leaves the current screen (finished, or left with the back key) for the one below, with its result. */
-    void back() {
+    public void back() {
         ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
         ShadowActivity finished = Shadows.shadowOf(top.get());
         current = stack.get(stack.size() - 1).get();
@@ -63,7 +97,7 @@ final class Screens {
         settle();
     }
 
-    void settle() {
+    public void settle() {
         for (int i = 0; i < 12; i++) {
             try {
                 Thread.sleep(50);
@@ -74,53 +108,39 @@ final class Screens {
         }
     }
 
-    void tap(int id) {
+    public void tap(int id) {
         current.findViewById(id).performClick();
         settle();
     }
 
     /** Taps the row or button that shows this text. */
-    void tap(String text) {
-        View view = find(current.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view == null) throw new AssertionError("nothing to tap showing '" + text + "' on " + shows());
-        view.performClick();
-        settle();
-    }
-
-    /** Taps the main screen's drawer item with this title. */
-    void drawer(String title) {
-        ListView drawer = current.findViewById(R.id.list_nav);
-        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
-            if (title.equals(((Navigation) drawer.getAdapter().getItem(i)).getTitle())) {
-                drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, i);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer item " + title);
+    public void tap(String text) {
+        tap(current.getWindow().getDecorView(), text);
     }
 
     /** Taps the row or button of the dialog shown last that shows this text. */
-    void tapInDialog(String text) {
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view == null) throw new AssertionError("nothing to tap showing '" + text + "' on " + dialogShows());
-        view.performClick();
-        settle();
+    public void tapInDialog(String text) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
-    void tapInDialog(int id) {
+    public void tapInDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         settle();
     }
 
+    /** Taps the row or button under this view (a dialog's, say) that shows this text. */
+    public void tap(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) throw new AssertionError("nothing to tap showing '" + text + "' on " + shows() + " " + dialogShows());
+        view.performClick();
+        settle();
+    }
+
     /** Chooses the row of the drop-down list shown last that shows this text. */
-    void tapInPopup(String text) {
+    public void tapInPopup(String text) {
         View view = find(Shadows.shadowOf(current.getApplication()).getLatestPopupWindow().getContentView(), text);
         while (view != null && !(view.getParent() instanceof AdapterView)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -132,20 +152,31 @@ final class Screens {
         settle();
     }
 
+    /** Taps the main screen's drawer item with this title. */
+    public void drawer(String title) throws InterruptedException {
+        Route.tapDrawerItem((MainActivity) current, title);
+        settle();
+    }
+
     /** The texts of the dialog shown last. */
-    String dialogShows() {
-        StringBuilder shown = new StringBuilder("Dialog");
-        if (ShadowDialog.getLatestDialog() != null) texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
-        return shown.toString();
+    public String dialogShows() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return "Dialog" + (dialog == null ? "" : textsOf(dialog.getWindow().getDecorView()));
+    }
+
+    /** The texts of the dialog shown last while it shows, else "". */
+    public static String shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? textsOf(dialog.getWindow().getDecorView()) : "";
     }
 
     /** Waits (up to 15 s, for the server's answer) for a dialog that shows this text, then closes it. */
-    void dialog(String text) {
+    public void dialog(String text) {
         dialog(text, null);
     }
 
     /** Waits (up to 15 s) for a dialog that shows this text, then taps its button (or closes it with none). */
-    void dialog(String text, String button) {
+    public void dialog(String text, String button) {
         for (int i = 0; i < 25 && !dialogShows().contains(text); i++) settle();
         if (!dialogShows().contains(text)) throw new AssertionError("no dialog showing '" + text + "': " + dialogShows());
         if (button == null) ShadowDialog.getLatestDialog().dismiss();
@@ -154,12 +185,12 @@ final class Screens {
     }
 
     /** Waits (up to 15 s, for the server's answer) until the current screen shows this text. */
-    void await(String text) {
+    public void await(String text) {
         for (int i = 0; i < 25 && !shows().contains(text); i++) settle();
         if (!shows().contains(text)) throw new AssertionError("'" + text + "' not shown on " + shows());
     }
 
-    void type(int id, String text) {
+    public void type(int id, String text) {
         EditText edit = edit(current.findViewById(id));
         edit.setText("");
         for (char c : text.toCharArray()) {
@@ -169,13 +200,12 @@ final class Screens {
     }
 
     /** The screen's name and the texts it shows. */
-    String shows() {
-        StringBuilder shown = new StringBuilder(current.getClass().getSimpleName());
-        texts(current.getWindow().getDecorView(), shown);
-        return shown.toString();
+    public String shows() {
+        return current.getClass().getSimpleName() + textsOf(current.getWindow().getDecorView());
     }
 
-    private static EditText edit(View view) {
+    /** The text field this view is or holds. */
+    public static EditText edit(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -186,7 +216,8 @@ final class Screens {
         return null;
     }
 
-    private static View find(View view, String text) {
+    /** The first shown view under this one whose text is this. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -198,15 +229,27 @@ final class Screens {
         return null;
     }
 
-    private static void texts(View view, StringBuilder shown) {
+    /** The texts a view (a dialog's window) shows, each in brackets. */
+    public static String textsOf(View view) {
+        StringBuilder shown = new StringBuilder();
+        for (String text : texts(view)) shown.append(" [").append(text).append(']');
+        return shown.toString();
+    }
+
+    /** The texts the shown views under this one show, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            shown.append(" [").append(((TextView) view).getText()).append(']');
+            out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), shown);
-            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
     }
 }
