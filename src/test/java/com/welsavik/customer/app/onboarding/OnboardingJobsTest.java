@@ -3,6 +3,7 @@ package com.welsavik.customer.app.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.app.introduction.IntroActivity;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.onboarding.v1.login.ValidateDeviceActivity;
 import com.welsavik.customer.app.onboarding.v1.signup.SignupActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.steps.selfie.SelfieSubmitActivity;
@@ -42,10 +45,16 @@ import com.welsavik.customer.common.views.edittext.validate.base.ValidateInputLa
 import com.welsavik.customer.common.views.layouts.PinCodeView;
 import com.welsavik.customer.stubs.backend.Backend;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -77,7 +86,7 @@ public class OnboardingJobsTest {
 
     private static Activity launch(boolean newFlow) {
         backend.setNewRegistrationFlow(newFlow);
-        return Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        return next(open(SplashActivity.class, new Intent()));
     }
 
     private static void enterCode(Activity screen, String code) {
@@ -91,21 +100,21 @@ public class OnboardingJobsTest {
     /** v2 log-in; the wrong password first, then the new device confirmed with the code sent by SMS. */
     private static void logIn(String phone, String password) {
         Activity intro = launch(true);
-        Screens.clickText(intro, "Log in");
-        Activity login = Screens.next(intro);
+        clickText(intro, "Log in");
+        Activity login = next(intro);
         assertTrue(login instanceof LoginActivity);
         ((ValidateInputLayout) login.findViewById(R.id.layout_input_email)).setValue(phone);
         ((ValidateInputLayout) login.findViewById(R.id.layout_input_password)).setValue("wrong-" + password);
-        Screens.click(login, R.id.btn_login);
-        assertTrue(Screens.popup().contains("The phone number, email or password you entered is incorrect."));
+        click(login, R.id.btn_login);
+        assertTrue(popup().contains("The phone number, email or password you entered is incorrect."));
         ((ValidateInputLayout) login.findViewById(R.id.layout_input_password)).setValue(password);
-        Screens.click(login, R.id.btn_login);
-        Activity device = Screens.next(login);
+        click(login, R.id.btn_login);
+        Activity device = next(login);
         assertTrue(device instanceof ValidateDeviceActivity);
         enterCode(device, backend.lastCodeSentTo(phone));
-        Screens.waitFor(() -> device.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
-        Screens.click(device, R.id.btn_continue);
-        assertEquals(MainActivity.class.getName(), Screens.started(device).getComponent().getClassName());
+        waitFor(() -> device.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+        click(device, R.id.btn_continue);
+        assertEquals(MainActivity.class.getName(), started(device).getComponent().getClassName());
     }
 
     @Test
@@ -118,15 +127,15 @@ public class OnboardingJobsTest {
     public void quickLogInAsAReturningUser() {
         backend.createUser("08031110202", "secret-202", "Bola", "Eze", null);
         logIn("08031110202", "secret-202");
-        Activity quick = Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        Activity quick = next(open(SplashActivity.class, new Intent()));
         assertTrue(quick instanceof QuickViewLoginActivity);
-        assertTrue(Screens.texts(quick).contains("Bola Eze"));
+        assertTrue(texts(quick).contains("Bola Eze"));
         ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("not-her-password");
-        Screens.click(quick, R.id.btn_login);
-        assertTrue(Screens.popup().contains("Login failed"));
+        click(quick, R.id.btn_login);
+        assertTrue(popup().contains("Login failed"));
         ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("secret-202");
-        Screens.click(quick, R.id.btn_login);
-        assertEquals(MainActivity.class.getName(), Screens.started(quick).getComponent().getClassName());
+        click(quick, R.id.btn_login);
+        assertEquals(MainActivity.class.getName(), started(quick).getComponent().getClassName());
     }
 
     /** A user who turned fingerprint log-in on; a finger the phone does not know first. */
@@ -143,13 +152,13 @@ public class OnboardingJobsTest {
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         Route.service(AppSharePreference.class).saveLoginWithFingerprint(true);
 
-        Activity quick = Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        Activity quick = next(open(SplashActivity.class, new Intent()));
         assertTrue(quick instanceof QuickViewLoginActivity);
         ShadowBiometricPrompt.failCurrentSessionOnce();
-        Screens.settle();
+        settle();
         assertTrue(Shadows.shadowOf(quick).peekNextStartedActivity() == null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        assertEquals(MainActivity.class.getName(), Screens.started(quick).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(quick).getComponent().getClassName());
     }
 
     @Test
@@ -157,43 +166,43 @@ public class OnboardingJobsTest {
         backend.createUser("08031110303", "secret-303", "Tola", "Ade", null);
         Activity intro = launch(false);
         assertTrue(intro instanceof IntroActivity);
-        Screens.click(intro, R.id.btn_login);
-        Activity login = Screens.next(intro);
+        click(intro, R.id.btn_login);
+        Activity login = next(intro);
         ((InputLayout) login.findViewById(R.id.layout_input_email)).setValue("08031110303");
         ((InputLayout) login.findViewById(R.id.layout_input_password)).setValue("secret-303");
-        Screens.click(login, R.id.btn_login);
-        Activity device = Screens.next(login);
+        click(login, R.id.btn_login);
+        Activity device = next(login);
         enterCode(device, "00000");
-        assertTrue(Screens.popup().contains("The verification code is not correct."));
+        assertTrue(popup().contains("The verification code is not correct."));
         enterCode(device, backend.lastCodeSentTo("08031110303"));
-        Screens.waitFor(() -> device.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
-        Screens.click(device, R.id.btn_continue);
-        assertEquals(MainActivity.class.getName(), Screens.started(device).getComponent().getClassName());
+        waitFor(() -> device.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+        click(device, R.id.btn_continue);
+        assertEquals(MainActivity.class.getName(), started(device).getComponent().getClassName());
     }
 
     @Test
     public void resetAForgottenPassword() {
         backend.createUser("08031110404", "old-secret-404", "Bayo", "Ade", null);
         Activity intro = launch(true);
-        Screens.clickText(intro, "Log in");
-        Activity login = Screens.next(intro);
-        Screens.click(login, R.id.txt_forgot_password);
-        Activity forgot = Screens.next(login);
-        Screens.type(forgot, R.id.edt_input, "08031110404");
-        Screens.click(forgot, R.id.btn_send_code);
-        Activity verify = Screens.next(forgot);
+        clickText(intro, "Log in");
+        Activity login = next(intro);
+        click(login, R.id.txt_forgot_password);
+        Activity forgot = next(login);
+        type(forgot, R.id.edt_input, "08031110404");
+        click(forgot, R.id.btn_send_code);
+        Activity verify = next(forgot);
         enterCode(verify, "00000");
-        assertTrue(Screens.popup().contains("The verification code is not correct."));
+        assertTrue(popup().contains("The verification code is not correct."));
         enterCode(verify, backend.lastCodeSentTo("08031110404"));
-        Activity newPassword = Screens.next(verify);
-        Screens.type(newPassword, R.id.edt_password, "new-secret-404");
-        Screens.click(newPassword, R.id.btn_save_password);
-        Screens.popupButton("Login");
-        Activity loginAgain = Screens.next(newPassword);
+        Activity newPassword = next(verify);
+        type(newPassword, R.id.edt_password, "new-secret-404");
+        click(newPassword, R.id.btn_save_password);
+        popupButton("Login");
+        Activity loginAgain = next(newPassword);
         ((ValidateInputLayout) loginAgain.findViewById(R.id.layout_input_email)).setValue("08031110404");
         ((ValidateInputLayout) loginAgain.findViewById(R.id.layout_input_password)).setValue("new-secret-404");
-        Screens.click(loginAgain, R.id.btn_login);
-        assertTrue(Screens.next(loginAgain) instanceof ValidateDeviceActivity);
+        click(loginAgain, R.id.btn_login);
+        assertTrue(next(loginAgain) instanceof ValidateDeviceActivity);
     }
 
     /**
@@ -208,38 +217,38 @@ public class OnboardingJobsTest {
         Shadows.shadowOf(app.getSystemService(CameraManager.class)).addCamera("1", front);
 
         Activity intro = launch(true);
-        Screens.clickText(intro, "Sign up");
-        Activity primer = Screens.next(intro);
-        Screens.click(primer, R.id.btn_get_started);
-        Activity phoneScreen = Screens.next(primer);
-        Screens.type(phoneScreen, R.id.edt_phone, phone);
-        Screens.click(phoneScreen, R.id.btn_next);
-        Activity verify = Screens.next(phoneScreen);
+        clickText(intro, "Sign up");
+        Activity primer = next(intro);
+        click(primer, R.id.btn_get_started);
+        Activity phoneScreen = next(primer);
+        type(phoneScreen, R.id.edt_phone, phone);
+        click(phoneScreen, R.id.btn_next);
+        Activity verify = next(phoneScreen);
         enterCode(verify, "00000");
-        Screens.waitFor(() -> verify.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
+        waitFor(() -> verify.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
         assertEquals("The verification code is not correct.", shown(verify, R.id.tv_error));
         Shadows.shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(!notificationsOff);
         enterCode(verify, backend.lastCodeSentTo(phone));
         if (notificationsOff) {
-            Intent toPrimer = Screens.started(verify);
-            Activity notifications = Screens.open(PrimerNotificationActivity.class, toPrimer);
-            Screens.click(notifications, R.id.btn_dismiss);
+            Intent toPrimer = started(verify);
+            Activity notifications = open(PrimerNotificationActivity.class, toPrimer);
+            click(notifications, R.id.btn_dismiss);
             assertTrue(notifications.isFinishing());
             Shadows.shadowOf(verify).receiveResult(toPrimer, Activity.RESULT_CANCELED, null);
         }
-        Activity selfie = Screens.next(verify);
-        Screens.waitFor(() -> selfie.findViewById(R.id.btn_use_image) != null && selfie.findViewById(R.id.btn_use_image).isShown());
-        Screens.click(selfie, R.id.btn_use_image);
-        Activity id = Screens.next(selfie);
-        Screens.type(id, R.id.edt_id_number, "1234");
+        Activity selfie = next(verify);
+        waitFor(() -> selfie.findViewById(R.id.btn_use_image) != null && selfie.findViewById(R.id.btn_use_image).isShown());
+        click(selfie, R.id.btn_use_image);
+        Activity id = next(selfie);
+        type(id, R.id.edt_id_number, "1234");
         assertFalse(id.findViewById(R.id.btn_next).isEnabled());
-        Screens.type(id, R.id.edt_id_number, nin);
-        Screens.click(id, R.id.btn_next);
-        Activity account = Screens.next(id);
+        type(id, R.id.edt_id_number, nin);
+        click(id, R.id.btn_next);
+        Activity account = next(id);
         ((ValidateInputLayout) account.findViewById(R.id.layout_input_password)).setValue("Secret-" + username);
         ((ValidateInputLayout) account.findViewById(R.id.layout_input_user_name)).setValue(username);
-        Screens.click(account, R.id.btn_continue);
-        Activity details = Screens.next(account);
+        click(account, R.id.btn_continue);
+        Activity details = next(account);
         assertTrue(details instanceof ConfirmUserInfoActivity);
         return details;
     }
@@ -249,20 +258,20 @@ public class OnboardingJobsTest {
         // notifications off: the primer comes between the phone code and the selfie
         backend.registerNationalId("NIN_V2", "12345678901", "Ngozi", "Okafor", "FEMALE", 631152000000L);
         Activity details = signUpUpToTheDetails("08031110505", "12345678901", "new_user_505", true);
-        assertTrue(Screens.texts(details).containsAll(java.util.List.of("Ngozi", "Okafor", "Female")));
+        assertTrue(texts(details).containsAll(java.util.List.of("Ngozi", "Okafor", "Female")));
         assertEquals(10, backend.accountNumberOf("new_user_505").length());
     }
 
     /** Opens a dropdown of the address and takes its first entry, once the list has come. */
     private static void pick(Activity screen, int dropdown) {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
-        Screens.click(screen, dropdown);
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        click(screen, dropdown);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rc_option_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();
-        Screens.settle();
+        settle();
     }
 
     @Test
@@ -274,38 +283,38 @@ public class OnboardingJobsTest {
         assertFalse(details.findViewById(R.id.btn_looks_good).isEnabled());
         pick(details, R.id.dropdown_city);
         ((InputLayout) details.findViewById(R.id.view_street)).setValue("12 Allen Avenue");
-        Screens.settle();
-        Screens.click(details, R.id.btn_looks_good);
-        Activity done = Screens.next(details);
+        settle();
+        click(details, R.id.btn_looks_good);
+        Activity done = next(details);
         assertTrue(done instanceof CongratulationsActivity);
-        assertTrue(Screens.texts(done).contains("Account number " + backend.accountNumberOf("new_user_707")));
+        assertTrue(texts(done).contains("Account number " + backend.accountNumberOf("new_user_707")));
     }
 
     @Test
     public void registerAnExistingUssdAccountInTheApp() {
         String accountNumber = backend.createUssdUser("08031110606", "4321", "Uche", "Nwosu");
         Activity intro = launch(true);
-        Screens.clickText(intro, "Log in");
-        Activity login = Screens.next(intro);
-        Screens.clickText(login, "Sign up with USSD");
-        Activity ussd = Screens.next(login);
-        Screens.type(ussd, R.id.edt_phone, "08031110606");
-        Screens.type(ussd, R.id.edt_ussd_pin, "1111");
-        Screens.click(ussd, R.id.btn_continue);
-        assertTrue(Screens.popup().contains("The PIN or phone number is not correct."));
-        Screens.type(ussd, R.id.edt_ussd_pin, "4321");
-        Screens.click(ussd, R.id.btn_continue);
-        Activity code = Screens.next(ussd);
+        clickText(intro, "Log in");
+        Activity login = next(intro);
+        clickText(login, "Sign up with USSD");
+        Activity ussd = next(login);
+        type(ussd, R.id.edt_phone, "08031110606");
+        type(ussd, R.id.edt_ussd_pin, "1111");
+        click(ussd, R.id.btn_continue);
+        assertTrue(popup().contains("The PIN or phone number is not correct."));
+        type(ussd, R.id.edt_ussd_pin, "4321");
+        click(ussd, R.id.btn_continue);
+        Activity code = next(ussd);
         enterCode(code, "00000");
-        Screens.waitFor(() -> code.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
+        waitFor(() -> code.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
         enterCode(code, backend.lastCodeSentTo("08031110606"));
-        Activity signUp = Screens.next(code);
+        Activity signUp = next(code);
         assertTrue(signUp instanceof SignupActivity);
-        assertTrue(Screens.texts(signUp).contains("Nwosu"));
+        assertTrue(texts(signUp).contains("Nwosu"));
         ((ValidateInputLayout) signUp.findViewById(R.id.layout_validate_input_password)).setValue("Secret-pass606");
         ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_user_name)).setValue("uche_606");
-        Screens.click(signUp, R.id.btn_sign_up);
-        assertTrue(Screens.next(signUp) instanceof SelfieSubmitActivity);
+        click(signUp, R.id.btn_sign_up);
+        assertTrue(next(signUp) instanceof SelfieSubmitActivity);
         assertEquals(accountNumber, backend.accountNumberOf("uche_606"));
     }
 
@@ -313,14 +322,14 @@ public class OnboardingJobsTest {
     public void resumeAnUnfinishedRegistration() {
         backend.registerNationalId("NIN_V2", "12345678909", "Kemi", "Lawal", "FEMALE", 631152000000L);
         signUpUpToTheDetails("08031110909", "12345678909", "new_user_909", false);
-        Activity quick = Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        Activity quick = next(open(SplashActivity.class, new Intent()));
         assertTrue(quick instanceof QuickViewLoginActivity);
         ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("Secret-new_user_909");
-        Screens.click(quick, R.id.btn_login);
-        Activity resume = Screens.next(quick);
+        click(quick, R.id.btn_login);
+        Activity resume = next(quick);
         assertTrue(resume instanceof ResumeSetupActivity);
-        Screens.clickText(resume, "Resume");
-        assertTrue(Screens.next(resume) instanceof ConfirmUserInfoActivity);
+        clickText(resume, "Resume");
+        assertTrue(next(resume) instanceof ConfirmUserInfoActivity);
     }
 
     @Test
@@ -328,14 +337,14 @@ public class OnboardingJobsTest {
         backend.createUser("08031111111", "secret-1111", "Sade", "Ola", null);
         logIn("08031111111", "secret-1111");
         backend.rejectIdentification("08031111111");
-        Activity quick = Screens.next(Screens.open(SplashActivity.class, new Intent()));
+        Activity quick = next(open(SplashActivity.class, new Intent()));
         ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("secret-1111");
-        Screens.click(quick, R.id.btn_login);
-        Activity reUpload = Screens.next(quick);
+        click(quick, R.id.btn_login);
+        Activity reUpload = next(quick);
         assertTrue(reUpload instanceof ResumeIDVerificationActivity);
-        Screens.click(reUpload, R.id.btn_go_to_dashboard);
-        Screens.popupButton("Upload ID");
-        Intent selfie = Screens.started(reUpload);
+        click(reUpload, R.id.btn_go_to_dashboard);
+        popupButton("Upload ID");
+        Intent selfie = started(reUpload);
         assertEquals(SelfieActivity.class.getName(), selfie.getComponent().getClassName());
         assertEquals("08031111111", selfie.getStringExtra("KEY_EXTRA_PHONE_NUMBER"));
     }
@@ -343,21 +352,126 @@ public class OnboardingJobsTest {
     @Test
     public void signUpInTheOldFlow() {
         Activity intro = launch(false);
-        Screens.click(intro, R.id.btn_sign_up);
-        Activity signUp = Screens.next(intro);
+        click(intro, R.id.btn_sign_up);
+        Activity signUp = next(intro);
         ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_first_name)).setValue("Dayo");
         ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_last_name)).setValue("Ojo");
         ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_phone_number)).setValue("08031111010");
         ((ValidateInputLayout) signUp.findViewById(R.id.layout_validate_input_password)).setValue("Secret-pass1010");
         ((ValidateInputLayout) signUp.findViewById(R.id.layout_input_user_name)).setValue("dayo_1010");
-        Screens.click(signUp, R.id.btn_sign_up);
-        Activity phone = Screens.next(signUp);
-        assertTrue(Screens.texts(phone).contains("Step 1 of 4"));
+        click(signUp, R.id.btn_sign_up);
+        Activity phone = next(signUp);
+        assertTrue(texts(phone).contains("Step 1 of 4"));
         enterCode(phone, "00000");
-        assertTrue(Screens.popup().contains("The verification code is not correct."));
+        assertTrue(popup().contains("The verification code is not correct."));
         enterCode(phone, backend.lastCodeSentTo("08031111010"));
-        Activity selfie = Screens.next(phone);
+        Activity selfie = next(phone);
         assertTrue(selfie instanceof SelfieSubmitActivity);
         assertEquals(10, backend.accountNumberOf("dayo_1010").length());
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls run on their own threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("the app did not get there in time");
+    }
+
+    /** Waits for the screen to start another one and returns the intent, without opening it. */
+    private static Intent started(Activity from) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Taps the button of the message dialog that is showing. */
+    private static void popupButton(String text) {
+        waitFor(() -> {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && !(dialog instanceof com.welsavik.customer.common.views.dialogs.ProgressBarDialog)) {
+                    View button = Screens.find(dialog.getWindow().getDecorView(), text);
+                    if (button != null) {
+                        settle();
+                        button.performClick();
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        settle();
+    }
+
+    /** The texts of the message dialog that is showing (not the progress one); waits for it. */
+    private static List<String> popup() {
+        List<String> out = new ArrayList<>();
+        waitFor(() -> {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && !(dialog instanceof com.welsavik.customer.common.views.dialogs.ProgressBarDialog)) {
+                    out.addAll(Screens.texts(dialog.getWindow().getDecorView()));
+                    dialog.dismiss();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return out;
+    }
+
+    /** Waits for the screen to start another one and opens it. */
+    @SuppressWarnings("unchecked")
+    private static Activity next(Activity from) {
+        Intent started = started(from);
+        try {
+            return open((Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        if (view == null) throw new AssertionError("no view " + screen.getResources().getResourceEntryName(id));
+        settle();
+        view.performClick();
+        settle();
+    }
+
+    /** Lets a second pass (bindings, frame callbacks, the double-tap guards of the buttons). */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void clickText(Activity screen, String text) {
+        View view = Screens.find(screen.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text + " on " + texts(screen));
+        settle();
+        view.performClick();
+        settle();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a screen shows, as the start runner prints them. */
+    private static List<String> texts(Activity screen) {
+        return Screens.texts(screen.getWindow().getDecorView());
     }
 }
