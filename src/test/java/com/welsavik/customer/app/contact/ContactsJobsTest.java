@@ -75,14 +75,6 @@ public class ContactsJobsTest {
         main = screens.logIn(backend, phone, "Secret123!", email);
     }
 
-    /** The name's row in the contact list, after the list has drawn it. */
-    private View row(String name) {
-        RecyclerView list = main.findViewById(R.id.contact_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Route.texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
-        }
-        throw new AssertionError(name + " is not listed: " + screens.shows());
-    }
 
     @Test
     public void viewContactsWithThePhoneBookAndFavouriteOne() throws Exception {
@@ -93,7 +85,7 @@ public class ContactsJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.contact_search_empty).getVisibility());
         screens.type(R.id.input_search_view, "");
 
-        row("Bola Ade").findViewById(R.id.img_favorite).performClick();
+        Screens.row(main, R.id.contact_list, "Bola Ade").findViewById(R.id.img_favorite).performClick();
         screens.settle();
         assertTrue(backend.contactsOf(phone).get(0).get("isFavorite").getAsBoolean());
     }
@@ -160,7 +152,7 @@ public class ContactsJobsTest {
         Route.tapDrawerItem(main, "Contacts");
         screens.settle();
         screens.skipStarted();
-        row(name).performClick();
+        Screens.row(main, R.id.contact_list, name).performClick();
         screens.settle();
         screens.next();
     }

@@ -204,6 +204,15 @@ public final class Screens {
         return current.getClass().getSimpleName() + textsOf(current.getWindow().getDecorView());
     }
 
+    /** The row of this list on the screen whose texts hold this text. */
+    public static View row(Activity screen, int list, String text) {
+        ViewGroup rows = screen.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (textsOf(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
+        }
+        throw new AssertionError(text + " is not listed:" + textsOf(rows));
+    }
+
     /** The text field this view is or holds. */
     public static EditText edit(View view) {
         if (view instanceof EditText) return (EditText) view;

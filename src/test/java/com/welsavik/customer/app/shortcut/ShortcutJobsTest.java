@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
@@ -80,13 +78,6 @@ public class ShortcutJobsTest {
         assertEquals("REQUEST_MONEY", saved.getAsJsonObject("shortcutDetails").get("shortcutTypeId").getAsString());
     }
 
-    private View shortcut(String name) {
-        RecyclerView list = main.findViewById(R.id.lv_shortcuts);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Route.texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
-        }
-        throw new AssertionError(name + " is not listed: " + screens.shows());
-    }
 
     private void withShortcut() throws Exception {
         backend.addShortcut(phone, "Rent share", "REQUEST_MONEY", other, 2500);
@@ -99,7 +90,7 @@ public class ShortcutJobsTest {
     @Test
     public void runAShortcut() throws Exception {
         withShortcut();
-        shortcut("From Bola Ade").performClick();
+        Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").performClick();
         screens.settle();
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("RequestMoneyConfirmActivity [Request money from] [Welsavik] [Bola Ade]"));
@@ -109,7 +100,7 @@ public class ShortcutJobsTest {
     @Test
     public void editAShortcut() throws Exception {
         withShortcut();
-        shortcut("From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
+        Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
         screens.settle();
         screens.tapInDialog("Edit");
         screens.next();
@@ -123,7 +114,7 @@ public class ShortcutJobsTest {
     @Test
     public void deleteAShortcut() throws Exception {
         withShortcut();
-        shortcut("From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
+        Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
         screens.settle();
         screens.tapInDialog("Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_nav).performClick();
