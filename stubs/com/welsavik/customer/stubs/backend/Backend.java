@@ -247,6 +247,14 @@ public final class Backend {
         }
     }
 
+    /** A naira physical card the user ordered and paid for earlier, delivered to this street in Lagos. */
+    public void orderPhysicalCard(String principal, String street) {
+        synchronized (store) {
+            cards.order(require(principal), "NGN", "CLASSIC", null, "PRE_PAID",
+                    Json.of("streetAddress", street, "city", "2", "lga", "1", "state", "1"));
+        }
+    }
+
     /** The serial number and last four digits printed on the physical card last ordered by this user. */
     public String[] printedCard(String principal) {
         synchronized (store) {

@@ -205,15 +205,8 @@ final class CardEndpoints extends Endpoints {
         double total = PHYSICAL_CARD_PRICE + DELIVERY_FEE;
         String currency = call.str("currency") != null ? call.str("currency") : "NGN";
         return charge(user, obj(call.body, "fundingSource"), total, () -> {
-            int orderId = Integer.parseInt(store.next("").replaceAll("\\D", ""));
-            JsonObject order = of("pagaCardOrderId", orderId, "currencyId", currency, "cardTheme", call.str("cardTheme"),
-                    "nickname", call.str("nickname"), "pagaCardOrderStatus", "REQUESTED",
-                    "pagaCardPreferredName", user.fullName(), "pagaCardTypeId", call.str("pagaCardType") != null ? call.str("pagaCardType") : "PRE_PAID",
-                    "deliveryAddress", address);
-            user.cardOrders.add(order);
-            JsonObject card = newCard(user, str(order, "pagaCardTypeId"), currency, call.str("nickname"), call.str("cardTheme"));
-            card.addProperty("cardStatus", "REQUESTED");
-            printed.put(orderId, card);
+            JsonObject order = order(user, currency, call.str("cardTheme"), call.str("nickname"),
+                    call.str("pagaCardType") != null ? call.str("pagaCardType") : "PRE_PAID", address);
             JsonObject activity = record(user, "ACTIVATE_CARD", "SUCCESSFUL", total, 0, store.next("E"), null,
                     "caption", "Physical card order", "cardType", "PHYSICAL");
             return ok("amount", total, "fee", 0, "tax", 0, "cardCurrency", currency, "transactionId", str(activity, "internalReferenceNumber"),
@@ -221,6 +214,19 @@ final class CardEndpoints extends Endpoints {
                     "pagaCard", of("cardStatus", "REQUESTED", "cardType", str(order, "pagaCardTypeId"), "cardCurrency", currency,
                             "nickname", call.str("nickname"), "cardTheme", call.str("cardTheme")));
         });
+    }
+
+    /** Places the order and prints its card, which waits for the holder to activate it. */
+    JsonObject order(Store.User user, String currency, String theme, String nickname, String type, JsonObject address) {
+        int orderId = Integer.parseInt(store.next("").replaceAll("\\D", ""));
+        JsonObject order = of("pagaCardOrderId", orderId, "currencyId", currency, "cardTheme", theme,
+                "nickname", nickname, "pagaCardOrderStatus", "REQUESTED",
+                "pagaCardPreferredName", user.fullName(), "pagaCardTypeId", type, "deliveryAddress", address);
+        user.cardOrders.add(order);
+        JsonObject card = newCard(user, type, currency, nickname, theme);
+        card.addProperty("cardStatus", "REQUESTED");
+        printed.put(orderId, card);
+        return order;
     }
 
     /** A naira virtual card the user already holds, with money loaded on it from the wallet earlier. */

@@ -33,6 +33,7 @@ abstract class CardJobs {
     private static int users;
     final Screens screens = new Screens();
     String phone;
+    String email;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -48,7 +49,8 @@ abstract class CardJobs {
     void newUser(boolean qualified) {
         phone = String.format("0803777%04d", ++users);
         backend.setNewRegistrationFlow(true);
-        backend.createUser(phone, "Secret123!", "Ada", "Obi", "holder" + users + "@example.com");
+        email = "holder" + users + "@example.com";
+        backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
         backend.deposit(phone, 50000);
         if (qualified) backend.verifyIdentity(phone, "22212345678", "12345678901");
     }
@@ -59,7 +61,6 @@ abstract class CardJobs {
      */
     void logIn(boolean qualified) throws Exception {
         if (phone == null) newUser(qualified);
-        String email = "holder" + users + "@example.com";
         App app = (App) RuntimeEnvironment.getApplication();
         screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screens.next();

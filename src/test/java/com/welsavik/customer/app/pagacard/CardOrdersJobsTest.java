@@ -2,29 +2,18 @@ package com.welsavik.customer.app.pagacard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
-
-import com.google.gson.JsonObject;
-import com.welsavik.customer.App;
+import com.mailchimp.sdk.main.Mailchimp;
 import com.welsavik.customer.R;
-import com.welsavik.customer.app.splash.SplashActivity;
-import com.welsavik.customer.common.models.Navigation;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The card's activity, ordering, activating and the wait list, driven through the app's screens. */
+/** Ordering, activating and waiting for a physical card, and a card's history, driven through the app's screens. */
 public class CardOrdersJobsTest extends CardJobs {
     @Test
     public void viewTheCardTransactionsAndAReceipt() throws Exception {
@@ -41,10 +30,7 @@ public class CardOrdersJobsTest extends CardJobs {
 
     /** From the Get card screen, the physical naira card: the state the card goes to. */
     private void chooseStateForAPhysicalCard(String state) throws Exception {
-        screens.tap("Get card");
-        screens.next();
-        screens.await("Create Naira virtual card");
-        screens.swipeTo("Request physical Naira card");
+        openPhysicalCardPage();
         screens.tap(R.id.btn_create_card);
         screens.next();
         screens.tap(R.id.dropdown_header_state);
@@ -53,8 +39,15 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.next();
     }
 
+    private void openPhysicalCardPage() throws Exception {
+        screens.tap("Get card");
+        screens.next();
+        screens.await("Create Naira virtual card");
+        screens.swipeTo("Request physical Naira card");
+    }
+
     @Test
-    public void requestAPhysicalCardAndActivateItWhenItArrives() throws Exception {
+    public void requestAPhysicalCardDeliveredToMyStreet() throws Exception {
         logIn(true);
         chooseStateForAPhysicalCard("Lagos");
         screens.tap(R.id.btn_select_card);
@@ -63,25 +56,42 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.pick("Ikeja");
         screens.tap(R.id.dropdown_header_city);
         screens.pick("Allen");
+        assertFalse(screens.current.findViewById(R.id.btn_continue).isEnabled());
         screens.type(R.id.input_layout_street, "12 Allen Avenue");
         screens.tap(R.id.btn_continue);
         screens.next();
-        screens.await("2,500");
-        assertTrue(screens.shows(), screens.shows().contains("12 Allen Avenue"));
+        screens.await("12 Allen Avenue");
+        assertTrue(screens.shows(), screens.shows().contains("Ikeja, Lagos"));
         screens.tap(R.id.btn_confirm_order);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("RequestCardSuccessActivity"));
         assertEquals(47500, backend.balanceOf(phone), 0.001);
-        String[] printed = backend.printedCard(phone);
+        assertNotNull(backend.printedCard(phone));
+    }
 
-        screens.tap(R.id.btn_done);
-        screens.next();
-        screens.tap("Get card");
-        screens.next();
-        screens.swipeTo("Request physical Naira card");
+    @Test
+    public void activateThePhysicalCardWhenItArrives() throws Exception {
+        newUser(true);
+        backend.orderPhysicalCard(phone, "12 Allen Avenue");
+        String[] printed = backend.printedCard(phone);
+        logIn(true);
+        openPhysicalCardPage();
         screens.tap(R.id.btn_active_card);
         screens.next();
         screens.type(R.id.edt_serial_number, printed[0]);
+        screens.tap(R.id.btn_next_no_border);
+        screens.next();
+        screens.type(R.id.pin_view, "0000".equals(printed[1]) ? "1111" : "0000");
+        screens.next();
+        screens.type(R.id.edt_nick_name, "Everyday");
+        screens.tap(R.id.btn_next_no_border);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("PagaCardErrorActivity"));
+        assertTrue(screens.shows(), screens.shows().contains("The last four digits do not match this card"));
+
+        screens.back();
+        screens.back();
+        screens.back();
         screens.tap(R.id.btn_next_no_border);
         screens.next();
         screens.type(R.id.pin_view, printed[1]);
@@ -99,10 +109,24 @@ public class CardOrdersJobsTest extends CardJobs {
         chooseStateForAPhysicalCard("Federal Capital Territory");
         screens.tap(R.id.dropdown_lga);
         screens.pick("Abuja Municipal");
+        assertFalse(screens.current.findViewById(R.id.btn_join_wait_list).isEnabled());
         screens.tap(R.id.dropdown_city);
         screens.pick("Garki");
         screens.tap(R.id.btn_join_wait_list);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("JoinWaitListSuccessActivity"));
+        assertEquals("Federal Capital Territory", waitListContact(email).get("STATE"));
+    }
+
+    /** The merge fields the mailing list keeps for this e-mail address. */
+    private static Map<?, ?> waitListContact(String email) throws Exception {
+        Field instance = Mailchimp.class.getDeclaredField("instance");
+        Field contacts = Mailchimp.class.getDeclaredField("contacts");
+        instance.setAccessible(true);
+        contacts.setAccessible(true);
+        Object contact = ((Map<?, ?>) contacts.get(instance.get(null))).get(email);
+        Field mergeFields = contact.getClass().getDeclaredField("mergeFields");
+        mergeFields.setAccessible(true);
+        return (Map<?, ?>) mergeFields.get(contact);
     }
 }
