@@ -278,8 +278,13 @@ public final class Backend {
 
     /** Gives the user a naira virtual card issued earlier, holding this balance; returns its PAN. */
     public String issueVirtualCard(String principal, String nickname, double balance) {
+        return issueVirtualCard(principal, nickname, "NGN", balance);
+    }
+
+    /** Gives the user a virtual card in this currency (NGN, USD) issued earlier, holding this balance; returns its PAN. */
+    public String issueVirtualCard(String principal, String nickname, String currency, double balance) {
         synchronized (store) {
-            return cards.issued(require(principal), nickname, balance).get("cardPan").getAsString();
+            return cards.issued(require(principal), nickname, currency, balance).get("cardPan").getAsString();
         }
     }
 

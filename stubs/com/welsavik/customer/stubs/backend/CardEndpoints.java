@@ -229,13 +229,14 @@ final class CardEndpoints extends Endpoints {
         return order;
     }
 
-    /** A naira virtual card the user already holds, with money loaded on it from the wallet earlier. */
-    JsonObject issued(Store.User user, String nickname, double balance) {
-        JsonObject card = newCard(user, "VIRTUAL", "NGN", nickname, "CLASSIC");
+    /** A virtual card the user already holds, with money loaded on it from the wallet earlier (and its fee). */
+    JsonObject issued(Store.User user, String nickname, String currency, double balance) {
+        JsonObject card = newCard(user, "VIRTUAL", currency, nickname, "CLASSIC");
         user.cards.add(card);
         if (balance > 0) {
             card.addProperty("cardBalance", balance);
             history(user, card, "USER_DEPOSIT_TO_PREPAID_CARD_FUNDING", "Card funding", balance, "CREDIT");
+            if ("USD".equals(currency)) history(user, card, "TRANSACTION_FEE", "Funding fee", USD_FUNDING_FEE, "DEBIT");
         }
         return card;
     }

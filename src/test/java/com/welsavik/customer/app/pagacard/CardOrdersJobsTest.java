@@ -3,6 +3,7 @@ package com.welsavik.customer.app.pagacard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mailchimp.sdk.main.Mailchimp;
@@ -12,20 +13,28 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 /** Ordering, activating and waiting for a physical card, and a card's history, driven through the app's screens. */
 public class CardOrdersJobsTest extends CardJobs {
     @Test
     public void viewTheCardTransactionsAndAReceipt() throws Exception {
-        openCardsTabWithACard();
+        newUser(true);
+        backend.issueVirtualCard(phone, "Travel", "USD", 100);
+        logIn(true);
+        openCardsTab();
+        screens.await("$100.00");
         screens.tap(R.id.view_transaction_history);
         screens.next();
-        screens.await("Card funding");
-        assertTrue(screens.shows(), screens.shows().startsWith("CardTransactionHistoryActivity [Transaction history of Shopping]"));
+        screens.await("Funding fee");
+        assertTrue(screens.shows(), screens.shows().startsWith("CardTransactionHistoryActivity [Transaction history of Travel]"));
+        while (Shadows.shadowOf(screens.current).getNextStartedActivity() != null) { }
+        screens.tap("Funding fee");
+        assertNull(Shadows.shadowOf(screens.current).getNextStartedActivity());
         screens.tap("Card funding");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("CardTransactionReceiptActivity"));
-        assertTrue(screens.shows(), screens.shows().contains("₦8,000.00"));
+        assertTrue(screens.shows(), screens.shows().contains("$100.00"));
     }
 
     /** From the Get card screen, the physical naira card: the state the card goes to. */
@@ -88,6 +97,7 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("PagaCardErrorActivity"));
         assertTrue(screens.shows(), screens.shows().contains("The last four digits do not match this card"));
+        assertNull(backend.cardOf(phone, "Everyday"));
 
         screens.back();
         screens.back();
