@@ -247,6 +247,14 @@ public final class Backend {
         }
     }
 
+    /** A naira physical card the user ordered and paid for earlier, delivered to this street in Lagos. */
+    public void orderPhysicalCard(String principal, String street) {
+        synchronized (store) {
+            cards.order(require(principal), "NGN", "CLASSIC", null, "PRE_PAID",
+                    Json.of("streetAddress", street, "city", "2", "lga", "1", "state", "1"));
+        }
+    }
+
     /** The serial number and last four digits printed on the physical card last ordered by this user. */
     public String[] printedCard(String principal) {
         synchronized (store) {
@@ -270,8 +278,13 @@ public final class Backend {
 
     /** Gives the user a naira virtual card issued earlier, holding this balance; returns its PAN. */
     public String issueVirtualCard(String principal, String nickname, double balance) {
+        return issueVirtualCard(principal, nickname, "NGN", balance);
+    }
+
+    /** Gives the user a virtual card in this currency (NGN, USD) issued earlier, holding this balance; returns its PAN. */
+    public String issueVirtualCard(String principal, String nickname, String currency, double balance) {
         synchronized (store) {
-            return cards.issued(require(principal), nickname, balance).get("cardPan").getAsString();
+            return cards.issued(require(principal), nickname, currency, balance).get("cardPan").getAsString();
         }
     }
 
