@@ -133,10 +133,15 @@ public class KYCJobsTest {
         assertTrue(backend.kycStepDone(phone, "isAddressSet"));
     }
 
-    /** Home "Upgrade your account" → ID document: the national ID number without its photo cannot be sent; with a photo from the camera it is. */
+    /**
+     * Home "Upgrade your account" → ID document (the number without its photo cannot be sent), BVN
+     * confirmed with the phone registered to it (another phone first) and the code sent there, proof
+     * of address → the success screen, at the top account level.
+     */
     @Test
-    public void increaseTheTransactionLimitWithAnIdDocument() throws Exception {
+    public void increaseTheTransactionLimit() throws Exception {
         logIn(false, false);
+        backend.registerBvn("22212345678", "Ada", "Obi", "08099990000");
         leavePrimer();
         screens.tap(R.id.ln_increase);
         screens.next();
@@ -145,15 +150,51 @@ public class KYCJobsTest {
         tapInDialog("National ID card (NIN)");
         screens.type(R.id.layout_input_number, "12345678901");
         assertFalse(Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_verify).isEnabled());
-        screens.tap(R.id.view_take_photo);
+        takePhoto(R.id.view_take_photo);
+        screens.tap(R.id.btn_verify);
+        assertTrue(backend.kycStepDone(phone, "isIdentificationVerified"));
+        assertTrue(screens.shows(), screens.shows().contains("[National ID card (NIN)] [12345678901]"));
+
+        screens.tap("Verify BVN");
+        screens.type(R.id.edt_bvn, "22212345678");
+        screens.tap(R.id.btn_proceed);
+        screens.type(R.id.edit_phone_number, "08011112222");
+        screens.tap(R.id.btn_confirm);
+        assertEquals("[Error][This is not the phone number registered with your BVN][OK][]", texts(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        screens.type(R.id.edit_phone_number, "08099990000");
+        screens.tap(R.id.btn_confirm);
+        screens.type(R.id.pin_view, backend.lastCodeSentTo("08099990000"));
+        assertTrue(backend.kycStepDone(phone, "isIIFIVerified"));
+
+        screens.tap("Proof of address");
+        Screens.shown(Screens.shown(screens.current.getWindow().getDecorView(), R.id.dropdown_header_type_of_proof), R.id.dropdown_header_container).performClick();
+        screens.settle();
+        tapInDialog("Property document");
+        takePhoto(R.id.view_take_photo);
+        screens.tap(R.id.btn_confirm);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("ITLSuccessActivity"));
+        assertEquals("KYC3", backend.kycLevelOf(phone));
+        screens.tap(R.id.btn_back_home);
+        screens.back();
+        screens.back();
+        // The user pulls Home down to refresh it; the spinner's end, which Robolectric does not draw, calls this.
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) Route.tab((com.welsavik.customer.app.main.MainActivity) screens.current)).onRefresh();
+        screens.settle();
+        Route.tapDrawerItem((com.welsavik.customer.app.main.MainActivity) screens.current, "Settings");
+        screens.settle();
+        assertTrue(screens.shows(), screens.shows().contains("[Level 3]"));
+    }
+
+    /** Takes a photo of a document with the phone's camera from this button, and keeps it as the cropper frames it. */
+    private void takePhoto(int button) throws Exception {
+        screens.tap(button);
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
         screens.settle();
         screens.tap(R.id.imgBtnDone);
         screens.back();
-        screens.tap(R.id.btn_verify);
-        assertTrue(backend.kycStepDone(phone, "isIdentificationVerified"));
-        assertTrue(screens.shows(), screens.shows().contains("[National ID card (NIN)] [12345678901]"));
     }
 
     private void pickDateOfBirth(int year) {

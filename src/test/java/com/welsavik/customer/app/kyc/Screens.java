@@ -15,12 +15,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Walks the app's screens as a user does: opens what the current screen starts, taps, types, reads. */
 final class Screens {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     Activity current;
+
+    /**
+     * Frames come as the clock moves on, one per frame interval as on a phone, so a screen that asks
+     * for a new layout on every layout pass gets one pass a frame instead of all at one instant.
+     */
+    Screens() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     Activity open(Class<? extends Activity> screen, Intent intent) {
         if (!stack.isEmpty() && !current.isFinishing()) {
