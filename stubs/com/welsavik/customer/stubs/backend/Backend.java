@@ -426,6 +426,14 @@ public final class Backend {
         }
     }
 
+    /** The street of the user's address as the server keeps it. */
+    public String streetAddressOf(String principal) {
+        synchronized (store) {
+            JsonObject address = require(principal).address;
+            return address == null ? null : address.get("streetAddress").getAsString();
+        }
+    }
+
     /** One flag of the user's profile progress as the app reads it (isPhoneVerified, isUSSDPINSet, ...). */
     public boolean kycStepDone(String principal, String flag) {
         synchronized (store) {

@@ -156,6 +156,9 @@ public class KYCJobsTest {
         assertTrue(screens.shows(), screens.shows().contains("[National ID card (NIN)] [12345678901]"));
 
         screens.tap("Verify BVN");
+        screens.tap("Your BVN is safe");
+        assertTrue(texts(ShadowDialog.getLatestDialog()), texts(ShadowDialog.getLatestDialog()).contains("It does not give access to your bank accounts."));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_bvn_secure_got_it).performClick();
         screens.type(R.id.edt_bvn, "22212345678");
         screens.tap(R.id.btn_proceed);
         screens.type(R.id.edit_phone_number, "08011112222");
@@ -171,6 +174,11 @@ public class KYCJobsTest {
         Screens.shown(Screens.shown(screens.current.getWindow().getDecorView(), R.id.dropdown_header_type_of_proof), R.id.dropdown_header_container).performClick();
         screens.settle();
         tapInDialog("Property document");
+        screens.tap("Update address details");
+        Screens.edit(ShadowDialog.getLatestDialog().findViewById(R.id.input_layout_street)).setText("5 Awolowo Road");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_update).performClick();
+        screens.settle();
+        assertEquals("5 Awolowo Road", backend.streetAddressOf(phone));
         takePhoto(R.id.view_take_photo);
         screens.tap(R.id.btn_confirm);
         screens.next();

@@ -118,7 +118,7 @@ final class Screens {
         return shown.toString();
     }
 
-    private static EditText edit(View view) {
+    static EditText edit(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
