@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.services.local.AppSharePreference;
@@ -187,10 +190,10 @@ public class KYCJobsTest {
         screens.tap(R.id.btn_back_home);
         screens.back();
         screens.back();
-        // The user pulls Home down to refresh it; the spinner's end, which Robolectric does not draw, calls this.
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) Route.tab((com.welsavik.customer.app.main.MainActivity) screens.current)).onRefresh();
+        // The user pulls Home down to refresh it: the spinner's end, which Robolectric does not draw, calls this.
+        ((SwipeRefreshLayout.OnRefreshListener) Route.tab((MainActivity) screens.current)).onRefresh();
         screens.settle();
-        Route.tapDrawerItem((com.welsavik.customer.app.main.MainActivity) screens.current, "Settings");
+        Route.tapDrawerItem((MainActivity) screens.current, "Settings");
         screens.settle();
         assertTrue(screens.shows(), screens.shows().contains("[Level 3]"));
     }
