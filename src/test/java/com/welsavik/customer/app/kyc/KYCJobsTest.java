@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.services.local.AppSharePreference;
@@ -135,10 +138,15 @@ public class KYCJobsTest {
         assertTrue(backend.kycStepDone(phone, "isAddressSet"));
     }
 
-    /** Home "Upgrade your account" → ID document: the national ID number without its photo cannot be sent; with a photo from the camera it is. */
+    /**
+     * Home "Upgrade your account" → ID document (the number without its photo cannot be sent), BVN
+     * confirmed with the phone registered to it (another phone first) and the code sent there, proof
+     * of address → the success screen, at the top account level.
+     */
     @Test
-    public void increaseTheTransactionLimitWithAnIdDocument() throws Exception {
+    public void increaseTheTransactionLimit() throws Exception {
         logIn(false, false);
+        backend.registerBvn("22212345678", "Ada", "Obi", "08099990000");
         leavePrimer();
         screens.tap(R.id.ln_increase);
         screens.next();
@@ -147,15 +155,59 @@ public class KYCJobsTest {
         tapInDialog("National ID card (NIN)");
         screens.type(R.id.layout_input_number, "12345678901");
         assertFalse(Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_verify).isEnabled());
-        screens.tap(R.id.view_take_photo);
+        takePhoto(R.id.view_take_photo);
+        screens.tap(R.id.btn_verify);
+        assertTrue(backend.kycStepDone(phone, "isIdentificationVerified"));
+        assertTrue(screens.shows(), screens.shows().contains("[National ID card (NIN)] [12345678901]"));
+
+        screens.tap("Verify BVN");
+        screens.tap("Your BVN is safe");
+        assertTrue(texts(ShadowDialog.getLatestDialog()), texts(ShadowDialog.getLatestDialog()).contains("It does not give access to your bank accounts."));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_bvn_secure_got_it).performClick();
+        screens.type(R.id.edt_bvn, "22212345678");
+        screens.tap(R.id.btn_proceed);
+        screens.type(R.id.edit_phone_number, "08011112222");
+        screens.tap(R.id.btn_confirm);
+        assertEquals("[Error][This is not the phone number registered with your BVN][OK][]", texts(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        screens.type(R.id.edit_phone_number, "08099990000");
+        screens.tap(R.id.btn_confirm);
+        screens.type(R.id.pin_view, backend.lastCodeSentTo("08099990000"));
+        assertTrue(backend.kycStepDone(phone, "isIIFIVerified"));
+
+        screens.tap("Proof of address");
+        Screens.shown(Screens.shown(screens.current.getWindow().getDecorView(), R.id.dropdown_header_type_of_proof), R.id.dropdown_header_container).performClick();
+        screens.settle();
+        tapInDialog("Property document");
+        screens.tap("Update address details");
+        Screens.edit(ShadowDialog.getLatestDialog().findViewById(R.id.input_layout_street)).setText("5 Awolowo Road");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_update).performClick();
+        screens.settle();
+        assertEquals("5 Awolowo Road", backend.streetAddressOf(phone));
+        takePhoto(R.id.view_take_photo);
+        screens.tap(R.id.btn_confirm);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().startsWith("ITLSuccessActivity"));
+        assertEquals("KYC3", backend.kycLevelOf(phone));
+        screens.tap(R.id.btn_back_home);
+        screens.back();
+        screens.back();
+        // The user pulls Home down to refresh it: the spinner's end, which Robolectric does not draw, calls this.
+        ((SwipeRefreshLayout.OnRefreshListener) Route.tab((MainActivity) screens.current)).onRefresh();
+        screens.settle();
+        Route.tapDrawerItem((MainActivity) screens.current, "Settings");
+        screens.settle();
+        assertTrue(screens.shows(), screens.shows().contains("[Level 3]"));
+    }
+
+    /** Takes a photo of a document with the phone's camera from this button, and keeps it as the cropper frames it. */
+    private void takePhoto(int button) throws Exception {
+        screens.tap(button);
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
         screens.settle();
         screens.tap(R.id.imgBtnDone);
         screens.back();
-        screens.tap(R.id.btn_verify);
-        assertTrue(backend.kycStepDone(phone, "isIdentificationVerified"));
-        assertTrue(screens.shows(), screens.shows().contains("[National ID card (NIN)] [12345678901]"));
     }
 
     private void pickDateOfBirth(int year) {
