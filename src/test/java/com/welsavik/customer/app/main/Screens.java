@@ -108,6 +108,11 @@ public final class Screens {
         }
     }
 
+    /** Taps without waiting: the screen it starts opens before the request it sends returns. */
+    public void press(int id) {
+        current.findViewById(id).performClick();
+    }
+
     public void tap(int id) {
         current.findViewById(id).performClick();
         settle();
@@ -188,6 +193,11 @@ public final class Screens {
     public void await(String text) {
         for (int i = 0; i < 25 && !shows().contains(text); i++) settle();
         if (!shows().contains(text)) throw new AssertionError("'" + text + "' not shown on " + shows());
+    }
+
+    /** Waits (up to 15 s) until the current screen has finished (a processing screen closes when the request ends). */
+    public void awaitFinished() {
+        for (int i = 0; i < 25 && !current.isFinishing(); i++) settle();
     }
 
     public void type(int id, String text) {

@@ -1,24 +1,19 @@
 package com.welsavik.customer.app.pagacard;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.splash.SplashActivity;
-import com.welsavik.customer.common.models.Navigation;
 import com.welsavik.customer.stubs.backend.Backend;
 
 import java.io.IOException;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -76,21 +71,21 @@ abstract class CardJobs {
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("PhysicalCardPrimerActivity [Physical cards]"));
-        screens.passPrimers = true;
     }
 
-    void openCardsTab() {
+    void openCardsTab() throws InterruptedException {
         screens.tap("Maybe later");
         screens.back();
-        ListView drawer = screens.current.findViewById(R.id.list_nav);
-        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
-            if ("Cards".equals(((Navigation) drawer.getAdapter().getItem(i)).getTitle())) {
-                drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, i);
-                screens.settle();
-                return;
-            }
+        screens.drawer("Cards");
+    }
+
+    /** Swipes the card carousel until the screen shows this text. */
+    void swipeTo(String text) {
+        ViewPager pager = screens.current.findViewById(R.id.vp_card);
+        for (int i = 0; i < pager.getAdapter().getCount() && !screens.shows().contains(text); i++) {
+            pager.setCurrentItem(i, false);
+            screens.settle();
         }
-        throw new AssertionError("no Cards item in the drawer");
     }
 
     /** A qualified user holding a naira virtual card "Shopping" with NGN 8,000 opens the Cards tab. */

@@ -28,7 +28,7 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.next();
         screens.await("Funding fee");
         assertTrue(screens.shows(), screens.shows().startsWith("CardTransactionHistoryActivity [Transaction history of Travel]"));
-        while (Shadows.shadowOf(screens.current).getNextStartedActivity() != null) { }
+        screens.skipStarted();
         screens.tap("Funding fee");
         assertNull(Shadows.shadowOf(screens.current).getNextStartedActivity());
         screens.tap("Card funding");
@@ -43,7 +43,7 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.tap(R.id.btn_create_card);
         screens.next();
         screens.tap(R.id.dropdown_header_state);
-        screens.pick(state);
+        screens.tapInDialog(state);
         screens.tap(R.id.btn_continue);
         screens.next();
     }
@@ -52,7 +52,7 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.tap("Get card");
         screens.next();
         screens.await("Create Naira virtual card");
-        screens.swipeTo("Request physical Naira card");
+        swipeTo("Request physical Naira card");
     }
 
     @Test
@@ -62,9 +62,9 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.tap(R.id.btn_select_card);
         screens.next();
         screens.tap(R.id.dropdown_header_lga);
-        screens.pick("Ikeja");
+        screens.tapInDialog("Ikeja");
         screens.tap(R.id.dropdown_header_city);
-        screens.pick("Allen");
+        screens.tapInDialog("Allen");
         assertFalse(screens.current.findViewById(R.id.btn_continue).isEnabled());
         screens.type(R.id.input_layout_street, "12 Allen Avenue");
         screens.tap(R.id.btn_continue);
@@ -118,10 +118,10 @@ public class CardOrdersJobsTest extends CardJobs {
         logIn(true);
         chooseStateForAPhysicalCard("Federal Capital Territory");
         screens.tap(R.id.dropdown_lga);
-        screens.pick("Abuja Municipal");
+        screens.tapInDialog("Abuja Municipal");
         assertFalse(screens.current.findViewById(R.id.btn_join_wait_list).isEnabled());
         screens.tap(R.id.dropdown_city);
-        screens.pick("Garki");
+        screens.tapInDialog("Garki");
         screens.tap(R.id.btn_join_wait_list);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("JoinWaitListSuccessActivity"));

@@ -5,24 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
-
-import com.google.gson.JsonObject;
-import com.welsavik.customer.App;
 import com.welsavik.customer.R;
-import com.welsavik.customer.app.splash.SplashActivity;
-import com.welsavik.customer.common.models.Navigation;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The card jobs, driven through the app's screens against the server stand-in. */
 public class CardsJobsTest extends CardJobs {
@@ -34,7 +19,7 @@ public class CardsJobsTest extends CardJobs {
         screens.next();
         screens.await("Create Naira virtual card");
         assertTrue(screens.shows(), screens.shows().startsWith("GetCardActivity"));
-        screens.swipeTo("Request physical Naira card");
+        swipeTo("Request physical Naira card");
         assertTrue(screens.shows(), screens.shows().contains("[A prepaid Naira card for payments in Nigeria.]"));
         assertTrue(screens.shows(), screens.shows().contains("[Activate card]"));
         screens.tap(R.id.btn_create_card);
