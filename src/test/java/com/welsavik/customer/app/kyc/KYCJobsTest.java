@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.services.local.AppSharePreference;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The account-upgrade jobs, driven through the app's screens against the server stand-in. */
@@ -40,6 +42,14 @@ public class KYCJobsTest {
     private String phone;
     private String email;
     private boolean emailVerifiedBefore;
+
+    /**
+     * Frames come as the clock moves on, one per frame interval as on a phone, so a screen that asks
+     * for a new layout on every layout pass (the BVN step) gets one pass a frame instead of all at one instant.
+     */
+    public KYCJobsTest() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -76,13 +86,13 @@ public class KYCJobsTest {
         screens.next();
         screens.tap("Log in");
         screens.next();
-        screens.type(R.id.layout_input_email, phone);
-        screens.type(R.id.layout_input_password, "Secret123!");
-        screens.tap(R.id.btn_login);
+        type(R.id.layout_input_email, phone);
+        type(R.id.layout_input_password, "Secret123!");
+        tap(R.id.btn_login);
         if (!deviceKnown) {
             screens.next();
-            screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
-            screens.tap(R.id.btn_continue);
+            type(R.id.pin_view, backend.lastCodeSentTo(email));
+            tap(R.id.btn_continue);
         }
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
@@ -99,40 +109,40 @@ public class KYCJobsTest {
     public void unlockTransacting() throws Exception {
         logIn(false);
         leavePrimer();
-        screens.tap(R.id.ln_unlock);
+        tap(R.id.ln_unlock);
         screens.next();
-        screens.tap(R.id.btn_send_code);
-        screens.type(R.id.pin_view, "00000");
+        tap(R.id.btn_send_code);
+        type(R.id.pin_view, "00000");
         assertEquals("[Error][The verification code is not correct.][OK][]", texts(ShadowDialog.getLatestDialog()));
         ShadowDialog.getLatestDialog().dismiss();
-        screens.type(R.id.pin_view, backend.lastCodeSentTo(phone));
+        type(R.id.pin_view, backend.lastCodeSentTo(phone));
         assertTrue(backend.kycStepDone(phone, "isPhoneVerified"));
 
         screens.tap("Take a selfie");
-        screens.tap(R.id.btn_take_picture);
+        tap(R.id.btn_take_picture);
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.FACE));
         screens.settle();
-        screens.tap(R.id.imgBtnDone);
+        tap(R.id.imgBtnDone);
         screens.back();
-        screens.tap(R.id.btn_submit_selfie);
+        tap(R.id.btn_submit_selfie);
         assertTrue(backend.kycStepDone(phone, "isAccountPhotoVerified"));
 
         screens.tap("Personal details");
         pickDateOfBirth(2015);
-        screens.tap(R.id.dropdown_header_state);
+        tap(R.id.dropdown_header_state);
         tapInDialog("Lagos");
-        screens.tap(R.id.dropdown_header_lga);
+        tap(R.id.dropdown_header_lga);
         tapInDialog("Ikeja");
-        screens.tap(R.id.dropdown_header_city);
+        tap(R.id.dropdown_header_city);
         tapInDialog("Allen");
-        screens.type(R.id.input_layout_street, "12 Allen Avenue");
-        screens.tap(R.id.btn_confirm);
+        type(R.id.input_layout_street, "12 Allen Avenue");
+        tap(R.id.btn_confirm);
         assertEquals("[Error][Some required details are missing.][OK][]", texts(ShadowDialog.getLatestDialog()));
         ShadowDialog.getLatestDialog().dismiss();
         assertFalse(backend.kycStepDone(phone, "isAddressSet"));
         pickDateOfBirth(1990);
-        screens.tap(R.id.btn_confirm);
+        tap(R.id.btn_confirm);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingSuccessActivity"));
         assertTrue(backend.kycStepDone(phone, "isAddressSet"));
@@ -148,15 +158,15 @@ public class KYCJobsTest {
         logIn(false, false);
         backend.registerBvn("22212345678", "Ada", "Obi", "08099990000");
         leavePrimer();
-        screens.tap(R.id.ln_increase);
+        tap(R.id.ln_increase);
         screens.next();
-        Screens.shown(Screens.shown(screens.current.getWindow().getDecorView(), R.id.dropdown_header_type_of_id), R.id.dropdown_header_container).performClick();
+        Screens.shown(shown(R.id.dropdown_header_type_of_id), R.id.dropdown_header_container).performClick();
         screens.settle();
         tapInDialog("National ID card (NIN)");
-        screens.type(R.id.layout_input_number, "12345678901");
-        assertFalse(Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_verify).isEnabled());
+        type(R.id.layout_input_number, "12345678901");
+        assertFalse(shown(R.id.btn_verify).isEnabled());
         takePhoto(R.id.view_take_photo);
-        screens.tap(R.id.btn_verify);
+        tap(R.id.btn_verify);
         assertTrue(backend.kycStepDone(phone, "isIdentificationVerified"));
         assertTrue(screens.shows(), screens.shows().contains("[National ID card (NIN)] [12345678901]"));
 
@@ -164,19 +174,19 @@ public class KYCJobsTest {
         screens.tap("Your BVN is safe");
         assertTrue(texts(ShadowDialog.getLatestDialog()), texts(ShadowDialog.getLatestDialog()).contains("It does not give access to your bank accounts."));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_bvn_secure_got_it).performClick();
-        screens.type(R.id.edt_bvn, "22212345678");
-        screens.tap(R.id.btn_proceed);
-        screens.type(R.id.edit_phone_number, "08011112222");
-        screens.tap(R.id.btn_confirm);
+        type(R.id.edt_bvn, "22212345678");
+        tap(R.id.btn_proceed);
+        type(R.id.edit_phone_number, "08011112222");
+        tap(R.id.btn_confirm);
         assertEquals("[Error][This is not the phone number registered with your BVN][OK][]", texts(ShadowDialog.getLatestDialog()));
         ShadowDialog.getLatestDialog().dismiss();
-        screens.type(R.id.edit_phone_number, "08099990000");
-        screens.tap(R.id.btn_confirm);
-        screens.type(R.id.pin_view, backend.lastCodeSentTo("08099990000"));
+        type(R.id.edit_phone_number, "08099990000");
+        tap(R.id.btn_confirm);
+        type(R.id.pin_view, backend.lastCodeSentTo("08099990000"));
         assertTrue(backend.kycStepDone(phone, "isIIFIVerified"));
 
         screens.tap("Proof of address");
-        Screens.shown(Screens.shown(screens.current.getWindow().getDecorView(), R.id.dropdown_header_type_of_proof), R.id.dropdown_header_container).performClick();
+        Screens.shown(shown(R.id.dropdown_header_type_of_proof), R.id.dropdown_header_container).performClick();
         screens.settle();
         tapInDialog("Property document");
         screens.tap("Update address details");
@@ -185,11 +195,11 @@ public class KYCJobsTest {
         screens.settle();
         assertEquals("5 Awolowo Road", backend.streetAddressOf(phone));
         takePhoto(R.id.view_take_photo);
-        screens.tap(R.id.btn_confirm);
+        tap(R.id.btn_confirm);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("ITLSuccessActivity"));
         assertEquals("KYC3", backend.kycLevelOf(phone));
-        screens.tap(R.id.btn_back_home);
+        tap(R.id.btn_back_home);
         screens.back();
         screens.back();
         // The user pulls Home down to refresh it: the spinner's end, which Robolectric does not draw, calls this.
@@ -202,20 +212,37 @@ public class KYCJobsTest {
 
     /** Takes a photo of a document with the phone's camera from this button, and keeps it as the cropper frames it. */
     private void takePhoto(int button) throws Exception {
-        screens.tap(button);
+        tap(button);
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
         screens.settle();
-        screens.tap(R.id.imgBtnDone);
+        tap(R.id.imgBtnDone);
         screens.back();
     }
 
     private void pickDateOfBirth(int year) {
-        screens.tap(R.id.rl_date_of_birth);
+        tap(R.id.rl_date_of_birth);
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         ((android.widget.DatePicker) picker.findViewById(R.id.date_picker)).updateDate(year, 4, 17);
         picker.findViewById(R.id.btn_done).performClick();
         screens.settle();
+    }
+
+    /** Taps the view with this id that is on screen (hidden steps keep views with the same ids). */
+    private void tap(int id) {
+        shown(id).performClick();
+        screens.settle();
+    }
+
+    private void type(int id, String text) {
+        android.widget.EditText field = Screens.edit(shown(id));
+        field.setText("");
+        for (char c : text.toCharArray()) field.append(String.valueOf(c));
+        screens.settle();
+    }
+
+    private android.view.View shown(int id) {
+        return Screens.shown(screens.current.getWindow().getDecorView(), id);
     }
 
     /** Taps the row of the shown dialog's list that shows this text. */
@@ -261,18 +288,18 @@ public class KYCJobsTest {
     public void unlockMoreValueWithTheUssdPin() throws Exception {
         logIn(false, false);
         leavePrimer();
-        screens.tap(R.id.ln_unlock_more);
+        tap(R.id.ln_unlock_more);
         screens.next();
         screens.tap("Set up USSD PIN");
-        screens.type(R.id.pin_view, "482");
-        assertFalse(Screens.shown(screens.current.getWindow().getDecorView(), R.id.btn_confirm_ussd_pin).isEnabled());
-        screens.type(R.id.pin_view, "4826");
-        screens.tap(R.id.btn_confirm_ussd_pin);
+        type(R.id.pin_view, "482");
+        assertFalse(shown(R.id.btn_confirm_ussd_pin).isEnabled());
+        type(R.id.pin_view, "4826");
+        tap(R.id.btn_confirm_ussd_pin);
         assertTrue(backend.kycStepDone(phone, "isUSSDPINSet"));
 
         screens.tap("Verify email");
-        screens.type(R.id.edt_email, "ada.obi@example.com");
-        screens.tap(R.id.btn_send_to_email);
+        type(R.id.edt_email, "ada.obi@example.com");
+        tap(R.id.btn_send_to_email);
         String token = backend.lastCodeSentTo("ada.obi@example.com");
         java.net.HttpURLConnection link = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "verifyEmail/v1?token=" + token).openConnection();
         assertEquals(200, link.getResponseCode());
@@ -286,22 +313,22 @@ public class KYCJobsTest {
         logIn(false, false);
         String account = backend.openBankAccount(1, "Ada Obi", 50000);
         leavePrimer();
-        screens.tap(R.id.ln_unlock_more);
+        tap(R.id.ln_unlock_more);
         screens.next();
-        screens.tap(R.id.add_bank);
+        tap(R.id.add_bank);
         screens.next();
-        screens.tap(R.id.view_bank_selecting);
+        tap(R.id.view_bank_selecting);
         tapInDialog("Access Bank");
-        screens.type(R.id.input_account_number, "0000000001");
-        screens.type(R.id.input_bvn, "22212345678");
-        screens.tap(R.id.btn_link_bank);
+        type(R.id.input_account_number, "0000000001");
+        type(R.id.input_bvn, "22212345678");
+        tap(R.id.btn_link_bank);
         assertEquals("[Error][We could not find this account at Access Bank][OK][]", texts(ShadowDialog.getLatestDialog()));
         ShadowDialog.getLatestDialog().dismiss();
-        screens.type(R.id.input_account_number, account);
-        screens.tap(R.id.btn_link_bank);
+        type(R.id.input_account_number, account);
+        tap(R.id.btn_link_bank);
         screens.next();
-        screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
-        screens.tap(R.id.btn_continue);
+        type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
+        tap(R.id.btn_continue);
         tapInDialog("OK");
         screens.back();
         screens.back();
@@ -309,8 +336,8 @@ public class KYCJobsTest {
         assertEquals(1, backend.linkedSources(phone).size());
 
         screens.tap("Set up USSD PIN");
-        screens.type(R.id.pin_view, "4826");
-        screens.tap(R.id.btn_confirm_ussd_pin);
+        type(R.id.pin_view, "4826");
+        tap(R.id.btn_confirm_ussd_pin);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("UnlockMoreValueSuccessActivity") && screens.shows().contains("[More value unlocked]"));
         assertTrue(backend.kycStepDone(phone, "isUSSDPINSet"));
@@ -322,7 +349,7 @@ public class KYCJobsTest {
         logIn(true);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("ProfileExistedUpgradeActivity [Update your profile]"));
-        screens.tap(R.id.btn_update_profile);
+        tap(R.id.btn_update_profile);
         assertTrue(screens.current.isFinishing());
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingActivity [Unlock transacting]"));

@@ -225,6 +225,19 @@ public final class Screens {
         return null;
     }
 
+    /** The first shown view under this one with this id (hidden steps keep views with the same ids). */
+    public static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The first shown view under this one whose text is this. */
     public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
