@@ -42,11 +42,15 @@ abstract class CardJobs {
 
     /** A user with NGN 50,000 in the wallet; a qualified one has had the BVN and ID verified. */
     void newUser(boolean qualified) {
+        newUser(qualified, 50000);
+    }
+
+    void newUser(boolean qualified, double wallet) {
         phone = String.format("0803777%04d", ++users);
         backend.setNewRegistrationFlow(true);
         email = "holder" + users + "@example.com";
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
-        backend.deposit(phone, 50000);
+        backend.deposit(phone, wallet);
         if (qualified) backend.verifyIdentity(phone, "22212345678", "12345678901");
     }
 
@@ -77,6 +81,16 @@ abstract class CardJobs {
         screens.tap("Maybe later");
         screens.back();
         screens.drawer("Cards");
+    }
+
+    /** From the Cards tab: the naira virtual card, its classic design, then the screen that prices it. */
+    void openCreateCard() throws ClassNotFoundException {
+        screens.await("Create Naira virtual card");
+        screens.tap(R.id.btn_create_card);
+        screens.next();
+        screens.tap(R.id.btn_select_card);
+        screens.next();
+        screens.await("₦1,000.00");
     }
 
     /** Swipes the card carousel until the screen shows this text. */

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.main.Route;
 
 import org.junit.Test;
 
@@ -43,14 +47,20 @@ public class CardsJobsTest extends CardJobs {
 
     @Test
     public void createAVirtualCardPayingTheFeeFromTheWallet() throws Exception {
+        newUser(true, 500);
         logIn(true);
         openCardsTab();
-        screens.await("Create Naira virtual card");
-        screens.tap(R.id.btn_create_card);
-        screens.next();
-        screens.tap(R.id.btn_select_card);
-        screens.next();
-        screens.await("₦1,000.00");
+        openCreateCard();
+        assertTrue(screens.shows(), screens.shows().contains("[Insufficient funds. Your balance is ₦500.00.]"));
+        assertFalse(screens.current.findViewById(R.id.btn_next_no_border).isEnabled());
+        assertEquals(500, backend.balanceOf(phone), 0.001);
+        backend.deposit(phone, 49500);
+        screens.back();
+        screens.back();
+        screens.drawer("Home");
+        ((SwipeRefreshLayout.OnRefreshListener) Route.tab((MainActivity) screens.current)).onRefresh();
+        screens.drawer("Cards");
+        openCreateCard();
         assertTrue(screens.shows(), screens.shows().contains("[Available balance: ₦50,000]"));
         screens.type(R.id.edt_nick_name, "Shopping");
         screens.tap(R.id.btn_next_no_border);
@@ -82,6 +92,9 @@ public class CardsJobsTest extends CardJobs {
     @Test
     public void viewTheCardDetailsAndShowTheFullNumber() throws Exception {
         String pan = openCardsTabWithACard();
+        screens.tap(R.id.btn_lock_card);
+        assertFalse(screens.current.findViewById(R.id.btn_detail).isEnabled());
+        screens.tap(R.id.btn_lock_card);
         screens.tap(R.id.btn_detail);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("CardDetailActivity [Card details]"));
@@ -98,6 +111,13 @@ public class CardsJobsTest extends CardJobs {
         screens.next();
         screens.tap(R.id.view_delete_card);
         screens.next();
+        screens.tap(R.id.btn_delete_card);
+        screens.next();
+        screens.await("8,000");
+        screens.tap(R.id.btn_lock_card);
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().startsWith("DeletePagaCardActivity"));
+        assertEquals("ACTIVE", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
         screens.tap(R.id.btn_delete_card);
         screens.next();
         screens.await("8,000");
