@@ -14,20 +14,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
 import com.welsavik.customer.services.repository.TransactionRepository;
-import com.welsavik.customer.stubs.backend.Backend;
 import com.welsavik.customer.stubs.devices.PhoneBook;
 
-import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,24 +37,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** The contact jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class ContactsJobsTest {
+public class ContactsJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private final Screens screens = new Screens();
     private MainActivity main;
     private String phone;
     private String other;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     @Before
     public void logIn() throws Exception {

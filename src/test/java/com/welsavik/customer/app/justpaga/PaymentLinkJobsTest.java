@@ -12,17 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.home.HomeFragment;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,23 +28,12 @@ import org.robolectric.annotation.Config;
 /** The payment-link jobs: set it up, edit it and share it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class PaymentLinkJobsTest {
+public class PaymentLinkJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private final Screens screens = new Screens();
     private MainActivity main;
     private String phone;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     @Before
     public void logIn() throws Exception {

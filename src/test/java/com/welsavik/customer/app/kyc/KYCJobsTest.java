@@ -10,18 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.services.local.AppSharePreference;
-import com.welsavik.customer.stubs.backend.Backend;
 import com.welsavik.customer.stubs.devices.PhoneCamera;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The account-upgrade jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class KYCJobsTest {
+public class KYCJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private final Screens screens = new Screens();
     private String phone;
@@ -49,16 +44,6 @@ public class KYCJobsTest {
      */
     public KYCJobsTest() {
         ShadowChoreographer.setPaused(true);
-    }
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
     }
 
     /**

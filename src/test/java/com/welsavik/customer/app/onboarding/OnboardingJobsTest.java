@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.introduction.IntroActivity;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.main.Screens;
@@ -43,15 +44,12 @@ import com.welsavik.customer.common.views.edittext.InputLayout;
 import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.common.views.edittext.validate.base.ValidateInputLayout;
 import com.welsavik.customer.common.views.layouts.PinCodeView;
-import com.welsavik.customer.stubs.backend.Backend;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,19 +68,8 @@ import org.robolectric.shadows.ShadowFingerprintManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class OnboardingJobsTest {
+public class OnboardingJobsTest extends BackendJobs {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.stop();
-    }
 
     private static Activity launch(boolean newFlow) {
         backend.setNewRegistrationFlow(newFlow);

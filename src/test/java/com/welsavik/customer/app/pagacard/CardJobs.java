@@ -6,14 +6,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.splash.SplashActivity;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,23 +18,12 @@ import org.robolectric.annotation.Config;
 /** The host's side of the card jobs: the server stand-in, the user who logs in, the Cards tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-abstract class CardJobs {
+abstract class CardJobs extends BackendJobs {
 
-    static Backend backend;
     private static int users;
     final Screens screens = new Screens();
     String phone;
     String email;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     /** A user with NGN 50,000 in the wallet; a qualified one has had the BVN and ID verified. */
     void newUser(boolean qualified) {

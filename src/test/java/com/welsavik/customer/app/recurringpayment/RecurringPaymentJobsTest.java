@@ -10,15 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import java.io.IOException;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The recurring payment jobs, driven from the home screen against the server stand-in, which runs the payments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class RecurringPaymentJobsTest {
+public class RecurringPaymentJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private final Screens screens = new Screens();
     private String phone;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     @Before
     public void logIn() throws Exception {

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
-import com.welsavik.customer.stubs.backend.Backend;
 
 import android.Manifest;
 import android.app.Activity;
@@ -32,11 +32,8 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,23 +48,12 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 /** The settings jobs, driven from the launcher through the Settings tab against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class SettingsJobsTest {
+public class SettingsJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private final Screens screens = new Screens();
     private String phone;
     private String email;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     /** From the launcher: a user logs in on this phone, confirms it with the e-mailed code and opens Settings. */
     @Before

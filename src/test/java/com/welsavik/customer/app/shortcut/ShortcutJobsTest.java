@@ -9,16 +9,12 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Route;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +24,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** The shortcut jobs, driven from the home screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class ShortcutJobsTest {
+public class ShortcutJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private final Screens screens = new Screens();
     private MainActivity main;
     private String phone;
     private String other;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     @Before
     public void logIn() throws Exception {

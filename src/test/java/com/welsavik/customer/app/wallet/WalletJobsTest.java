@@ -10,14 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +23,12 @@ import org.robolectric.annotation.Config;
 /** The wallet jobs, driven from the launcher through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class WalletJobsTest {
+public class WalletJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private final Screens screens = new Screens();
     private String phone;
     private String email;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     @Before
     public void newUser() {

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.amplitude.ampli.Ampli;
 import com.welsavik.customer.App;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.common.models.User;
 import com.welsavik.customer.common.models.request.FundingSourceRequestBody;
 import com.welsavik.customer.common.models.request.SendMoneyRequestBodyV2;
@@ -28,19 +29,15 @@ import com.welsavik.customer.services.remote.PagaCardServiceAPI;
 import com.welsavik.customer.services.remote.TransactionApiService;
 import com.welsavik.customer.services.remote.UserApiService;
 import com.welsavik.customer.services.tracking.TransactionTrackingServiceImpl;
-import com.welsavik.customer.stubs.backend.Backend;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,24 +51,13 @@ import retrofit2.Retrofit;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class RepositoriesAgainstBackendTest {
+public class RepositoriesAgainstBackendTest extends BackendJobs {
 
-    private static Backend backend;
 
     private AppSharePreference preferences;
     private UserRepository users;
     private TransactionRepository transactions;
     private OnBoardingRepository onBoarding;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     @Before
     public void setUp() {

@@ -5,35 +5,20 @@ import static org.junit.Assert.assertTrue;
 import com.welsavik.customer.PreviousLaunch;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.kyc.stepone.UnlockTransactingActivity;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
 import com.welsavik.customer.app.transactions.Driver;
 import com.welsavik.customer.app.transactions.features.sending.newversion.base.recipient.SendingRecipientActivity;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** What stands before a payment: the log-in of a quick-view user, and the verification of a user who cannot transact yet. */
 @RunWith(RobolectricTestRunner.class)
-public class TransactionGateTest {
+public class TransactionGateTest extends BackendJobs {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     @Test
     public void aQuickViewUserLogsInBeforeSending() {

@@ -10,9 +10,9 @@ import android.app.DialogFragment;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.main.Screens;
-import com.welsavik.customer.stubs.backend.Backend;
 
 import com.welsavik.customer.common.models.request.AddFundingSourceRequestBody;
 import com.welsavik.customer.common.models.request.FundingSourceAuthorizeRequestBody;
@@ -24,13 +24,10 @@ import com.welsavik.customer.common.models.ContactImport;
 import com.welsavik.customer.common.models.request.AddContactRequestBody;
 import com.welsavik.customer.services.repository.ContactRepository;
 
-import java.io.IOException;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,22 +39,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The airtime and data jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class BuyingJobsTest {
+public class BuyingJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private final Screens screens = new Screens();
     private String phone;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     @Before
     public void logIn() throws Exception {

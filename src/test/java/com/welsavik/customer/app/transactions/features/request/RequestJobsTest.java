@@ -6,41 +6,26 @@ import static org.junit.Assert.assertTrue;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.activity.detail.receive.v2.RequestReceiveActivity;
 import com.welsavik.customer.app.activity.detail.send.RequestSendActivity;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.transactions.Driver;
 import com.welsavik.customer.app.transactions.features.payment.request.v2.PayRequestSuccessActivity;
 import com.welsavik.customer.app.transactions.features.request.confirm.v2.RequestMoneyConfirmActivity;
 import com.welsavik.customer.app.transactions.features.request.success.newversion.RequestMoneySuccessActivity;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Asking someone for money, and the requests the user received or sent, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestJobsTest {
+public class RequestJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private Driver driver;
     private String phone;
     private String friend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     /** Ada, with NGN 20,000, logged in on this phone before; Bola is another wallet user. */
     @Before

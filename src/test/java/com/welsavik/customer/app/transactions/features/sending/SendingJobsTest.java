@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.welsavik.customer.PreviousLaunch;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.security.OTPVerificationActivity;
 import com.welsavik.customer.app.transactions.Driver;
@@ -13,14 +14,9 @@ import com.welsavik.customer.app.transactions.features.sending.newversion.deposi
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.auth.SendMoneyTDSActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.confirm.SendMoneyConfirmActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.success.SendMoneySuccessActivity;
-import com.welsavik.customer.stubs.backend.Backend;
 import com.welsavik.customer.stubs.devices.ShadowBrowserWebView;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +24,11 @@ import org.robolectric.annotation.Config;
 
 /** Sending money to a person or a bank account, from the wallet or a linked card, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
-public class SendingJobsTest {
+public class SendingJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private Driver driver;
     private String phone;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     /** A user with NGN 20,000 who logged in on this phone before opens the app and logs in again. */
     @Before

@@ -10,16 +10,13 @@ import android.app.Dialog;
 import com.garmevel.radius.Microphone;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
-import com.welsavik.customer.stubs.backend.Backend;
 import com.welsavik.customer.stubs.devices.ScannerCamera;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The bill, QR and sound payment jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class BillsJobsTest {
+public class BillsJobsTest extends BackendJobs {
 
-    private static Backend backend;
     private static int users;
     private final Screens screens = new Screens();
     private String phone;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start().useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.stop();
-    }
 
     /**
      * From the launcher: a user with NGN 20,000 logs in on this phone, confirms the new device with
