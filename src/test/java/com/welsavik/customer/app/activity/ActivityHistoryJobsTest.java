@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.activity;
 
-import static com.welsavik.customer.app.main.Route.*;
+import static com.welsavik.customer.app.main.Screens.service;
+import static com.welsavik.customer.app.main.Screens.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,18 +18,17 @@ import com.welsavik.customer.app.activity.origin.OriginActivityFragment;
 import com.welsavik.customer.app.activity.other.OtherActivityActivity;
 import com.welsavik.customer.app.activity.other.OtherActivityFragment;
 import com.welsavik.customer.app.main.MainActivity;
-import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.app.main.BackendJobs;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
 import com.welsavik.customer.common.models.request.SaveContactIdentifierRequestBody;
 import com.welsavik.customer.common.models.request.SaveContactRequestBody;
 import com.welsavik.customer.services.repository.ContactRepository;
 import com.welsavik.customer.services.repository.TransactionRepository;
-import com.welsavik.customer.stubs.backend.Backend;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,14 +38,9 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = App.class, qualifiers = "w411dp-h891dp-xxhdpi")
-public class ActivityHistoryJobsTest {
+public class ActivityHistoryJobsTest extends BackendJobs {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void server() throws Exception {
-        backend = Route.backend();
-    }
+    private final Screens screens = new Screens();
 
     private static int rows(Activity screen) {
         RecyclerView.Adapter<?> list = ((RecyclerView) screen.findViewById(R.id.rc_activity_list)).getAdapter();
@@ -73,47 +68,41 @@ public class ActivityHistoryJobsTest {
     public void historyAndOpenAnItem() throws Exception {
         backend.createUser("08032220001", "Ngozi#2024", "Ngozi", "Obi", "ngozi@example.com");
         backend.deposit("08032220001", 3000);
-        MainActivity main = logIn("08032220001", "Ngozi#2024", "ngozi@example.com");
+        MainActivity main = screens.logIn(backend, "08032220001", "Ngozi#2024", "ngozi@example.com");
         askFemiAndSaveHim("08032220002");
 
-        tapDrawerItem(main, "Activity");
-        idle();
+        screens.drawer("Activity");
         assertTrue(tab(main) instanceof OriginActivityFragment);
-        String history = texts(main);
+        String history = screens.shows();
         assertTrue(history, history.contains("Bank transfer"));
         assertTrue(history, history.contains("Lunch on Friday"));
 
-        RecyclerView list = main.findViewById(R.id.rc_activity_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Lunch on Friday")) list.getChildAt(i).performClick();
-        }
-        Activity request = open(next());
+        Screens.row(main, R.id.rc_activity_list, "Lunch on Friday").performClick();
+        Activity request = screens.next();
         assertTrue(request instanceof RequestSendActivity);
-        assertTrue(texts(request), texts(request).contains("1,500.00"));
+        assertTrue(screens.shows(), screens.shows().contains("1,500.00"));
     }
 
     @Test
     public void historyWithOneCounterparty() throws Exception {
         backend.createUser("08032220003", "Ngozi#2024", "Ngozi", "Obi", "ngozi.obi@example.com");
         backend.deposit("08032220003", 3000);
-        MainActivity main = logIn("08032220003", "Ngozi#2024", "ngozi.obi@example.com");
+        MainActivity main = screens.logIn(backend, "08032220003", "Ngozi#2024", "ngozi.obi@example.com");
         String contactId = askFemiAndSaveHim("08032220004");
 
         // contact detail's "see all" opens the history with that contact
-        Activity withFemi = open(new Intent(main, OtherActivityActivity.class)
+        Activity withFemi = screens.open(OtherActivityActivity.class, new Intent(main, OtherActivityActivity.class)
                 .putExtra(OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, contactId)
                 .putExtra(OtherActivityFragment.KEY_EXTRA_NAME_PAGA_CONTACT, "Femi Ade"));
-        idle();
-        String shared = texts(withFemi);
+        String shared = screens.shows();
         assertTrue(shared, shared.contains("Lunch on Friday"));
         assertFalse(shared, shared.contains("Bank transfer"));
 
         // a contact that is not the user's: the server refuses (1042) and the screen lists nothing
-        Activity stranger = open(new Intent(main, OtherActivityActivity.class)
+        Activity stranger = screens.open(OtherActivityActivity.class, new Intent(main, OtherActivityActivity.class)
                 .putExtra(OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, "C-404")
                 .putExtra(OtherActivityFragment.KEY_EXTRA_NAME_PAGA_CONTACT, "Nobody"));
-        idle();
         assertEquals(0, rows(stranger));
-        assertFalse(texts(stranger).contains("Lunch on Friday"));
+        assertFalse(screens.shows().contains("Lunch on Friday"));
     }
 }

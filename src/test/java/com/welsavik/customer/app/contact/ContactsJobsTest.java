@@ -16,7 +16,6 @@ import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
-import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
 import com.welsavik.customer.services.repository.TransactionRepository;
@@ -64,7 +63,7 @@ public class ContactsJobsTest extends BackendJobs {
 
     @Test
     public void viewContactsWithThePhoneBookAndFavouriteOne() throws Exception {
-        Route.tapDrawerItem(main, "Contacts");
+        screens.drawer("Contacts");
         for (int i = 0; i < 20 && !screens.shows().contains("[Bola Ade] [Chidi Eze]"); i++) screens.settle();
         assertTrue(screens.shows(), screens.shows().contains("[Bola Ade] [Chidi Eze]"));
         screens.type(R.id.input_search_view, "Zed");
@@ -78,13 +77,12 @@ public class ContactsJobsTest extends BackendJobs {
 
     @Test
     public void importThePhoneBook() throws Exception {
-        Route.tapDrawerItem(main, "Contacts");
-        screens.settle();
+        screens.drawer("Contacts");
         PhoneBook.clear();
         screens.tap("Add");
         screens.next();
         screens.tap(R.id.btn_connect_phone_book);
-        assertTrue(Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Sorry"));
+        assertTrue(Screens.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Sorry"));
         ShadowDialog.getLatestDialog().dismiss();
 
         PhoneBook.add("Chidi Eze", "0809 123 4567", "chidi@example.com");
@@ -122,7 +120,7 @@ public class ContactsJobsTest extends BackendJobs {
         screens.next();
         screens.type(R.id.layout_input_phone, "08091112233");
         screens.tap(R.id.btn_save_contact);
-        assertTrue(Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Error"));
+        assertTrue(Screens.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Error"));
         ShadowDialog.getLatestDialog().dismiss();
         screens.type(R.id.layout_input_first_name, "Adaeze");
         screens.type(R.id.layout_input_last_name, "Okafor");
@@ -135,8 +133,7 @@ public class ContactsJobsTest extends BackendJobs {
     }
 
     private void openContact(String name) throws Exception {
-        Route.tapDrawerItem(main, "Contacts");
-        screens.settle();
+        screens.drawer("Contacts");
         screens.skipStarted();
         Screens.row(main, R.id.contact_list, name).performClick();
         screens.settle();
@@ -231,20 +228,19 @@ public class ContactsJobsTest extends BackendJobs {
         request.setAmount(1500);
         request.setRequesteeIdentifier(femi);
         request.setNote("Lunch on Friday");
-        Route.service(TransactionRepository.class).requestMoney(request).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
+        Screens.service(TransactionRepository.class).requestMoney(request).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
 
-        Route.tapDrawerItem(main, "Activity");
-        screens.settle();
+        screens.drawer("Activity");
         screens.skipStarted();
         RecyclerView feed = main.findViewById(R.id.rc_activity_list);
         for (int i = 0; i < feed.getChildCount(); i++) {
-            if (Route.texts(feed.getChildAt(i)).contains("Lunch on Friday")) feed.getChildAt(i).findViewById(R.id.img_avatar).performClick();
+            if (Screens.textsOf(feed.getChildAt(i)).contains("Lunch on Friday")) feed.getChildAt(i).findViewById(R.id.img_avatar).performClick();
         }
         screens.settle();
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("OtherProfileActivity [Welsavik] [Femi Ade] [@femi"));
         screens.tap(R.id.btn_save_to_contact);
-        assertTrue(Route.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Contact saved."));
+        assertTrue(Screens.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Contact saved."));
         JsonObject saved = backend.contactsOf(phone).get(1);
         assertEquals("Femi", saved.get("firstName").getAsString());
         assertEquals(femi, saved.getAsJsonArray("identifiers").get(0).getAsJsonObject().get("identifierValue").getAsString());

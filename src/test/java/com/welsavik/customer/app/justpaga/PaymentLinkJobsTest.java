@@ -16,7 +16,6 @@ import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.home.HomeFragment;
 import com.welsavik.customer.app.main.MainActivity;
-import com.welsavik.customer.app.main.Route;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,8 +74,7 @@ public class PaymentLinkJobsTest extends BackendJobs {
         screens.tap(R.id.txt_back_to_home);
         main = (MainActivity) screens.next();
         screens.skipStarted();
-        Route.tapDrawerItem(main, "Settings");
-        screens.settle();
+        screens.drawer("Settings");
         screens.tap(R.id.section_profile);
         screens.next();
         screens.tap(R.id.img_btn_share);

@@ -13,7 +13,6 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Screens;
-import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.stubs.devices.PhoneCamera;
@@ -67,7 +66,7 @@ public class KYCJobsTest extends BackendJobs {
         PhoneCamera.fit();
         App app = (App) RuntimeEnvironment.getApplication();
         screens.open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        if (deviceKnown) backend.knownDevice(phone, Route.service(AppSharePreference.class).loadDeviceId());
+        if (deviceKnown) backend.knownDevice(phone, Screens.service(AppSharePreference.class).loadDeviceId());
         screens.next();
         screens.tap("Log in");
         screens.next();
@@ -188,10 +187,9 @@ public class KYCJobsTest extends BackendJobs {
         screens.back();
         screens.back();
         // The user pulls Home down to refresh it: the spinner's end, which Robolectric does not draw, calls this.
-        ((SwipeRefreshLayout.OnRefreshListener) Route.tab((MainActivity) screens.current)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) Screens.tab((MainActivity) screens.current)).onRefresh();
         screens.settle();
-        Route.tapDrawerItem((MainActivity) screens.current, "Settings");
-        screens.settle();
+        screens.drawer("Settings");
         assertTrue(screens.shows(), screens.shows().contains("[Level 3]"));
     }
 

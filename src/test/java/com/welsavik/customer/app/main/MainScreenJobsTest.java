@@ -2,7 +2,8 @@ package com.welsavik.customer.app.main;
 
 import com.welsavik.customer.app.contact.list.OriginContactsFragment;
 import com.welsavik.customer.app.pagacard.getcard.GetCardFragment;
-import static com.welsavik.customer.app.main.Route.*;
+import static com.welsavik.customer.app.main.Screens.service;
+import static com.welsavik.customer.app.main.Screens.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,11 +24,8 @@ import com.welsavik.customer.app.qrcode.generate.GenerateQRCodeActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
 import com.welsavik.customer.app.settings.ProfileSettingsFragment;
 import com.welsavik.customer.app.wallet.WalletFragment;
-import com.welsavik.customer.common.views.edittext.InputLayout;
 import com.welsavik.customer.services.local.AppSharePreference;
-import com.welsavik.customer.stubs.backend.Backend;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,67 +35,61 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = App.class, qualifiers = "w411dp-h891dp-xxhdpi")
-public class MainScreenJobsTest {
+public class MainScreenJobsTest extends BackendJobs {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void server() throws Exception {
-        backend = Route.backend();
-    }
+    private final Screens screens = new Screens();
 
     @Test
     public void dashboardShowsBalanceAccountNumberAndAdverts() throws Exception {
         backend.createUser("08031110001", "Kola#2024x", "Kola", "Bello", "kola@example.com");
         backend.deposit("08031110001", 12500);
         backend.publishAdvert("Pay bills in seconds", "https://welsavik.example/bills", "home", new byte[]{1, 2, 3});
-        MainActivity main = logIn("08031110001", "Kola#2024x", "kola@example.com");
+        MainActivity main = screens.logIn(backend, "08031110001", "Kola#2024x", "kola@example.com");
         String account = backend.accountNumberOf("08031110001");
 
-        String home = texts(main);
+        String home = screens.shows();
         assertTrue(tab(main) instanceof HomeFragment);
         assertTrue(home, home.contains("12,500.00"));
         assertTrue(home, home.replace(" ", "").contains(account));
         assertTrue(home, home.contains(main.getString(R.string.txt_upgrade_your_account)));
-        main.findViewById(R.id.view_account_number).performClick();
-        idle();
-        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        screens.tap(R.id.view_account_number);
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.rc_ads)).getAdapter().getItemCount());
 
         // the guide's first tip points at the linked banks, its Next at the recurring payments
         assertTrue(home, home.contains(main.getString(R.string.txt_tip_guide_linked_bank)));
         main.getGuideView().findViewById(R.id.btn_positive).performClick();
-        idle();
-        assertTrue(texts(main).contains(main.getString(R.string.txt_desc_primer_recurring_payment)));
+        screens.settle();
+        assertTrue(screens.shows().contains(main.getString(R.string.txt_desc_primer_recurring_payment)));
     }
 
     @Test
     public void drawerOpensEachTab() throws Exception {
         backend.createUser("08031110003", "Ada#2024xy", "Ada", "Eze", "ada@example.com");
-        MainActivity main = logIn("08031110003", "Ada#2024xy", "ada@example.com");
+        MainActivity main = screens.logIn(backend, "08031110003", "Ada#2024xy", "ada@example.com");
 
-        tapDrawerItem(main, "Wallet");
+        screens.drawer("Wallet");
         assertTrue(tab(main) instanceof WalletFragment);
-        tapDrawerItem(main, "Cards");
+        screens.drawer("Cards");
         assertTrue(tab(main) instanceof GetCardFragment);
-        tapDrawerItem(main, "Activity");
+        screens.drawer("Activity");
         assertTrue(tab(main) instanceof OriginActivityFragment);
-        tapDrawerItem(main, "Contacts");
+        screens.drawer("Contacts");
         assertTrue(tab(main) instanceof OriginContactsFragment);
-        tapDrawerItem(main, "Settings");
+        screens.drawer("Settings");
         assertTrue(tab(main) instanceof ProfileSettingsFragment);
-        tapDrawerItem(main, "Home");
+        screens.drawer("Home");
         assertTrue(tab(main) instanceof HomeFragment);
     }
 
     @Test
     public void shareTheAppWithAFriend() throws Exception {
         backend.createUser("08031110004", "Ife#2024xy", "Ife", "Ojo", "ife@example.com");
-        MainActivity main = logIn("08031110004", "Ife#2024xy", "ife@example.com");
+        screens.logIn(backend, "08031110004", "Ife#2024xy", "ife@example.com");
 
-        tapDrawerItem(main, "Share with a friend");
-        Intent chooser = next();
+        screens.drawer("Share with a friend");
+        Intent chooser = screens.started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
@@ -107,40 +99,35 @@ public class MainScreenJobsTest {
     @Test
     public void receivePaymentQrScreen() throws Exception {
         backend.createUser("08031110005", "Uche#2024x", "Uche", "Nna", "uche@example.com");
-        MainActivity main = logIn("08031110005", "Uche#2024x", "uche@example.com");
+        screens.logIn(backend, "08031110005", "Uche#2024x", "uche@example.com");
 
         // the receive-payment QR icon is never shown; its tap still opens the screen
-        main.findViewById(R.id.ic_generate_qr_code).performClick();
-        Activity qr = open(next());
+        screens.tap(R.id.ic_generate_qr_code);
+        Activity qr = screens.next();
         assertTrue(qr instanceof GenerateQRCodeActivity);
-        assertTrue(texts(qr).contains(qr.getString(R.string.txt_title_generate_qr_code)));
+        assertTrue(screens.shows().contains(qr.getString(R.string.txt_title_generate_qr_code)));
     }
 
     @Test
     public void logOutThenLogBackInAfterAWrongPassword() throws Exception {
         backend.createUser("08031110002", "Tolu#2024x", "Tolu", "Ade", "tolu@example.com");
-        MainActivity main = logIn("08031110002", "Tolu#2024x", "tolu@example.com");
+        screens.logIn(backend, "08031110002", "Tolu#2024x", "tolu@example.com");
         AppSharePreference preferences = service(AppSharePreference.class);
 
-        tapDrawerItem(main, "Log out");
-        Intent intro = awaitNext();
-        assertFalse(intro.getComponent().getClassName().endsWith("MainActivity"));
+        screens.drawer("Log out");
+        assertFalse(screens.next() instanceof MainActivity);
         assertFalse(preferences.isLoggedIn());
-        open(intro);
 
-        launch(new Intent(Intent.ACTION_MAIN));
-        Activity quick = open(awaitNext());
-        assertTrue(quick instanceof QuickViewLoginActivity);
-        ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("Tolu#2024y");
-        quick.findViewById(R.id.btn_login).performClick();
-        idle();
-        assertNull(next());
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("incorrect"));
-        dialog().dismiss();
+        screens.launch(new Intent(Intent.ACTION_MAIN));
+        assertTrue(screens.next() instanceof QuickViewLoginActivity);
+        screens.type(R.id.layout_input_password, "Tolu#2024y");
+        screens.tap(R.id.btn_login);
+        assertNull(screens.started());
+        screens.dialog("incorrect");
 
-        ((InputLayout) quick.findViewById(R.id.layout_input_password)).setValue("Tolu#2024x");
-        quick.findViewById(R.id.btn_login).performClick();
-        assertTrue(open(awaitNext()) instanceof MainActivity);
+        screens.type(R.id.layout_input_password, "Tolu#2024x");
+        screens.press(R.id.btn_login);
+        assertTrue(screens.next() instanceof MainActivity);
         assertTrue(preferences.isLoggedIn());
     }
 }

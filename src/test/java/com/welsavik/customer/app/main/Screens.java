@@ -8,16 +8,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.common.models.Navigation;
 import com.welsavik.customer.stubs.backend.Backend;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -158,8 +164,53 @@ public final class Screens {
     }
 
     /** Taps the main screen's drawer item with this title. */
-    public void drawer(String title) throws InterruptedException {
-        Route.tapDrawerItem((MainActivity) current, title);
+    public void drawer(String title) {
+        ListView drawer = current.findViewById(R.id.list_nav);
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            if (title.equals(((Navigation) drawer.getAdapter().getItem(i)).getTitle())) {
+                drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, i);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No drawer item " + title);
+    }
+
+    /** The tab's screen in the main screen's content frame. */
+    public static android.app.Fragment tab(MainActivity main) {
+        return main.getFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** A service of the app's own dependency graph (its repositories), as the screens get them. */
+    @SuppressWarnings("unchecked")
+    public static <T> T service(Class<T> type) throws IllegalAccessException {
+        Object component = App.getAppComponent(RuntimeEnvironment.getApplication());
+        for (Field field : component.getClass().getDeclaredFields()) {
+            if (field.getGenericType() instanceof ParameterizedType
+                    && ((ParameterizedType) field.getGenericType()).getRawType() == Provider.class
+                    && ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0] == type) {
+                field.setAccessible(true);
+                return ((Provider<T>) field.get(component)).get();
+            }
+        }
+        throw new IllegalArgumentException("No " + type);
+    }
+
+    /** The screen the app asked for last, unopened (a chooser, a browser), or null. */
+    public Intent started() {
+        return Shadows.shadowOf(current).getNextStartedActivity();
+    }
+
+    /** Opens the launcher with this intent (the launcher icon, a notification, a link). */
+    public Activity launch(Intent intent) {
+        return open(SplashActivity.class, intent.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /** The user leaves the app: every open screen is paused and stopped. */
+    public void leave() {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (!controller.get().isDestroyed()) controller.pause().stop();
+        }
         settle();
     }
 

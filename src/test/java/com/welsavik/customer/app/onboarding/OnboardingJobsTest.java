@@ -26,7 +26,6 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.app.introduction.IntroActivity;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
-import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.onboarding.v1.login.ValidateDeviceActivity;
 import com.welsavik.customer.app.onboarding.v1.signup.SignupActivity;
@@ -137,7 +136,7 @@ public class OnboardingJobsTest extends BackendJobs {
         sensor.setIsHardwareDetected(true);
         sensor.setHasEnrolledFingerprints(true);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        Route.service(AppSharePreference.class).saveLoginWithFingerprint(true);
+        Screens.service(AppSharePreference.class).saveLoginWithFingerprint(true);
 
         Activity quick = next(open(SplashActivity.class, new Intent()));
         assertTrue(quick instanceof QuickViewLoginActivity);

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.MainActivity;
-import com.welsavik.customer.app.main.Route;
+import com.welsavik.customer.app.main.Screens;
 
 import org.junit.Test;
 
@@ -58,7 +58,7 @@ public class CardsJobsTest extends CardJobs {
         screens.back();
         screens.back();
         screens.drawer("Home");
-        ((SwipeRefreshLayout.OnRefreshListener) Route.tab((MainActivity) screens.current)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) Screens.tab((MainActivity) screens.current)).onRefresh();
         screens.drawer("Cards");
         openCreateCard();
         assertTrue(screens.shows(), screens.shows().contains("[Available balance: ₦50,000]"));

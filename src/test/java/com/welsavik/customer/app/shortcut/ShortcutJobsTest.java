@@ -12,7 +12,6 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.main.MainActivity;
-import com.welsavik.customer.app.main.Route;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,9 +65,8 @@ public class ShortcutJobsTest extends BackendJobs {
 
     private void withShortcut() throws Exception {
         backend.addShortcut(phone, "Rent share", "REQUEST_MONEY", other, 2500);
-        Route.tapDrawerItem(main, "Wallet");
-        Route.tapDrawerItem(main, "Home");
-        screens.settle();
+        screens.drawer("Wallet");
+        screens.drawer("Home");
         screens.skipStarted();
     }
 

@@ -11,7 +11,6 @@ import android.app.DialogFragment;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
-import com.welsavik.customer.app.main.Route;
 import com.welsavik.customer.app.main.Screens;
 
 import com.welsavik.customer.common.models.request.AddFundingSourceRequestBody;
@@ -95,7 +94,7 @@ public class BuyingJobsTest extends BackendJobs {
         screens.next();
         Dialog refused = ShadowDialog.getLatestDialog();
         assertTrue(refused.isShowing());
-        assertTrue(Route.texts(refused.getWindow().getDecorView()).contains("Enter a valid phone number."));
+        assertTrue(Screens.textsOf(refused.getWindow().getDecorView()).contains("Enter a valid phone number."));
         refused.dismiss();
 
         screens.back();
@@ -118,7 +117,7 @@ public class BuyingJobsTest extends BackendJobs {
         card.setSecurityCode("123");
         AddFundingSourceRequestBody body = new AddFundingSourceRequestBody();
         body.setFundingSource(card);
-        UserRepository users = Route.service(UserRepository.class);
+        UserRepository users = Screens.service(UserRepository.class);
         Throwable waiting = users.addCard(body).test().awaitDone(20, TimeUnit.SECONDS).errors().get(0);
         FundingSourceAuthorizeRequestBody code = new FundingSourceAuthorizeRequestBody();
         code.setFundingProcessId(((ResponseException) waiting).getInAppError().getFundingProcessId());
@@ -146,7 +145,7 @@ public class BuyingJobsTest extends BackendJobs {
         screens.type(R.id.edt_otp_code, code.equals("00000") ? "11111" : "00000");
         screens.tap(R.id.btn_continue);
         Dialog refused = ShadowDialog.getLatestDialog();
-        assertTrue(Route.texts(refused.getWindow().getDecorView()).contains("The authorisation code is not valid."));
+        assertTrue(Screens.textsOf(refused.getWindow().getDecorView()).contains("The authorisation code is not valid."));
         refused.dismiss();
 
         screens.type(R.id.edt_otp_code, code);
@@ -167,7 +166,7 @@ public class BuyingJobsTest extends BackendJobs {
         bola.setPhoneNumbers(Collections.singletonList("08021230000"));
         AddContactRequestBody contacts = new AddContactRequestBody();
         contacts.setContacts(Collections.singletonList(bola));
-        ContactRepository contactRepository = Route.service(ContactRepository.class);
+        ContactRepository contactRepository = Screens.service(ContactRepository.class);
         contactRepository.addContacts(contacts).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
         contactRepository.getRemoteContacts();
         screens.settle();
