@@ -1,7 +1,9 @@
 package com.welsavik.customer.app.main;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.stubs.backend.Backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -53,6 +56,39 @@ public final class Screens {
         MainActivity main = (MainActivity) next();
         skipStarted();
         return main;
+    }
+
+    /** From the launcher, on a phone where a user logged in before: opens the screen the launcher's screen starts. */
+    public Activity launch() throws ClassNotFoundException {
+        App app = (App) RuntimeEnvironment.getApplication();
+        open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return next();
+    }
+
+    /** From the launcher: the user who logged in on this phone before types the password again and lands on the main screen. */
+    public MainActivity logInAgain(String password) throws ClassNotFoundException {
+        launch();
+        type(R.id.layout_input_password, password);
+        tap(R.id.btn_login);
+        MainActivity main = (MainActivity) next();
+        skipStarted();
+        return main;
+    }
+
+    /** The current screen, which is of this kind. */
+    public <T extends Activity> T at(Class<T> screen) {
+        if (!screen.isInstance(current)) throw new AssertionError("not on " + screen.getSimpleName() + ": " + shows());
+        return screen.cast(current);
+    }
+
+    /** Tells the app, as the system does, how many screens its task holds (screens that count them choose where they lead). */
+    public void countTask() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        for (ActivityController<? extends Activity> screen : stack) {
+            if (!screen.get().isFinishing()) task.numActivities++;
+        }
+        ActivityManager manager = (ActivityManager) current.getSystemService(Context.ACTIVITY_SERVICE);
+        Shadows.shadowOf(manager).setTasks(Collections.singletonList(task));
     }
 
     /** Leaves the screens started on entry (primers) unopened. */

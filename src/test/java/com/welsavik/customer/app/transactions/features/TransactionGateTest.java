@@ -7,8 +7,8 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.app.kyc.stepone.UnlockTransactingActivity;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
-import com.welsavik.customer.app.transactions.Driver;
 import com.welsavik.customer.app.transactions.features.sending.newversion.base.recipient.SendingRecipientActivity;
 
 import org.junit.Test;
@@ -19,35 +19,36 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionGateTest extends BackendJobs {
 
+    private final Screens screens = new Screens();
 
     @Test
-    public void aQuickViewUserLogsInBeforeSending() {
+    public void aQuickViewUserLogsInBeforeSending() throws Exception {
         backend.createUser("08033330001", "Secret123", "Ada", "Obi", "ada@example.com");
-        Driver driver = new Driver(backend);
-        driver.loggedInEarlier("08033330001", "Secret123", "ada@example.com");
+        PreviousLaunch.loggedIn(backend, "08033330001", "Secret123", "ada@example.com");
         PreviousLaunch.quickViewTurnedOn();
-        driver.launch();
-        driver.at(MainActivity.class);
-        driver.tap(R.id.btn_send_money);
-        driver.at(QuickViewLoginActivity.class);
-        driver.type(R.id.layout_input_password, "Secret123");
-        driver.tap(R.id.btn_login);
-        driver.at(SendingRecipientActivity.class);
+        screens.launch();
+        screens.at(MainActivity.class);
+        screens.tap(R.id.btn_send_money);
+        screens.next();
+        screens.at(QuickViewLoginActivity.class);
+        screens.type(R.id.layout_input_password, "Secret123");
+        screens.tap(R.id.btn_login);
+        screens.awaitFinished();
+        screens.back();
+        screens.next();
+        screens.at(SendingRecipientActivity.class);
     }
 
     @Test
-    public void aUserWhoseAccountIsNotVerifiedIsSentToVerifyIt() {
+    public void aUserWhoseAccountIsNotVerifiedIsSentToVerifyIt() throws Exception {
         backend.createUser("08033330002", "Secret123", "Bola", "Ade", "bola@example.com");
         backend.holdAccountPhoto("08033330002");
-        Driver driver = new Driver(backend);
-        driver.loggedInEarlier("08033330002", "Secret123", "bola@example.com");
-        driver.launch();
-        driver.type(R.id.layout_input_password, "Secret123");
-        driver.tap(R.id.btn_login);
-        driver.at(MainActivity.class);
-        driver.tap(R.id.btn_send_money);
-        assertTrue(driver.texts(), driver.texts().contains("Verify your identity to make this transaction."));
-        driver.tapText("Verify");
-        driver.at(UnlockTransactingActivity.class);
+        PreviousLaunch.loggedIn(backend, "08033330002", "Secret123", "bola@example.com");
+        screens.logInAgain("Secret123");
+        screens.tap(R.id.btn_send_money);
+        assertTrue(screens.dialogShows(), screens.dialogShows().contains("Verify your identity to make this transaction."));
+        screens.tapInDialog("Verify");
+        screens.next();
+        screens.at(UnlockTransactingActivity.class);
     }
 }

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+
 import com.welsavik.customer.PreviousLaunch;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
-import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.security.OTPVerificationActivity;
-import com.welsavik.customer.app.transactions.Driver;
 import com.welsavik.customer.app.transactions.features.sending.newversion.deposit.success.DepositToBankSuccessActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.auth.SendMoneyTDSActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.confirm.SendMoneyConfirmActivity;
@@ -20,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** Sending money to a person or a bank account, from the wallet or a linked card, from the home screen. */
@@ -27,132 +30,146 @@ import org.robolectric.annotation.Config;
 public class SendingJobsTest extends BackendJobs {
 
     private static int users;
-    private Driver driver;
+    private final Screens screens = new Screens();
     private String phone;
 
-    /** A user with NGN 20,000 who logged in on this phone before opens the app and logs in again. */
+    /** A user with NGN 20,000 who logged in on this phone before; each job opens the app and logs in again. */
     @Before
     public void logIn() {
         phone = String.format("0803111%04d", ++users);
         String email = "sender" + users + "@example.com";
         backend.createUser(phone, "Secret123", "Ada", "Obi", email);
         backend.deposit(phone, 20000);
-        driver = new Driver(backend);
-        driver.loggedInEarlier(phone, "Secret123", email);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PreviousLaunch.loggedIn(backend, phone, "Secret123", email);
     }
 
-    private void openHome() {
-        driver.launch();
-        driver.type(R.id.layout_input_password, "Secret123");
-        driver.tap(R.id.btn_login);
-        driver.at(MainActivity.class);
+    private void searchRecipient(String recipient) throws Exception {
+        screens.tap(R.id.btn_send_money);
+        screens.next();
+        screens.tapInDialog(R.id.btn_close);
+        screens.type(R.id.input_search_view, recipient);
+        screens.tap(R.id.btn_next_contact);
+        screens.next();
     }
 
-    private void searchRecipient(String recipient) {
-        driver.tap(R.id.btn_send_money);
-        driver.tapOnDialog(R.id.btn_close);
-        driver.type(R.id.input_search_view, recipient);
-        driver.tap(R.id.btn_next_contact);
-    }
-
-    private void sendTo(String recipient, String amount) {
+    private void sendTo(String recipient, String amount) throws Exception {
         searchRecipient(recipient);
-        driver.type(R.id.edt_amount, amount);
-        driver.tap(R.id.btn_next);
+        screens.type(R.id.edt_amount, amount);
+        screens.tap(R.id.btn_next);
+        screens.next();
     }
 
-    private void payWithCard(String card) {
-        driver.tap(R.id.view_payment_method);
-        driver.tapText(card);
-        driver.tap(R.id.btn_send_money);
+    /** Sends on the confirm screen: the progress screen waits for the reply. */
+    private void send() throws Exception {
+        screens.tap(R.id.btn_send_money);
+        screens.next();
+        closed();
+    }
+
+    /** The screen over the confirm screen closes with the payment's answer, and the confirm screen opens the next one. */
+    private void closed() throws Exception {
+        screens.awaitFinished();
+        screens.back();
+        screens.next();
+    }
+
+    private void payWithCard(String card) throws Exception {
+        screens.tap(R.id.view_payment_method);
+        screens.tapInDialog(card);
+        send();
     }
 
     @Test
-    public void sendMoneyToAPersonFromTheWallet() {
+    public void sendMoneyToAPersonFromTheWallet() throws Exception {
         backend.createUser("08039876543", "Secret456", "Bola", "Ade", "bola@example.com");
-        openHome();
+        screens.logInAgain("Secret123");
         sendTo("08039876543", "25000");
-        driver.at(SendMoneyConfirmActivity.class);
-        assertTrue(driver.texts(), driver.texts().contains("Insufficient funds. Your balance is ₦20,000.00."));
-        assertFalse(driver.view(R.id.btn_send_money).isEnabled());
+        screens.at(SendMoneyConfirmActivity.class);
+        assertTrue(screens.shows(), screens.shows().contains("Insufficient funds. Your balance is ₦20,000.00."));
+        assertFalse(screens.current.findViewById(R.id.btn_send_money).isEnabled());
 
-        driver.back();
-        driver.type(R.id.edt_amount, "1500");
-        driver.tap(R.id.btn_next);
-        driver.tap(R.id.btn_send_money);
-        driver.at(SendMoneySuccessActivity.class);
-        assertTrue(driver.texts(), driver.texts().contains("You sent ₦1,500.00 to Bola Ade."));
+        screens.back();
+        screens.type(R.id.edt_amount, "1500");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        send();
+        screens.at(SendMoneySuccessActivity.class);
+        assertTrue(screens.shows(), screens.shows().contains("You sent ₦1,500.00 to Bola Ade."));
         assertEquals(18500, backend.balanceOf(phone), 0.001);
         assertEquals(1500, backend.balanceOf("08039876543"), 0.001);
     }
 
     @Test
-    public void sendMoneyToABankAccount() {
+    public void sendMoneyToABankAccount() throws Exception {
         String account = backend.openBankAccount(3, "Chidi Eze", 0);
-        openHome();
+        screens.logInAgain("Secret123");
         searchRecipient(account);
-        driver.tapText("Guaranty Trust Bank");
-        driver.type(R.id.edt_amount, "3000");
-        driver.tap(R.id.btn_next);
-        driver.tap(R.id.btn_send_money);
-        driver.at(DepositToBankSuccessActivity.class);
-        assertTrue(driver.texts(), driver.texts().contains("You sent ₦3,000.00 to Chidi Eze."));
+        screens.tap("Guaranty Trust Bank");
+        screens.next();
+        screens.type(R.id.edt_amount, "3000");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        send();
+        screens.at(DepositToBankSuccessActivity.class);
+        assertTrue(screens.shows(), screens.shows().contains("You sent ₦3,000.00 to Chidi Eze."));
         assertEquals(3000, backend.bankBalance(3, account), 0.001);
         assertEquals(16950, backend.balanceOf(phone), 0.001);
     }
 
     /** [OTP]: a payment from a linked card waits for the code sent to the phone; a wrong code is refused. */
     @Test
-    public void payFromALinkedCardWithTheCodeSentToThePhone() {
+    public void payFromALinkedCardWithTheCodeSentToThePhone() throws Exception {
         backend.createUser("08039876544", "Secret456", "Bola", "Card", "bolacard@example.com");
         PreviousLaunch.linkedCard(backend, phone, "5555555555554444", "12/30", "123");
-        openHome();
+        screens.logInAgain("Secret123");
         sendTo("08039876544", "25000");
         payWithCard("MASTERCARD ending 4444");
-        driver.at(OTPVerificationActivity.class);
-        driver.type(R.id.edt_otp_code, "000000");
-        driver.tap(R.id.btn_continue);
-        assertTrue(driver.texts(), driver.texts().contains("The authorisation code is not valid."));
+        screens.at(OTPVerificationActivity.class);
+        screens.type(R.id.edt_otp_code, "000000");
+        screens.tap(R.id.btn_continue);
+        assertTrue(screens.dialogShows(), screens.dialogShows().contains("The authorisation code is not valid."));
         assertEquals(0, backend.balanceOf("08039876544"), 0.001);
 
-        driver.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
-        driver.tap(R.id.btn_continue);
-        driver.at(SendMoneySuccessActivity.class);
+        screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
+        screens.tap(R.id.btn_continue);
+        closed();
+        screens.at(SendMoneySuccessActivity.class);
         assertEquals(25000, backend.balanceOf("08039876544"), 0.001);
         assertEquals(20000, backend.balanceOf(phone), 0.001);
     }
 
     /** [3DS]: the card-payment session, the 3-D Secure lookup and the bank's approval take the place of the code. */
     @Test
-    public void payFromACardWhoseBankChecksItWithThreeDSecure() {
+    public void payFromACardWhoseBankChecksItWithThreeDSecure() throws Exception {
         backend.createUser("08039876545", "Secret456", "Bola", "Secure", "bolasecure@example.com");
         backend.enrolInThreeDSecure("411111");
         PreviousLaunch.linkedCard(backend, phone, "4111111111111111", "12/30", "123");
-        openHome();
+        screens.logInAgain("Secret123");
         sendTo("08039876545", "4000");
         payWithCard("VISA ending 1111");
-        driver.at(SendMoneySuccessActivity.class);
-        assertFalse(driver.opened().toString(), driver.opened().contains("OTPVerificationActivity"));
+        screens.at(SendMoneySuccessActivity.class);
         assertEquals(4000, backend.balanceOf("08039876545"), 0.001);
     }
 
     /** [3DS] for a card outside Cardinal: the bank's page, in the app's web view, confirms the payment with a code. */
     @Test
     @Config(shadows = ShadowBrowserWebView.class)
-    public void payFromACardWhoseBankConfirmsItOnItsWebPage() {
+    public void payFromACardWhoseBankConfirmsItOnItsWebPage() throws Exception {
         backend.createUser("08039876546", "Secret456", "Bola", "Verve", "bolaverve@example.com");
         backend.enrolInThreeDSecure("650612");
         PreviousLaunch.linkedCard(backend, phone, "6506123456789011", "12/30", "123");
-        openHome();
+        screens.logInAgain("Secret123");
         sendTo("08039876546", "2000");
         payWithCard("VERVE ending 9011");
-        driver.at(SendMoneyTDSActivity.class);
+        screens.at(SendMoneyTDSActivity.class);
         ShadowBrowserWebView.press("Send me a code");
         assertTrue(ShadowBrowserWebView.text(), ShadowBrowserWebView.text().contains("Enter the code we sent to"));
         ShadowBrowserWebView.type("code", backend.lastCodeSentTo(phone));
         ShadowBrowserWebView.press("Confirm");
         ShadowBrowserWebView.press("Continue");
-        driver.at(SendMoneySuccessActivity.class);
+        closed();
+        screens.at(SendMoneySuccessActivity.class);
         assertEquals(2000, backend.balanceOf("08039876546"), 0.001);
     }
 }
