@@ -67,7 +67,7 @@ public final class Screens {
     /** From the launcher, on a phone where a user logged in before: opens the screen the launcher's screen starts. */
     public Activity launch() throws ClassNotFoundException {
         App app = (App) RuntimeEnvironment.getApplication();
-        open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return next();
     }
 
