@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +29,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+
+import androidx.appcompat.widget.Toolbar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -152,12 +156,56 @@ public final class Screens {
 
     /** Taps without waiting: the screen it starts opens before the request it sends returns. */
     public void press(int id) {
-        current.findViewById(id).performClick();
+        click(current.findViewById(id));
     }
 
     public void tap(int id) {
-        current.findViewById(id).performClick();
+        click(current.findViewById(id));
         settle();
+    }
+
+    /** Taps this view (a row, a button) as a person does, then lets the screen answer. */
+    public void tap(View view) {
+        click(view);
+        settle();
+    }
+
+    /** Clicks this view once a person could: see it, reach it, and read what it is. */
+    public static void click(View view) {
+        usable(view).performClick();
+    }
+
+    /**
+     * Fails, naming the view, unless a person can use it: it is shown, has a width and a height, is enabled,
+     * and shows what it is (a button or text its word, a row its label or icon).
+     */
+    public static View usable(View view) {
+        if (view == null) throw new AssertionError("no such view on the screen");
+        String name = name(view);
+        if (!view.isShown()) throw new AssertionError(name + " is not shown");
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size (" + view.getWidth() + "x" + view.getHeight() + " px)");
+        }
+        if (!view.isEnabled()) throw new AssertionError(name + " is disabled");
+        if (!(view instanceof EditText) && !showsSomething(view)) throw new AssertionError(name + " shows no word");
+        return view;
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) return ((TextView) view).getText().toString().trim().length() > 0;
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + " ";
+        return view.getClass().getSimpleName() + " " + id + textsOf(view);
     }
 
     /** Taps the row or button that shows this text. */
@@ -171,7 +219,7 @@ public final class Screens {
     }
 
     public void tapInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(id));
         settle();
     }
 
@@ -182,7 +230,7 @@ public final class Screens {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view == null) throw new AssertionError("nothing to tap showing '" + text + "' on " + shows() + " " + dialogShows());
-        view.performClick();
+        click(view);
         settle();
     }
 
@@ -193,23 +241,35 @@ public final class Screens {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view == null) throw new AssertionError("no row showing '" + text + "'");
+        usable(view);
         AdapterView<?> list = (AdapterView<?>) view.getParent();
         int position = list.getPositionForView(view);
         list.performItemClick(view, position, list.getItemIdAtPosition(position));
         settle();
     }
 
-    /** Taps the main screen's drawer item with this title. */
+    /** Opens the main screen's drawer with the toolbar's menu button and taps its item with this title. */
     public void drawer(String title) {
         ListView drawer = current.findViewById(R.id.list_nav);
-        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
-            if (title.equals(((Navigation) drawer.getAdapter().getItem(i)).getTitle())) {
-                drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, i);
+        if (!drawer.isShown()) {
+            Toolbar toolbar = current.findViewById(R.id.toolbar);
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                View child = toolbar.getChildAt(i);
+                if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) tap(child);
+            }
+        }
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            View row = drawer.getChildAt(i);
+            int position = drawer.getPositionForView(row);
+            if (title.equals(((Navigation) drawer.getAdapter().getItem(position)).getTitle())) {
+                usable(row);
+                if (!texts(row).contains(title)) throw new AssertionError("drawer row shows " + textsOf(row) + ", not " + title);
+                drawer.performItemClick(row, position, position);
                 settle();
                 return;
             }
         }
-        throw new IllegalArgumentException("No drawer item " + title);
+        throw new IllegalArgumentException("No drawer item " + title + " shown in" + textsOf(drawer));
     }
 
     /** The tab's screen in the main screen's content frame. */
@@ -288,7 +348,12 @@ public final class Screens {
     }
 
     public void type(int id, String text) {
-        EditText edit = edit(current.findViewById(id));
+        type(edit(current.findViewById(id)), text);
+    }
+
+    /** Types into this field as a person does, key by key, once it can be reached. */
+    public void type(EditText edit, String text) {
+        usable(edit);
         edit.setText("");
         for (char c : text.toCharArray()) {
             edit.append(String.valueOf(c));
