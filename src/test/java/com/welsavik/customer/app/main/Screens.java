@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -255,8 +256,15 @@ public final class Screens {
             Toolbar toolbar = current.findViewById(R.id.toolbar);
             for (int i = 0; i < toolbar.getChildCount(); i++) {
                 View child = toolbar.getChildAt(i);
-                if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) tap(child);
+                if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) click(child);
             }
+            // The drawer slides open frame by frame as the screen draws; the host draws no frames, so run them here.
+            DrawerLayout layout = (DrawerLayout) drawer.getRootView().findViewById(R.id.drawer_layout);
+            for (int i = 0; i < 100 && !drawer.isShown(); i++) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                layout.computeScroll();
+            }
+            settle();
         }
         for (int i = 0; i < drawer.getChildCount(); i++) {
             View row = drawer.getChildAt(i);
