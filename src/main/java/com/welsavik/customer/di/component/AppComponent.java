@@ -95,6 +95,9 @@ import com.welsavik.customer.app.onboarding.v1.forgot.verify.VerifyAuthCodeFragm
 import com.welsavik.customer.app.onboarding.v1.login.LoginFragment;
 import com.welsavik.customer.app.onboarding.v1.login.ValidateDeviceFragment;
 import com.welsavik.customer.app.onboarding.v1.resume.ResumeAccountActivity;
+import com.welsavik.customer.app.home.ResumeAccUpgradeActivity;
+import com.welsavik.customer.app.home.waitlist.RequestCardActivity;
+import com.welsavik.customer.app.transactions.features.payment.bill.qrcode.MVisaPrimerActivity;
 import com.welsavik.customer.app.onboarding.v1.signup.SignUpFragment;
 import com.welsavik.customer.app.onboarding.v1.signup.SignUpOptionFragment;
 import com.welsavik.customer.app.onboarding.v1.signup.ussd.SignUpUssdFragment;
@@ -520,6 +523,12 @@ public interface AppComponent {
     void inject(ValidateDeviceFragment fragment);
 
     void inject(ResumeAccountActivity activity);
+
+    void inject(ResumeAccUpgradeActivity activity);
+
+    void inject(RequestCardActivity activity);
+
+    void inject(MVisaPrimerActivity activity);
 
     void inject(SignUpFragment fragment);
 

@@ -95,6 +95,12 @@ import com.welsavik.customer.app.contact.permission.SettingContactPermissionFrag
 import com.welsavik.customer.app.home.HomeFragment;
 import com.welsavik.customer.app.home.HomeFragment_MembersInjector;
 import com.welsavik.customer.app.home.HomePresenter;
+import com.welsavik.customer.app.home.ResumeAccUpgradeActivity;
+import com.welsavik.customer.app.home.ResumeAccUpgradeActivity_MembersInjector;
+import com.welsavik.customer.app.home.waitlist.RequestCardActivity;
+import com.welsavik.customer.app.home.waitlist.RequestCardActivity_MembersInjector;
+import com.welsavik.customer.app.transactions.features.payment.bill.qrcode.MVisaPrimerActivity;
+import com.welsavik.customer.app.transactions.features.payment.bill.qrcode.MVisaPrimerActivity_MembersInjector;
 import com.welsavik.customer.app.introduction.IntroActivity;
 import com.welsavik.customer.app.introduction.IntroActivity_MembersInjector;
 import com.welsavik.customer.app.justpaga.background.BackgroundFragment;
@@ -2458,6 +2464,22 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(ResumeAccountActivity resumeAccountActivity) {
     injectResumeAccountActivity(resumeAccountActivity);
+  }
+
+  @Override
+  public void inject(ResumeAccUpgradeActivity resumeAccUpgradeActivity) {
+    ResumeAccUpgradeActivity_MembersInjector.injectAppSharePreference(resumeAccUpgradeActivity, provideAppSharedPreferenceProvider.get());
+  }
+
+  @Override
+  public void inject(RequestCardActivity requestCardActivity) {
+    RequestCardActivity_MembersInjector.injectUserRepository(requestCardActivity, provideUserRepositoryProvider.get());
+    RequestCardActivity_MembersInjector.injectUserLocalService(requestCardActivity, provideUserLocalServiceProvider.get());
+  }
+
+  @Override
+  public void inject(MVisaPrimerActivity mVisaPrimerActivity) {
+    MVisaPrimerActivity_MembersInjector.injectUserLocalService(mVisaPrimerActivity, provideUserLocalServiceProvider.get());
   }
 
   @Override

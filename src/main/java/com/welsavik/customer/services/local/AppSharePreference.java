@@ -3,6 +3,7 @@ package com.welsavik.customer.services.local;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.welsavik.customer.app.onboarding.v1.welcome.steps.BaseStepActivity.UnFinishedStep;
 import com.welsavik.customer.common.helpers.SurveySparrowSdk;
 import com.welsavik.customer.common.models.OtherProfileArgs;
 import com.welsavik.customer.common.models.request.RequestCredential;
@@ -73,6 +74,7 @@ public class AppSharePreference {
     private static final String PREF_IS_NEVER_ASK_PERMISSION_MICROPHONE_SELECTED = KEY_PREFIX + "PREF_IS_NEVER_ASK_PERMISSION_MICROPHONE_SELECTED";
     private static final String PREF_FAILURE_CONTACTS_PAGE = KEY_PREFIX + "PREF_FAILURE_CONTACTS_PAGE";
     private static final String PREF_VIEW_PRODUCT_TOUR = KEY_PREFIX + "PREF_VIEW_PRODUCT_TOUR";
+    private static final String PREF_UNFINISHED_STEP = KEY_PREFIX + "PREF_UNFINISHED_STEP";
     private static final String PREF_IS_NOT_APP_RATE = KEY_PREFIX + "PREF_IS_NOT_APP_RATE";
     private static final String PREF_NUMBER_IGNORE_APP_RATE = KEY_PREFIX + "PREF_NUMBER_IGNORE_APP_RATE";
     private static final String PREF_IGNORE_RATING_TIME = KEY_PREFIX + "PREF_IGNORE_RATING_TIME";
@@ -1503,5 +1505,14 @@ public class AppSharePreference {
 
     public boolean isVisibleUserName() {
         return sharedPreferences.getBoolean(PREF_VISIBLE_USER_NAME, false);
+    }
+
+    /** The sign-up step left unfinished, or null (none saved). */
+    public UnFinishedStep getUnFinishedStep() {
+        return UnFinishedStep.fromInteger(sharedPreferences.getInt(PREF_UNFINISHED_STEP, -1));
+    }
+
+    public void saveUnFinishedStep(UnFinishedStep step) {
+        sharedPreferences.edit().putInt(PREF_UNFINISHED_STEP, step == null ? -1 : step.ordinal()).apply();
     }
 }

@@ -60,4 +60,23 @@ public abstract class BaseStepActivity extends BaseActivity {
     protected abstract String getRightText();
 
     protected abstract String getActionTitle();
+
+    public enum UnFinishedStep {
+        VERIFY_PHONE,
+        SELFIE,
+        SUBMIT_ACCOUNT;
+
+        /**
+         * Maps 0 to 2 in declaration order. Any other value gives null, so callers must check for
+         * null.
+         */
+        public static UnFinishedStep fromInteger(int i) {
+            switch (i) {
+                case 0: return VERIFY_PHONE;
+                case 1: return SELFIE;
+                case 2: return SUBMIT_ACCOUNT;
+                default: return null;
+            }
+        }
+    }
 }
