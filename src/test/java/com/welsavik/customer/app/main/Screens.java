@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.robolectric.Robolectric;
@@ -249,35 +250,47 @@ public final class Screens {
         settle();
     }
 
-    /** Opens the main screen's drawer with the toolbar's menu button and taps its item with this title. */
+    /**
+     * Opens the main screen's drawer with the toolbar's menu button, swipes its list to the item with this title
+     * where the screen is too short to show it, and taps the shown row; the tab changes once the drawer has shut.
+     */
     public void drawer(String title) {
         ListView drawer = current.findViewById(R.id.list_nav);
+        DrawerLayout layout = current.findViewById(R.id.drawer_layout);
         if (!drawer.isShown()) {
             Toolbar toolbar = current.findViewById(R.id.toolbar);
             for (int i = 0; i < toolbar.getChildCount(); i++) {
                 View child = toolbar.getChildAt(i);
                 if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) click(child);
             }
-            // The drawer slides open frame by frame as the screen draws; the host draws no frames, so run them here.
-            DrawerLayout layout = (DrawerLayout) drawer.getRootView().findViewById(R.id.drawer_layout);
-            for (int i = 0; i < 100 && !drawer.isShown(); i++) {
-                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-                layout.computeScroll();
-            }
+            frames(layout, () -> layout.isDrawerOpen(GravityCompat.START));
+            // Opening refreshes the user, which asks again for the primers left unopened at log-in.
+            settle();
+            skipStarted();
+        }
+        int position = -1;
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            if (title.equals(((Navigation) drawer.getAdapter().getItem(i)).getTitle())) position = i;
+        }
+        if (position < 0) throw new IllegalArgumentException("No drawer item " + title);
+        if (position < drawer.getFirstVisiblePosition() || position > drawer.getLastVisiblePosition()) {
+            drawer.setSelection(position);
             settle();
         }
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            View row = drawer.getChildAt(i);
-            int position = drawer.getPositionForView(row);
-            if (title.equals(((Navigation) drawer.getAdapter().getItem(position)).getTitle())) {
-                usable(row);
-                if (!texts(row).contains(title)) throw new AssertionError("drawer row shows " + textsOf(row) + ", not " + title);
-                drawer.performItemClick(row, position, position);
-                settle();
-                return;
-            }
+        View row = drawer.getChildAt(position - drawer.getFirstVisiblePosition());
+        usable(row);
+        if (!texts(row).contains(title)) throw new AssertionError("drawer row shows" + textsOf(row) + ", not " + title);
+        drawer.performItemClick(row, position, position);
+        frames(layout, () -> !layout.isDrawerVisible(GravityCompat.START));
+        settle();
+    }
+
+    /** The drawer slides frame by frame as the screen draws; the host draws no frames, so run them here. */
+    private static void frames(DrawerLayout layout, java.util.function.BooleanSupplier until) {
+        for (int i = 0; i < 100 && !until.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            layout.computeScroll();
         }
-        throw new IllegalArgumentException("No drawer item " + title + " shown in" + textsOf(drawer));
     }
 
     /** The tab's screen in the main screen's content frame. */
