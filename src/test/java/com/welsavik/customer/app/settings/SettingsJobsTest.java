@@ -1,6 +1,5 @@
 package com.welsavik.customer.app.settings;
 
-import static com.welsavik.customer.app.main.Screens.shownDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +21,14 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.util.concurrent.TimeUnit;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -42,8 +48,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricPrompt;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The settings jobs, driven from the launcher through the Settings tab against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,21 +68,96 @@ public class SettingsJobsTest extends BackendJobs {
         email = "member" + users + "@example.com";
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
         screens.logIn(backend, phone, "Secret123!", email);
-        screens.drawer("Settings");
+        openSettings();
     }
 
-    private void section(int id) throws Exception {
-        screens.tap(id);
+    /**
+     * Opens Settings from the drawer. On a short screen its row sits below the drawer's fold: the person
+     * swipes the drawer's list up until the row shows, then taps it.
+     */
+    private void openSettings() {
+        try {
+            screens.drawer("Settings");
+            return;
+        } catch (IllegalArgumentException belowTheFold) {
+            // the drawer is open; its Settings row is not shown yet
+        }
+        ListView list = screens.current.findViewById(R.id.list_nav);
+        // The drawer slides in frame by frame as the screen draws; the host draws no frames, so run them here.
+        DrawerLayout drawer = screens.current.findViewById(R.id.drawer_layout);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        for (int i = 0; i < 100 && at[0] < 0; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+            list.getLocationInWindow(at);
+        }
+        for (int i = 0; i < 5 && Screens.find(list, "Settings") == null; i++) {
+            swipeUp(list);
+        }
+        screens.drawer("Settings");
+        // The open drawer slides shut before the main screen shows the chosen tab.
+        for (int i = 0; i < 100 && list.isShown(); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        screens.settle();
+    }
+
+    /** Drags a finger up across this list, through the screen. */
+    private void swipeUp(View list) {
+        Screens.usable(list);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float from = at[1] + list.getHeight() * 0.9f;
+        float to = at[1] + list.getHeight() * 0.1f;
+        View window = screens.current.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            float y = from + (to - from) * step / 10f;
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, to, 0));
+        screens.settle();
+    }
+
+    /** Taps the row that shows this text, as a person does, and follows the screen it opens. */
+    private void open(String row) throws Exception {
+        screens.tap(row);
         screens.next();
     }
 
-    private static void closeDialog() {
-        ShadowDialog.getLatestDialog().dismiss();
+    /** Waits for the dialog that shows this text and closes it with its OK button. */
+    private void dialog(String text) {
+        screens.dialog(text, "OK");
     }
 
-    private void touchSwitch(int section) {
-        SwitchCompat toggle = ((SectionSwitchCompatView) screens.current.findViewById(section)).getSwitchCompat();
-        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    /**
+     * Touches the switch of the row that shows this title, as a finger does: down and up at the switch's
+     * middle, through the screen (the switches act on the touch, not on a click). The row must be usable
+     * (Screens.usable) and the switch shown and sized.
+     */
+    private void touchSwitch(String title) {
+        View view = Screens.find(screens.current.getWindow().getDecorView(), title);
+        while (view != null && !(view instanceof SectionSwitchCompatView) && !(view instanceof SwitchCompat)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) throw new AssertionError("no switch showing '" + title + "' on " + screens.shows());
+        Screens.usable(view);
+        View toggle = view instanceof SectionSwitchCompatView ? ((SectionSwitchCompatView) view).getSwitchCompat() : view;
+        if (!toggle.isShown() || toggle.getWidth() == 0 || toggle.getHeight() == 0 || !toggle.isEnabled()) {
+            throw new AssertionError("the switch of '" + title + "' cannot be touched");
+        }
+        int[] at = new int[2];
+        toggle.getLocationInWindow(at);
+        float x = at[0] + toggle.getWidth() / 2f;
+        float y = at[1] + toggle.getHeight() / 2f;
+        View window = screens.current.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
         screens.settle();
     }
 
@@ -94,9 +175,9 @@ public class SettingsJobsTest extends BackendJobs {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        section(R.id.section_profile);
+        open("Profile");
         assertTrue(screens.shows(), screens.shows().contains("[Ada Obi] [01-Jan-1990] [1 Allen Avenue, Ikeja GRA,"));
-        screens.tap(R.id.tv_change_picture);
+        screens.tap("Change picture");
         screens.tapInDialog("Choose from photos");
         screens.next();
         Intent picker = Shadows.shadowOf(screens.current).getNextStartedActivityForResult().intent;
@@ -111,13 +192,12 @@ public class SettingsJobsTest extends BackendJobs {
     /** Profile, e-mail: a wrong password is refused; with the right one the new address is kept, unverified. */
     @Test
     public void changeTheEmailAfterOneWrongPassword() throws Exception {
-        section(R.id.section_profile);
-        section(R.id.view_personal_identifies_email);
+        open("Profile");
+        open("Email");
         screens.type(R.id.layout_input_email, "ada.new@example.com");
         screens.type(R.id.layout_input_password, "Wrong999!");
         screens.tap(R.id.btn_update);
-        assertTrue(shownDialog(), shownDialog().contains("The username or password is not correct."));
-        closeDialog();
+        dialog("The username or password is not correct.");
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_update);
         screens.back();
@@ -128,16 +208,15 @@ public class SettingsJobsTest extends BackendJobs {
     /** Profile, phone: the code texted to the new number confirms it, after one wrong code. */
     @Test
     public void changeThePhoneNumberWithTheTextedCode() throws Exception {
-        section(R.id.section_profile);
-        section(R.id.view_personal_identifies_phone);
+        open("Profile");
+        open("Phone number");
         screens.type(R.id.layout_input_phone, "08039990001");
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_update);
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("Enter the code we sent to 08*****001"));
         screens.type(R.id.pin_view, "00000");
-        assertTrue(shownDialog(), shownDialog().contains("The verification code is not correct."));
-        closeDialog();
+        dialog("The verification code is not correct.");
         screens.type(R.id.pin_view, backend.lastCodeSentTo("08039990001"));
         screens.back();
         screens.back();
@@ -148,17 +227,15 @@ public class SettingsJobsTest extends BackendJobs {
     /** Profile, close account: the reason typed goes to the help desk as a ticket and to product feedback. */
     @Test
     public void closeTheAccountWithAReason() throws Exception {
-        section(R.id.section_profile);
-        section(R.id.ln_close_account);
-        screens.tap(R.id.btn_next);
-        screens.next();
-        screens.tap(R.id.btn_next);
-        screens.next();
+        open("Profile");
+        open("Close my account");
+        open("Next");
+        open("Next");
         assertTrue(screens.shows(), screens.shows().contains("Why are you closing your account?"));
-        screens.tap(R.id.rb_reason_other);
+        screens.tap("Fees are too high");
+        screens.tap("Another reason");
         screens.type(R.id.edt_reason, "I am moving abroad");
-        screens.tap(R.id.btn_next);
-        screens.next();
+        open("Close my account");
         assertTrue(screens.shows(), screens.shows().startsWith("CloseAccountSuccessActivity"));
         JsonObject ticket = backend.helpDeskTickets().get(backend.helpDeskTickets().size() - 1);
         assertEquals(email, ticket.get("email").getAsString());
@@ -169,17 +246,16 @@ public class SettingsJobsTest extends BackendJobs {
     /** Login and security, change password: a wrong current password is refused, then the new one is kept. */
     @Test
     public void changeThePasswordAfterOneWrongCurrentPassword() throws Exception {
-        section(R.id.section_login_security);
-        section(R.id.separate_change_password);
+        open("Security");
+        open("Change password");
         screens.type(R.id.layout_input_password, "Wrong999!");
         screens.type(R.id.layout_input_new_password, "Fresh456!");
         screens.type(R.id.layout_input_confirm_password, "Fresh456!");
         screens.tap(R.id.btn_update);
-        assertTrue(shownDialog(), shownDialog().contains("The username or password is not correct."));
-        closeDialog();
+        dialog("The username or password is not correct.");
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_update);
-        assertTrue(shownDialog(), shownDialog().contains("Your password has been changed."));
+        dialog("Your password has been changed.");
         assertTrue(backend.passwordIs(phone, "Fresh456!"));
     }
 
@@ -189,58 +265,54 @@ public class SettingsJobsTest extends BackendJobs {
         App app = (App) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        section(R.id.section_login_security);
+        open("Security");
         Shadows.shadowOf(screens.current.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         ShadowFingerprintManager finger = Shadow.extract(screens.current.getSystemService(FingerprintManager.class));
         finger.setIsHardwareDetected(true);
         finger.setDefaultFingerprints(1);
         SwitchCompat toggle = ((SectionSwitchCompatView) screens.current.findViewById(R.id.sc_fingerprint)).getSwitchCompat();
-        touchSwitch(R.id.sc_fingerprint);
+        touchSwitch("Log in with fingerprint");
         ShadowBiometricPrompt.failCurrentSessionOnce();
         screens.settle();
         assertFalse(toggle.isChecked());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         screens.settle();
-        assertTrue(shownDialog(), shownDialog().contains("Fingerprint login is now on."));
         assertTrue(toggle.isChecked());
+        dialog("Fingerprint login is now on.");
         assertNotNull(backend.fingerprintTokenOf(phone));
-        closeDialog();
-        touchSwitch(R.id.sc_fingerprint);
+        touchSwitch("Log in with fingerprint");
         assertFalse(toggle.isChecked());
     }
 
     /** USSD banking on, the USSD PIN changed (a wrong password first), USSD banking off again. */
     @Test
     public void optIntoUssdBankingChangeThePinAndOptOut() throws Exception {
-        section(R.id.section_login_security);
-        touchSwitch(R.id.sc_ussd_opt);
+        open("Security");
+        touchSwitch("USSD banking");
         assertTrue(backend.userDataOf(phone).get("isUSSDOptedIn").getAsBoolean());
-        section(R.id.separate_update_ussd);
+        open("Update USSD PIN");
         for (int id : new int[]{R.id.input_one, R.id.input_two, R.id.input_three, R.id.input_four}) screens.type(id, "7");
         screens.type(R.id.layout_input_password, "Wrong999!");
         screens.tap(R.id.btn_update_ussd);
-        assertTrue(shownDialog(), shownDialog().contains("Invalid password"));
-        closeDialog();
+        dialog("Invalid password");
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_update_ussd);
-        assertTrue(shownDialog(), shownDialog().contains("Your USSD PIN has been updated."));
+        dialog("Your USSD PIN has been updated.");
         assertEquals("7777", backend.ussdPinOf(phone));
-        closeDialog();
         screens.back();
-        touchSwitch(R.id.sc_ussd_opt);
+        touchSwitch("USSD banking");
         assertFalse(backend.userDataOf(phone).get("isUSSDOptedIn").getAsBoolean());
     }
 
     /** USSD limit: one above what the account level allows is refused, then a lower one is kept. */
     @Test
     public void setTheUssdLimit() throws Exception {
-        section(R.id.section_login_security);
-        touchSwitch(R.id.sc_ussd_opt);
-        section(R.id.transaction_limit);
+        open("Security");
+        touchSwitch("USSD banking");
+        open("USSD transaction limit");
         screens.type(R.id.edt_money, "900000");
         screens.tap(R.id.btn_next);
-        assertTrue(shownDialog(), shownDialog().contains("The limit must be above 0 and at most NGN 50,000.00"));
-        closeDialog();
+        dialog("The limit must be above 0 and at most NGN 50,000.00");
         screens.type(R.id.edt_money, "15000");
         screens.tap(R.id.btn_next);
         screens.back();
@@ -250,9 +322,9 @@ public class SettingsJobsTest extends BackendJobs {
 
     @Test
     public void hideTheBalanceAndTheShortcuts() throws Exception {
-        section(R.id.section_preferences);
-        touchSwitch(R.id.view_sc_show_account_balance);
-        touchSwitch(R.id.view_sc_use_shortcut);
+        open("Preferences");
+        touchSwitch("Show my account balance");
+        touchSwitch("Show my shortcuts");
         assertFalse(backend.userDataOf(phone).get("isAccountBalanceVisible").getAsBoolean());
         assertFalse(backend.userDataOf(phone).get("isShortcutVisible").getAsBoolean());
     }
@@ -267,24 +339,24 @@ public class SettingsJobsTest extends BackendJobs {
         playServices.applicationInfo.enabled = true;
         playServices.setLongVersionCode(244000000);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
-        section(R.id.section_notification);
-        screens.tap(R.id.sc_receive_money);
+        open("Push notifications");
+        touchSwitch("When I receive money");
         assertEquals("OFF", backend.userDataOf(phone).getAsJsonObject("pushNotificationStatuses").get("RECEIVE_MONEY").getAsString());
-        screens.tap(R.id.sc_receive_money);
+        touchSwitch("When I receive money");
         assertEquals("ON", backend.userDataOf(phone).getAsJsonObject("pushNotificationStatuses").get("RECEIVE_MONEY").getAsString());
     }
 
     @Test
     public void getHelpFromTheQuestionsPage() throws Exception {
-        section(R.id.section_help);
-        section(R.id.view_help_section_faqs);
+        open("Help");
+        open("FAQs");
         assertTrue(screens.shows(), screens.shows().startsWith("WebViewActivity [FAQs]"));
     }
 
     @Test
     public void readThePrivacyPolicy() throws Exception {
-        section(R.id.section_term_privacy);
-        section(R.id.separate_text_view_privacy_policy);
+        open("Terms and privacy");
+        open("Privacy Policy");
         assertTrue(screens.shows(), screens.shows().startsWith("WebViewActivity [Privacy Policy]"));
     }
 }
