@@ -320,13 +320,16 @@ public class SettingsJobsTest extends BackendJobs {
         assertEquals(15000, backend.userDataOf(phone).get("ussdTransactionLimit").getAsDouble(), 0.001);
     }
 
+    /** Preferences: the balance is hidden; the shortcuts, hidden by a slip, are shown again. */
     @Test
     public void hideTheBalanceAndTheShortcuts() throws Exception {
         open("Preferences");
         touchSwitch("Show my account balance");
         touchSwitch("Show my shortcuts");
-        assertFalse(backend.userDataOf(phone).get("isAccountBalanceVisible").getAsBoolean());
         assertFalse(backend.userDataOf(phone).get("isShortcutVisible").getAsBoolean());
+        touchSwitch("Show my shortcuts");
+        assertFalse(backend.userDataOf(phone).get("isAccountBalanceVisible").getAsBoolean());
+        assertTrue(backend.userDataOf(phone).get("isShortcutVisible").getAsBoolean());
     }
 
     /** On a phone with Google Play services, the receive-money notifications are turned off and on again. */
@@ -346,9 +349,14 @@ public class SettingsJobsTest extends BackendJobs {
         assertEquals("ON", backend.userDataOf(phone).getAsJsonObject("pushNotificationStatuses").get("RECEIVE_MONEY").getAsString());
     }
 
+    /** Help: WhatsApp is not on this phone, so its chat opens as a web link; then the questions page. */
     @Test
     public void getHelpFromTheQuestionsPage() throws Exception {
         open("Help");
+        screens.tap("Chat with us on WhatsApp");
+        Intent chat = screens.started();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertTrue(chat.getDataString(), chat.getPackage() == null && chat.getDataString().startsWith("https://"));
         open("FAQs");
         assertTrue(screens.shows(), screens.shows().startsWith("WebViewActivity [FAQs]"));
     }
