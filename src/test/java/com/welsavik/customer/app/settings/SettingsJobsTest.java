@@ -176,7 +176,8 @@ public class SettingsJobsTest extends BackendJobs {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         open("Profile");
-        assertTrue(screens.shows(), screens.shows().contains("[Ada Obi] [01-Jan-1990] [1 Allen Avenue, Ikeja GRA,"));
+        assertTrue(screens.shows(), screens.shows().contains("[Name] [Ada Obi] [Gender]"));
+        assertTrue(screens.shows(), screens.shows().contains("[Date of birth] [01-Jan-1990] [Address] [1 Allen Avenue, Ikeja GRA,"));
         screens.tap("Change picture");
         screens.tapInDialog("Choose from photos");
         screens.next();
