@@ -294,10 +294,10 @@ public class SettingsJobsTest extends BackendJobs {
         open("Update USSD PIN");
         for (int id : new int[]{R.id.input_one, R.id.input_two, R.id.input_three, R.id.input_four}) screens.type(id, "7");
         screens.type(R.id.layout_input_password, "Wrong999!");
-        screens.tap(R.id.btn_update_ussd);
+        screens.tap("Update");
         dialog("Invalid password");
         screens.type(R.id.layout_input_password, "Secret123!");
-        screens.tap(R.id.btn_update_ussd);
+        screens.tap("Update");
         dialog("Your USSD PIN has been updated.");
         assertEquals("7777", backend.ussdPinOf(phone));
         screens.back();
@@ -325,6 +325,8 @@ public class SettingsJobsTest extends BackendJobs {
     @Test
     public void hideTheBalanceAndTheShortcuts() throws Exception {
         open("Preferences");
+        screens.tap("Quick view");
+        screens.dialog("See your balance and activity before you log in.", "OK");
         touchSwitch("Show my account balance");
         touchSwitch("Show my shortcuts");
         assertFalse(backend.userDataOf(phone).get("isShortcutVisible").getAsBoolean());
