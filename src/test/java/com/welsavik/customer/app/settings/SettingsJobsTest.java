@@ -175,6 +175,9 @@ public class SettingsJobsTest extends BackendJobs {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        screens.tap(R.id.tv_account_level);
+        assertTrue(screens.dialogShows(), screens.dialogShows().contains("[Upgrade my account]"));
+        screens.tapInDialog(R.id.img_btn_close);
         open("Profile");
         assertTrue(screens.shows(), screens.shows().contains("[Name] [Ada Obi] [Gender]"));
         assertTrue(screens.shows(), screens.shows().contains("[Date of birth] [01-Jan-1990] [Address] [1 Allen Avenue, Ikeja GRA,"));
