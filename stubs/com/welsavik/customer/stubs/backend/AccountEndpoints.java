@@ -764,9 +764,10 @@ final class AccountEndpoints extends Endpoints {
         if (expiry == null || !expiry.matches("\\d{2}/?\\d{2}") || expired(expiry.replace("/", ""))) throw refuse(1109, "This card has expired");
         String cvv = str(fundingSource, "securityCode");
         if (cvv == null || !cvv.matches("\\d{3,4}")) throw refuse(1109, "Enter the 3 digits on the back of your card");
+        expiry = monthYear(expiry.replace("/", ""));
         for (JsonObject source : user.sources) {
             if ("CARD".equals(str(source, "type")) && number.startsWith(str(source, "first6Digits"))
-                    && number.endsWith(str(source, "last4Digits")) && expiry.replace("/", "").equals(str(source, "expirationDate").replace("/", ""))) {
+                    && number.endsWith(str(source, "last4Digits")) && expiry.equals(str(source, "expirationDate"))) {
                 throw refuse(1109, "This card is already linked");
             }
         }
@@ -783,6 +784,14 @@ final class AccountEndpoints extends Endpoints {
             sum += digit;
         }
         return sum % 10 == 0;
+    }
+
+    /** The card's expiry (MMYY) as the app reads it: "Jul-2031". */
+    private static String monthYear(String mmyy) {
+        Calendar month = Calendar.getInstance();
+        month.clear();
+        month.set(2000 + Integer.parseInt(mmyy.substring(2, 4)), Integer.parseInt(mmyy.substring(0, 2)) - 1, 1);
+        return new SimpleDateFormat("MMM-yyyy", java.util.Locale.US).format(month.getTime());
     }
 
     private static boolean expired(String mmyy) {

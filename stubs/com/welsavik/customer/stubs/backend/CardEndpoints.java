@@ -52,7 +52,7 @@ final class CardEndpoints extends Endpoints {
         routes.put("secured/requestPhysicalCard3DAuthorize/v1", this::threeDSComplete);
         routes.put("secured/getAllPendingPagaCardOrder/v1", call -> {
             Store.User user = secured(call);
-            return ok("pagaCardOrders", Json.array(user.cardOrders), "pagaCardList", Json.array(user.cards));
+            return ok("pagaCardOrders", Json.array(named(user.cardOrders)), "pagaCardList", Json.array(user.cards));
         });
         routes.put("secured/activatePhysicalCard/v1", this::activate);
         routes.put("secured/fundPagaCard/v1", this::fund);
@@ -227,6 +227,28 @@ final class CardEndpoints extends Endpoints {
         card.addProperty("cardStatus", "REQUESTED");
         printed.put(orderId, card);
         return order;
+    }
+
+    /** The orders as the app shows them: each delivery address with its LGA and state by name, not by id. */
+    private List<JsonObject> named(List<JsonObject> orders) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject order : orders) {
+            JsonObject copy = order.deepCopy();
+            JsonObject address = obj(copy, "deliveryAddress");
+            if (address != null) {
+                address.addProperty("lga", name(store.localGovernmentAreas, str(address, "lga")));
+                address.addProperty("state", name(store.regions, str(address, "state")));
+            }
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private static String name(com.google.gson.JsonArray places, String id) {
+        for (com.google.gson.JsonElement place : places) {
+            if (String.valueOf(place.getAsJsonObject().get("id").getAsInt()).equals(id)) return str(place.getAsJsonObject(), "name");
+        }
+        return id;
     }
 
     /** A virtual card the user already holds, with money loaded on it from the wallet earlier (and its fee). */

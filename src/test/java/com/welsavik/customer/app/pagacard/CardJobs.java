@@ -2,6 +2,9 @@ package com.welsavik.customer.app.pagacard;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.welsavik.customer.App;
@@ -14,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The host's side of the card jobs: the server stand-in, the user who logs in, the Cards tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,12 +84,30 @@ abstract class CardJobs extends BackendJobs {
         screens.await("₦1,000.00");
     }
 
-    /** Swipes the card carousel until the screen shows this text. */
+    /** Swipes the card carousel with a finger, right to left, until the screen shows this text. */
     void swipeTo(String text) {
         ViewPager pager = screens.current.findViewById(R.id.vp_card);
         for (int i = 0; i < pager.getAdapter().getCount() && !screens.shows().contains(text); i++) {
-            pager.setCurrentItem(i, false);
+            swipeLeft(pager);
             screens.settle();
+        }
+    }
+
+    /** A finger drags across the carousel once a person can see it; the host draws no frames, so the settling scroll runs here. */
+    private static void swipeLeft(ViewPager pager) {
+        Screens.usable(pager);
+        float y = pager.getHeight() / 2f;
+        float from = pager.getWidth() * 0.8f;
+        float to = pager.getWidth() * 0.2f;
+        long start = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, to, y, 0));
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            pager.computeScroll();
         }
     }
 

@@ -71,11 +71,17 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.next();
         screens.await("12 Allen Avenue");
         assertTrue(screens.shows(), screens.shows().contains("Ikeja, Lagos"));
-        screens.tap(R.id.btn_confirm_order);
+        assertTrue(screens.shows(), screens.shows().contains("[Delivery fee] [₦1,000.00]"));
+        assertTrue(screens.shows(), screens.shows().contains("[Total] [₦2,500.00]"));
+        screens.tap("Confirm order");
         screens.next();
-        assertTrue(screens.shows(), screens.shows().startsWith("RequestCardSuccessActivity"));
+        assertTrue(screens.shows(), screens.shows().startsWith("RequestCardSuccessActivity [Card ordered]"));
         assertEquals(47500, backend.balanceOf(phone), 0.001);
         assertNotNull(backend.printedCard(phone));
+        screens.tap("Done");
+        screens.next();
+        screens.await("12 Allen Avenue Street");
+        assertTrue(screens.shows(), screens.shows().contains("12 Allen Avenue Street\nIkeja, Lagos"));
     }
 
     @Test
@@ -88,12 +94,12 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.tap(R.id.btn_active_card);
         screens.next();
         screens.type(R.id.edt_serial_number, printed[0]);
-        screens.tap(R.id.btn_next_no_border);
+        screens.tap("Next");
         screens.next();
         screens.type(R.id.pin_view, "0000".equals(printed[1]) ? "1111" : "0000");
         screens.next();
         screens.type(R.id.edt_nick_name, "Everyday");
-        screens.tap(R.id.btn_next_no_border);
+        screens.tap("Next");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("PagaCardErrorActivity"));
         assertTrue(screens.shows(), screens.shows().contains("The last four digits do not match this card"));
@@ -102,14 +108,14 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.back();
         screens.back();
         screens.back();
-        screens.tap(R.id.btn_next_no_border);
+        screens.tap("Next");
         screens.next();
         screens.type(R.id.pin_view, printed[1]);
         screens.next();
         screens.type(R.id.edt_nick_name, "Everyday");
-        screens.tap(R.id.btn_next_no_border);
+        screens.tap("Next");
         screens.next();
-        assertTrue(screens.shows(), screens.shows().startsWith("PagaCardSuccessActivity"));
+        assertTrue(screens.shows(), screens.shows().startsWith("PagaCardSuccessActivity [Card activated]"));
         assertEquals("ACTIVE", backend.cardOf(phone, "Everyday").get("cardStatus").getAsString());
     }
 
@@ -124,7 +130,7 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.tapInDialog("Garki");
         screens.tap(R.id.btn_join_wait_list);
         screens.next();
-        assertTrue(screens.shows(), screens.shows().startsWith("JoinWaitListSuccessActivity"));
+        assertTrue(screens.shows(), screens.shows().startsWith("JoinWaitListSuccessActivity [You joined the wait list]"));
         assertEquals("Federal Capital Territory", waitListContact(email).get("STATE"));
     }
 

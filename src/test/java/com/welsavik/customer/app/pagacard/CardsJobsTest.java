@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.welsavik.customer.R;
-import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Screens;
 
 import org.junit.Test;
@@ -52,18 +49,18 @@ public class CardsJobsTest extends CardJobs {
         openCardsTab();
         openCreateCard();
         assertTrue(screens.shows(), screens.shows().contains("[Insufficient funds. Your balance is ₦500.00.]"));
-        assertFalse(screens.current.findViewById(R.id.btn_next_no_border).isEnabled());
+        assertFalse(Screens.find(screens.current.getWindow().getDecorView(), "Next").isEnabled());
         assertEquals(500, backend.balanceOf(phone), 0.001);
         backend.deposit(phone, 49500);
         screens.back();
         screens.back();
-        screens.drawer("Home");
-        ((SwipeRefreshLayout.OnRefreshListener) Screens.tab((MainActivity) screens.current)).onRefresh();
+        screens.drawer("Wallet");
+        screens.await("50,000.00");
         screens.drawer("Cards");
         openCreateCard();
         assertTrue(screens.shows(), screens.shows().contains("[Available balance: ₦50,000]"));
         screens.type(R.id.edt_nick_name, "Shopping");
-        screens.tap(R.id.btn_next_no_border);
+        screens.tap("Next");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("PagaCardSuccessActivity [Success]"));
         assertEquals(49000, backend.balanceOf(phone), 0.001);
@@ -106,26 +103,31 @@ public class CardsJobsTest extends CardJobs {
 
     @Test
     public void blockAndDeleteACardGettingItsBalanceBack() throws Exception {
-        openCardsTabWithACard();
+        newUser(true);
+        backend.issueVirtualCard(phone, "Travel", "USD", 100);
+        logIn(true);
+        openCardsTab();
+        screens.await("$100.00");
         screens.tap(R.id.btn_detail);
         screens.next();
-        screens.tap(R.id.view_delete_card);
+        screens.tap("Delete virtual card");
         screens.next();
         screens.tap(R.id.btn_delete_card);
         screens.next();
-        screens.await("8,000");
-        screens.tap(R.id.btn_lock_card);
+        screens.await("100.00");
+        assertTrue(screens.shows(), screens.shows().contains("[Conversion rate: $1 = ₦1,500.00]"));
+        screens.tap("Cancel");
         screens.back();
         assertTrue(screens.shows(), screens.shows().startsWith("DeletePagaCardActivity"));
-        assertEquals("ACTIVE", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
+        assertEquals("ACTIVE", backend.cardOf(phone, "Travel").get("cardStatus").getAsString());
         screens.tap(R.id.btn_delete_card);
         screens.next();
-        screens.await("8,000");
-        screens.tap(R.id.btn_delete_card);
+        screens.await("100.00");
+        screens.tap("Delete card");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("CardActivity"));
-        assertNull(backend.cardOf(phone, "Shopping"));
-        assertEquals(58000, backend.balanceOf(phone), 0.001);
+        assertNull(backend.cardOf(phone, "Travel"));
+        assertEquals(200000, backend.balanceOf(phone), 0.001);
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
@@ -46,11 +44,14 @@ public class WalletJobsTest extends BackendJobs {
     @Test
     public void viewTheWallet() throws Exception {
         String account = backend.linkBankAccount(phone, 3, 10000);
-        backend.linkCard(phone, "5399831234567895", "09/29");
+        backend.linkCard(phone, "5399831234567895", "0929");
+        backend.linkCard(phone, "4111111111111111", "07/31");
         logInToWallet();
         screens.await("[Guaranty Trust Bank] [" + account + "]");
         screens.await("[MASTERCARD]");
-        screens.tap(R.id.btn_withdraw_money);
+        assertTrue(screens.shows(), screens.shows().contains("[Expires 09/29]"));
+        Screens.usable(Screens.row(screens.current, R.id.rv_cards, "Expires 07/31"));
+        screens.tap("Withdraw");
         screens.dialog("You do not have enough money for this transaction.");
         backend.deposit(phone, 7250);
         screens.drawer("Home");
@@ -62,7 +63,7 @@ public class WalletJobsTest extends BackendJobs {
     public void addMoneyFromALinkedBankAccount() throws Exception {
         String account = backend.linkBankAccount(phone, 3, 40000);
         logInToWallet();
-        screens.tap(R.id.btn_add_money);
+        screens.tap("Add money");
         screens.next();
         screens.tap(R.id.cv_card_or_bank);
         screens.next();
@@ -93,7 +94,7 @@ public class WalletJobsTest extends BackendJobs {
         backend.linkCard(phone, "4000056655665556", "12/30");
         backend.enrolInThreeDSecure("400005");
         logInToWallet();
-        screens.tap(R.id.btn_add_money);
+        screens.tap("Add money");
         screens.next();
         screens.tap(R.id.cv_card_or_bank);
         screens.next();
@@ -109,7 +110,7 @@ public class WalletJobsTest extends BackendJobs {
     @Test
     public void addMoneyByBankTransfer() throws Exception {
         logInToWallet();
-        screens.tap(R.id.btn_add_money);
+        screens.tap("Add money");
         screens.next();
         screens.tap(R.id.cv_bank_transfer);
         screens.next();
@@ -164,14 +165,27 @@ public class WalletJobsTest extends BackendJobs {
     }
 
     @Test
-    public void viewAndRemoveALinkedBankAccount() throws Exception {
+    public void viewAndRemoveALinkedBankAccountAndCard() throws Exception {
         backend.linkBankAccount(phone, 5, 1000);
+        backend.linkCard(phone, "5399831234567895", "0929");
         logInToWallet();
+        screens.tap("MASTERCARD");
+        screens.next();
+        screens.await("Sep-2029");
+        assertFalse(screens.shows(), screens.shows().contains("Bank:"));
+        screens.tap("Remove");
+        screens.next();
+        screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
+        screens.tap(R.id.btn_continue);
+        screens.dialog("Card removed.", "OK");
+        assertEquals(1, backend.linkedSources(phone).size());
+        screens.back();
+        screens.back();
         screens.tap("United Bank for Africa");
         screens.next();
         screens.await("United Bank for Africa Account");
-        screens.tap(R.id.btn_remove);
-        screens.tapInDialog(R.id.btn_nav);
+        screens.tap("Remove");
+        screens.tapInDialog("Remove bank account");
         screens.next();
         screens.type(R.id.edt_otp_code, "00000");
         screens.tap(R.id.btn_continue);
@@ -188,7 +202,7 @@ public class WalletJobsTest extends BackendJobs {
         String account = backend.linkBankAccount(phone, 1, 0);
         backend.deposit(phone, 20000);
         logInToWallet();
-        screens.tap(R.id.btn_withdraw_money);
+        screens.tap("Withdraw");
         screens.next();
         screens.type(R.id.edit_amount_add, "25000");
         screens.await("[My Bank - ₦50.00 fee ]");
@@ -208,12 +222,11 @@ public class WalletJobsTest extends BackendJobs {
     public void viewAndCancelAPendingAgentWithdrawal() throws Exception {
         backend.deposit(phone, 20000);
         logInToWallet();
-        screens.tap(R.id.btn_withdraw_money);
+        screens.tap("Withdraw");
         screens.next();
         screens.type(R.id.edit_amount_add, "3000");
         screens.await("[My Bank - ₦50.00 fee ]");
-        screens.current.findViewById(R.id.dropdown_menu_type).findViewById(R.id.dropdown_header_container).performClick();
-        screens.settle();
+        screens.tap(screens.current.findViewById(R.id.dropdown_menu_type).findViewById(R.id.dropdown_header_container));
         screens.tapInPopup("Agent");
         screens.await("[Agent - ₦100.00 fee ] [₦3,000.00] [₦100.00] [Total] [₦3,100.00]");
         screens.tap(R.id.btn_transfer);
@@ -222,8 +235,7 @@ public class WalletJobsTest extends BackendJobs {
         screens.next();
         screens.await("[₦16,900.00]");
         screens.await("[₦3,100.00]");
-        ((RecyclerView) screens.current.findViewById(R.id.rv_withdraw_transaction)).getChildAt(0).performClick();
-        screens.settle();
+        screens.tap(Screens.row(screens.current, R.id.rv_withdraw_transaction, "₦3,100.00"));
         screens.next();
         screens.await("[Agent withdrawal]");
         screens.await("[₦3,000.00] [₦100.00] [₦3,100.00]");

@@ -155,11 +155,11 @@ public class FundingSourceDetailFragment extends BaseFragment
     protected void onResponseErrorSub(ResponseError responseError) {
         super.onResponseErrorSub(responseError);
         // If removal needs a bank or card OTP, this hands off to OTP verification with the process
-        // id, server message and funding source id, then finishes this screen. The same verify
-        // type string is sent for banks and cards.
+        // id, server message and funding source id, then finishes this screen. The verify type
+        // follows the stored funding source type: bank or card.
         if(responseError.isRequireBankOTP() || responseError.isRequireCardOTP()) {
             Intent intent = new Intent(getActivity(), OTPVerificationActivity.class);
-            intent.putExtra(OTPVerificationFragment.EXTRA_OTP_VERIFY_TYPE, "OTP_VERIFY_REMOVE_BANK");
+            intent.putExtra(OTPVerificationFragment.EXTRA_OTP_VERIFY_TYPE, FundingSourceRequestBody.FundingSourceType.BANK_ACCOUNT.getValue().equals(fundingSourceType) ? "OTP_VERIFY_REMOVE_BANK" : "OTP_VERIFY_REMOVE_CARD");
             intent.putExtra(OTPVerificationFragment.KEY_EXTRA_FUNDING_OTP_PROCESS_ID, responseError.getFundingProcessId());
             intent.putExtra(OTPVerificationFragment.KEY_EXTRA_ERROR_MESSAGE, responseError.getMessage());
             intent.putExtra(OTPVerificationFragment.EXTRA_FUNDING_SOURCE_ID, fundingSourceId);

@@ -205,7 +205,7 @@ class ConfirmDeletePagaCardActivity: BaseViewActivity<ActivityConfirmDeleteCardB
                     // are hidden. With a total of 97.85 and a rate of 1500, it is 146775.
                     val nairaAmount = totalAmount * pricingCard.conversionRate
                     it.exchangeBalance = nairaAmount.formatMoney(nairaSymbol)
-                    it.tvConversionRate.text = getString(R.string.txt_conversion_rate, pricingCard.conversionRate.formatMoney(card.currencySymbol))
+                    it.tvConversionRate.text = getString(R.string.txt_conversion_rate, pricingCard.conversionRate.formatMoney(nairaSymbol))
 
                     it.tvDescBalanceInfo.visibility = View.GONE
                 } else {
