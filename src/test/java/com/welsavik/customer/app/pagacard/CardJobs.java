@@ -79,7 +79,7 @@ abstract class CardJobs extends BackendJobs {
         screens.await("Create Naira virtual card");
         screens.tap(R.id.btn_create_card);
         screens.next();
-        screens.tap(R.id.btn_select_card);
+        screens.tap("Choose this design");
         screens.next();
         screens.await("₦1,000.00");
     }

@@ -44,7 +44,7 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.next();
         screens.tap(R.id.dropdown_header_state);
         screens.tapInDialog(state);
-        screens.tap(R.id.btn_continue);
+        screens.tap("Continue");
         screens.next();
     }
 
@@ -59,7 +59,7 @@ public class CardOrdersJobsTest extends CardJobs {
     public void requestAPhysicalCardDeliveredToMyStreet() throws Exception {
         logIn(true);
         chooseStateForAPhysicalCard("Lagos");
-        screens.tap(R.id.btn_select_card);
+        screens.tap("Choose this design");
         screens.next();
         screens.tap(R.id.dropdown_header_lga);
         screens.tapInDialog("Ikeja");
@@ -67,7 +67,7 @@ public class CardOrdersJobsTest extends CardJobs {
         screens.tapInDialog("Allen");
         assertFalse(screens.current.findViewById(R.id.btn_continue).isEnabled());
         screens.type(R.id.input_layout_street, "12 Allen Avenue");
-        screens.tap(R.id.btn_continue);
+        screens.tap("Continue");
         screens.next();
         screens.await("12 Allen Avenue");
         assertTrue(screens.shows(), screens.shows().contains("Ikeja, Lagos"));
@@ -91,7 +91,7 @@ public class CardOrdersJobsTest extends CardJobs {
         String[] printed = backend.printedCard(phone);
         logIn(true);
         openPhysicalCardPage();
-        screens.tap(R.id.btn_active_card);
+        screens.tap("Activate card");
         screens.next();
         screens.type(R.id.edt_serial_number, printed[0]);
         screens.tap("Next");
@@ -128,7 +128,7 @@ public class CardOrdersJobsTest extends CardJobs {
         assertFalse(screens.current.findViewById(R.id.btn_join_wait_list).isEnabled());
         screens.tap(R.id.dropdown_city);
         screens.tapInDialog("Garki");
-        screens.tap(R.id.btn_join_wait_list);
+        screens.tap("Join the wait list");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("JoinWaitListSuccessActivity [You joined the wait list]"));
         assertEquals("Federal Capital Territory", waitListContact(email).get("STATE"));

@@ -43,45 +43,37 @@ public class CardsJobsTest extends CardJobs {
     }
 
     @Test
-    public void createAVirtualCardPayingTheFeeFromTheWallet() throws Exception {
+    public void createAVirtualCardPayingTheFeeWithALinkedCardWhenTheWalletIsShort() throws Exception {
         newUser(true, 500);
+        backend.linkCard(phone, "5399831234567895", "0929");
         logIn(true);
         openCardsTab();
         openCreateCard();
         assertTrue(screens.shows(), screens.shows().contains("[Insufficient funds. Your balance is ₦500.00.]"));
         assertFalse(Screens.find(screens.current.getWindow().getDecorView(), "Next").isEnabled());
-        assertEquals(500, backend.balanceOf(phone), 0.001);
-        backend.deposit(phone, 49500);
-        screens.back();
-        screens.back();
-        screens.drawer("Wallet");
-        screens.await("50,000.00");
-        screens.drawer("Cards");
-        openCreateCard();
-        assertTrue(screens.shows(), screens.shows().contains("[Available balance: ₦50,000]"));
+        screens.tap(R.id.view_payment_method);
+        screens.tapInDialog("MASTERCARD ending 7895");
         screens.type(R.id.edt_nick_name, "Shopping");
         screens.tap("Next");
         screens.next();
-        assertTrue(screens.shows(), screens.shows().startsWith("PagaCardSuccessActivity [Success]"));
-        assertEquals(49000, backend.balanceOf(phone), 0.001);
-        assertEquals("ACTIVE", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
-
-        screens.tap(R.id.btn_view_card);
+        screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
+        screens.tap("Continue");
+        screens.back();
         screens.next();
-        screens.await("Shopping");
-        assertTrue(screens.shows(), screens.shows().startsWith("CardActivity"));
-        assertTrue(screens.shows(), screens.shows().contains("[Shopping] [₦0.00]"));
+        assertTrue(screens.shows(), screens.shows().startsWith("PagaCardSuccessActivity [Success] [Your virtual card is ready to use.]"));
+        assertEquals(500, backend.balanceOf(phone), 0.001);
+        assertEquals("ACTIVE", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
     }
 
     @Test
     public void viewMyCardWithItsBalanceAndFreezeAndUnfreezeIt() throws Exception {
         openCardsTabWithACard();
-        screens.tap(R.id.btn_lock_card);
+        screens.tap("Lock");
         assertTrue(screens.shows(), screens.shows().contains("[Unlock]"));
         assertFalse(screens.current.findViewById(R.id.btn_fund).isEnabled());
         assertEquals("FROZEN", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
 
-        screens.tap(R.id.btn_lock_card);
+        screens.tap("Unlock");
         assertTrue(screens.shows(), screens.shows().contains("[Lock]"));
         assertEquals("ACTIVE", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
     }
@@ -89,10 +81,10 @@ public class CardsJobsTest extends CardJobs {
     @Test
     public void viewTheCardDetailsAndShowTheFullNumber() throws Exception {
         String pan = openCardsTabWithACard();
-        screens.tap(R.id.btn_lock_card);
+        screens.tap("Lock");
         assertFalse(screens.current.findViewById(R.id.btn_detail).isEnabled());
-        screens.tap(R.id.btn_lock_card);
-        screens.tap(R.id.btn_detail);
+        screens.tap("Unlock");
+        screens.tap("Details");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("CardDetailActivity [Card details]"));
         assertFalse(screens.shows(), screens.shows().contains(pan.substring(8, 12)));
@@ -108,7 +100,7 @@ public class CardsJobsTest extends CardJobs {
         logIn(true);
         openCardsTab();
         screens.await("$100.00");
-        screens.tap(R.id.btn_detail);
+        screens.tap("Details");
         screens.next();
         screens.tap("Delete virtual card");
         screens.next();
@@ -133,13 +125,13 @@ public class CardsJobsTest extends CardJobs {
     @Test
     public void fundACardFromTheWallet() throws Exception {
         openCardsTabWithACard();
-        screens.tap(R.id.btn_fund);
+        screens.tap("Fund");
         screens.next();
         screens.await("Maximum");
         screens.type(R.id.edt_money, "600000");
         assertFalse(screens.current.findViewById(R.id.btn_next).isEnabled());
         screens.type(R.id.edt_money, "5000");
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
         screens.await("₦5,000.00");
         screens.tap(R.id.btn_confirm);
@@ -153,13 +145,13 @@ public class CardsJobsTest extends CardJobs {
     @Test
     public void withdrawFromACardToTheWallet() throws Exception {
         openCardsTabWithACard();
-        screens.tap(R.id.btn_withdraw);
+        screens.tap("Withdraw");
         screens.next();
         screens.await("Maximum");
         screens.type(R.id.edt_money, "9000");
         assertTrue(screens.shows(), screens.shows().contains("[Amount exceeds your balance]"));
         screens.type(R.id.edt_money, "2000");
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
         screens.await("₦2,000.00");
         screens.press(R.id.btn_confirm);

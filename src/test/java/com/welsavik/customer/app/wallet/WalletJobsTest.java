@@ -65,7 +65,7 @@ public class WalletJobsTest extends BackendJobs {
         logInToWallet();
         screens.tap("Add money");
         screens.next();
-        screens.tap(R.id.cv_card_or_bank);
+        screens.tap("Card or bank account");
         screens.next();
         screens.await("Guaranty Trust Bank ending");
         screens.type(R.id.edt_money, "50");
@@ -96,7 +96,7 @@ public class WalletJobsTest extends BackendJobs {
         logInToWallet();
         screens.tap("Add money");
         screens.next();
-        screens.tap(R.id.cv_card_or_bank);
+        screens.tap("Card or bank account");
         screens.next();
         screens.type(R.id.edt_money, "2500");
         screens.tap(R.id.btn_next);
@@ -112,11 +112,11 @@ public class WalletJobsTest extends BackendJobs {
         logInToWallet();
         screens.tap("Add money");
         screens.next();
-        screens.tap(R.id.cv_bank_transfer);
+        screens.tap("Bank transfer");
         screens.next();
         String account = backend.accountNumberOf(phone);
         screens.await(account);
-        screens.tap(R.id.btn_share);
+        screens.tap("Share");
         Intent shared = Shadows.shadowOf(screens.current).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(account));
     }
@@ -135,7 +135,7 @@ public class WalletJobsTest extends BackendJobs {
         screens.tap(R.id.btn_add_card);
         screens.next();
         screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
-        screens.tap(R.id.btn_continue);
+        screens.tap("Continue");
         screens.dialog("Your card has been added.", "OK");
         screens.back();
         screens.back();
@@ -153,13 +153,13 @@ public class WalletJobsTest extends BackendJobs {
         screens.tapInDialog("Access Bank");
         screens.type(R.id.input_account_number, account);
         screens.type(R.id.input_bvn, "22212345678");
-        screens.tap(R.id.btn_link_bank);
+        screens.tap("Link bank account");
         screens.next();
         screens.type(R.id.edt_otp_code, "00000");
-        screens.tap(R.id.btn_continue);
+        screens.tap("Continue");
         screens.dialog("The authorisation code is not valid.");
         screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
-        screens.tap(R.id.btn_continue);
+        screens.tap("Continue");
         screens.dialog("Bank account added.");
         assertEquals(1, backend.linkedSources(phone).size());
     }
@@ -176,7 +176,7 @@ public class WalletJobsTest extends BackendJobs {
         screens.tap("Remove");
         screens.next();
         screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
-        screens.tap(R.id.btn_continue);
+        screens.tap("Continue");
         screens.dialog("Card removed.", "OK");
         assertEquals(1, backend.linkedSources(phone).size());
         screens.back();
@@ -188,11 +188,11 @@ public class WalletJobsTest extends BackendJobs {
         screens.tapInDialog("Remove bank account");
         screens.next();
         screens.type(R.id.edt_otp_code, "00000");
-        screens.tap(R.id.btn_continue);
+        screens.tap("Continue");
         screens.dialog("The authorisation code is not valid.");
         assertEquals(1, backend.linkedSources(phone).size());
         screens.type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
-        screens.tap(R.id.btn_continue);
+        screens.tap("Continue");
         screens.dialog("Bank account removed.");
         assertEquals(0, backend.linkedSources(phone).size());
     }
@@ -231,7 +231,7 @@ public class WalletJobsTest extends BackendJobs {
         screens.await("[Agent - ₦100.00 fee ] [₦3,000.00] [₦100.00] [Total] [₦3,100.00]");
         screens.tap(R.id.btn_transfer);
         screens.next();
-        screens.tap(R.id.btn_back_wallet);
+        screens.tap("Back to wallet");
         screens.next();
         screens.await("[₦16,900.00]");
         screens.await("[₦3,100.00]");
