@@ -24,11 +24,8 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 
-import java.util.concurrent.TimeUnit;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -49,7 +46,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The settings jobs, driven from the launcher through the Settings tab against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,59 +64,7 @@ public class SettingsJobsTest extends BackendJobs {
         email = "member" + users + "@example.com";
         backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
         screens.logIn(backend, phone, "Secret123!", email);
-        openSettings();
-    }
-
-    /**
-     * Opens Settings from the drawer. On a short screen its row sits below the drawer's fold: the person
-     * swipes the drawer's list up until the row shows, then taps it.
-     */
-    private void openSettings() {
-        try {
-            screens.drawer("Settings");
-            return;
-        } catch (IllegalArgumentException belowTheFold) {
-            // the drawer is open; its Settings row is not shown yet
-        }
-        ListView list = screens.current.findViewById(R.id.list_nav);
-        // The drawer slides in frame by frame as the screen draws; the host draws no frames, so run them here.
-        DrawerLayout drawer = screens.current.findViewById(R.id.drawer_layout);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        for (int i = 0; i < 100 && at[0] < 0; i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            drawer.computeScroll();
-            list.getLocationInWindow(at);
-        }
-        for (int i = 0; i < 5 && Screens.find(list, "Settings") == null; i++) {
-            swipeUp(list);
-        }
         screens.drawer("Settings");
-        // The open drawer slides shut before the main screen shows the chosen tab.
-        for (int i = 0; i < 100 && list.isShown(); i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            drawer.computeScroll();
-        }
-        screens.settle();
-    }
-
-    /** Drags a finger up across this list, through the screen. */
-    private void swipeUp(View list) {
-        Screens.usable(list);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float from = at[1] + list.getHeight() * 0.9f;
-        float to = at[1] + list.getHeight() * 0.1f;
-        View window = screens.current.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int step = 1; step <= 10; step++) {
-            float y = from + (to - from) * step / 10f;
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, to, 0));
-        screens.settle();
     }
 
     /** Taps the row that shows this text, as a person does, and follows the screen it opens. */
