@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
-import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.services.local.AppSharePreference;
@@ -88,17 +85,23 @@ public class KYCJobsTest extends BackendJobs {
         screens.back();
     }
 
+    /** On Home the person opens the account-setup card by its title and taps one of its steps. */
+    private void homeStep(String step) throws ClassNotFoundException {
+        screens.tap(Screens.shown(shown(R.id.view_progress_profile), R.id.tv_title));
+        screens.tap(step);
+        screens.next();
+    }
+
     /** Home KYC card → verify phone (a wrong code first), selfie from the camera, personal details (too young first). */
     @Test
     public void unlockTransacting() throws Exception {
         logIn(false);
         leavePrimer();
-        tap(R.id.ln_unlock);
-        screens.next();
+        homeStep("Unlock transacting");
         tap(R.id.btn_send_code);
         type(R.id.pin_view, "00000");
         assertEquals("[Error][The verification code is not correct.][OK][]", texts(ShadowDialog.getLatestDialog()));
-        ShadowDialog.getLatestDialog().dismiss();
+        screens.tapInDialog("OK");
         type(R.id.pin_view, backend.lastCodeSentTo(phone));
         assertTrue(backend.kycStepDone(phone, "isPhoneVerified"));
 
@@ -113,22 +116,19 @@ public class KYCJobsTest extends BackendJobs {
         assertTrue(backend.kycStepDone(phone, "isAccountPhotoVerified"));
 
         screens.tap("Personal details");
-        pickDateOfBirth(2015);
         tap(R.id.dropdown_header_state);
-        tapInDialog("Lagos");
+        screens.tapInDialog("Lagos");
         tap(R.id.dropdown_header_lga);
-        tapInDialog("Ikeja");
+        screens.tapInDialog("Ikeja");
         tap(R.id.dropdown_header_city);
-        tapInDialog("Allen");
+        screens.tapInDialog("Allen");
         type(R.id.input_layout_street, "12 Allen Avenue");
-        tap(R.id.btn_confirm);
-        assertEquals("[Error][Some required details are missing.][OK][]", texts(ShadowDialog.getLatestDialog()));
-        ShadowDialog.getLatestDialog().dismiss();
-        assertFalse(backend.kycStepDone(phone, "isAddressSet"));
+        assertFalse("confirm without a date of birth", shown(R.id.btn_confirm).isEnabled());
         pickDateOfBirth(1990);
+        assertTrue(screens.shows(), ((android.widget.TextView) shown(R.id.txt_date_of_birth)).getText().toString().endsWith("1990"));
         tap(R.id.btn_confirm);
         screens.next();
-        assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingSuccessActivity"));
+        assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingSuccessActivity") && screens.shows().contains("[Transacting unlocked]"));
         assertTrue(backend.kycStepDone(phone, "isAddressSet"));
     }
 
@@ -142,11 +142,9 @@ public class KYCJobsTest extends BackendJobs {
         logIn(false, false);
         backend.registerBvn("22212345678", "Ada", "Obi", "08099990000");
         leavePrimer();
-        tap(R.id.ln_increase);
-        screens.next();
-        Screens.shown(shown(R.id.dropdown_header_type_of_id), R.id.dropdown_header_container).performClick();
-        screens.settle();
-        tapInDialog("National ID card (NIN)");
+        homeStep("Increase transaction limit");
+        screens.tap(Screens.shown(shown(R.id.dropdown_header_type_of_id), R.id.dropdown_header_container));
+        screens.tapInDialog("National ID card (NIN)");
         type(R.id.layout_input_number, "12345678901");
         assertFalse(shown(R.id.btn_verify).isEnabled());
         takePhoto(R.id.view_take_photo);
@@ -157,40 +155,45 @@ public class KYCJobsTest extends BackendJobs {
         screens.tap("Verify BVN");
         screens.tap("Your BVN is safe");
         assertTrue(texts(ShadowDialog.getLatestDialog()), texts(ShadowDialog.getLatestDialog()).contains("It does not give access to your bank accounts."));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_bvn_secure_got_it).performClick();
+        screens.tapInDialog("Got it");
         type(R.id.edt_bvn, "22212345678");
         tap(R.id.btn_proceed);
         type(R.id.edit_phone_number, "08011112222");
         tap(R.id.btn_confirm);
         assertEquals("[Error][This is not the phone number registered with your BVN][OK][]", texts(ShadowDialog.getLatestDialog()));
-        ShadowDialog.getLatestDialog().dismiss();
+        screens.tapInDialog("OK");
         type(R.id.edit_phone_number, "08099990000");
         tap(R.id.btn_confirm);
+        type(R.id.pin_view, "000000".substring(0, backend.lastCodeSentTo("08099990000").length()));
+        screens.dialog("The verification code is not correct.", "OK");
+        assertFalse(backend.kycStepDone(phone, "isIIFIVerified"));
         type(R.id.pin_view, backend.lastCodeSentTo("08099990000"));
         assertTrue(backend.kycStepDone(phone, "isIIFIVerified"));
+        assertEquals("the code entry is left for the verified BVN", null, shown(R.id.pin_view));
 
         screens.tap("Proof of address");
-        Screens.shown(shown(R.id.dropdown_header_type_of_proof), R.id.dropdown_header_container).performClick();
-        screens.settle();
-        tapInDialog("Property document");
+        screens.tap(Screens.shown(shown(R.id.dropdown_header_type_of_proof), R.id.dropdown_header_container));
+        screens.tapInDialog("Utility bill");
+        assertTrue(screens.shows(), screens.shows().contains("[Utility bill] [Choose the month and year printed on the bill."));
+        screens.tap("Bill date");
+        screens.tapInDialog("Done");
         screens.tap("Update address details");
-        Screens.edit(ShadowDialog.getLatestDialog().findViewById(R.id.input_layout_street)).setText("5 Awolowo Road");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_update).performClick();
-        screens.settle();
+        screens.type(Screens.edit(ShadowDialog.getLatestDialog().findViewById(R.id.input_layout_street)), "5 Awolowo Road");
+        screens.tapInDialog("Update address");
         assertEquals("5 Awolowo Road", backend.streetAddressOf(phone));
         takePhoto(R.id.view_take_photo);
         tap(R.id.btn_confirm);
         screens.next();
-        assertTrue(screens.shows(), screens.shows().startsWith("ITLSuccessActivity"));
+        assertTrue(screens.shows(), screens.shows().startsWith("ITLSuccessActivity") && screens.shows().contains("[Transaction limit increased]"));
         assertEquals("KYC3", backend.kycLevelOf(phone));
+        assertEquals("UTILITY_BILL", backend.userDataOf(phone).getAsJsonObject("address").get("proofOfAddressType").getAsString());
+        assertTrue(backend.userDataOf(phone).toString(), backend.userDataOf(phone).getAsJsonObject("address").has("billdate"));
         tap(R.id.btn_back_home);
         screens.back();
         screens.back();
-        // The user pulls Home down to refresh it: the spinner's end, which Robolectric does not draw, calls this.
-        ((SwipeRefreshLayout.OnRefreshListener) Screens.tab((MainActivity) screens.current)).onRefresh();
-        screens.settle();
-        screens.drawer("Settings");
-        assertTrue(screens.shows(), screens.shows().contains("[Level 3]"));
+        // Home's account-setup card no longer offers the finished step.
+        assertTrue(screens.shows(), screens.shows().startsWith("MainActivity") && screens.shows().contains("[Upgrade your account] [Unlock more value]")
+                && !screens.shows().contains("Increase transaction limit"));
     }
 
     /** Takes a photo of a document with the phone's camera from this button, and keeps it as the cropper frames it. */
@@ -203,53 +206,47 @@ public class KYCJobsTest extends BackendJobs {
         screens.back();
     }
 
-    private void pickDateOfBirth(int year) {
-        tap(R.id.rl_date_of_birth);
+    /**
+     * Taps the date-of-birth row; in the picker that opens, the person taps into the year field, types the
+     * year (with none, the picker's own date is kept), then into the day field, which takes the year in, and taps Done.
+     */
+    private void pickDateOfBirth(Integer year) {
+        screens.tap("Date of birth");
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
-        ((android.widget.DatePicker) picker.findViewById(R.id.date_picker)).updateDate(year, 4, 17);
-        picker.findViewById(R.id.btn_done).performClick();
-        screens.settle();
+        if (year != null) {
+            java.util.List<android.widget.NumberPicker> spinners = new java.util.ArrayList<>();
+            numberPickers(picker.findViewById(R.id.date_picker), spinners);
+            android.widget.EditText yearField = null, dayField = null;
+            for (android.widget.NumberPicker spinner : spinners) {
+                if (spinner.getMaxValue() > 31) yearField = Screens.edit(spinner);
+                else if (spinner.getMaxValue() >= 28) dayField = Screens.edit(spinner);
+            }
+            Screens.usable(yearField).requestFocus();
+            screens.type(yearField, String.valueOf(year));
+            Screens.usable(dayField).requestFocus();
+            screens.settle();
+        }
+        screens.tapInDialog("Done");
     }
 
-    /** Taps the view with this id that is on screen (hidden steps keep views with the same ids). */
+    private static void numberPickers(android.view.View view, java.util.List<android.widget.NumberPicker> out) {
+        if (view instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) view);
+        else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) numberPickers(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the view with this id that is on screen (hidden steps keep views with the same ids), as a person can. */
     private void tap(int id) {
-        shown(id).performClick();
-        screens.settle();
+        screens.tap(shown(id));
     }
 
     private void type(int id, String text) {
-        android.widget.EditText field = Screens.edit(shown(id));
-        field.setText("");
-        for (char c : text.toCharArray()) field.append(String.valueOf(c));
-        screens.settle();
+        screens.type(Screens.edit(shown(id)), text);
     }
 
     private android.view.View shown(int id) {
         return Screens.shown(screens.current.getWindow().getDecorView(), id);
-    }
-
-    /** Taps the row of the shown dialog's list that shows this text. */
-    private void tapInDialog(String text) {
-        android.view.View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
-        android.view.View row = find(decor, text);
-        while (row != null && !row.hasOnClickListeners()) row = (android.view.View) row.getParent();
-        if (row == null) throw new AssertionError("no row " + text + " in " + texts(ShadowDialog.getLatestDialog()));
-        row.performClick();
-        screens.settle();
-    }
-
-    private static android.view.View find(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The texts of the dialog the screen shows last. */
@@ -271,8 +268,7 @@ public class KYCJobsTest extends BackendJobs {
     public void unlockMoreValueWithTheUssdPin() throws Exception {
         logIn(false, false);
         leavePrimer();
-        tap(R.id.ln_unlock_more);
-        screens.next();
+        homeStep("Unlock more value");
         screens.tap("Set up USSD PIN");
         type(R.id.pin_view, "482");
         assertFalse(shown(R.id.btn_confirm_ussd_pin).isEnabled());
@@ -296,23 +292,22 @@ public class KYCJobsTest extends BackendJobs {
         logIn(false, false);
         String account = backend.openBankAccount(1, "Ada Obi", 50000);
         leavePrimer();
-        tap(R.id.ln_unlock_more);
-        screens.next();
+        homeStep("Unlock more value");
         tap(R.id.add_bank);
         screens.next();
         tap(R.id.view_bank_selecting);
-        tapInDialog("Access Bank");
+        screens.tapInDialog("Access Bank");
         type(R.id.input_account_number, "0000000001");
         type(R.id.input_bvn, "22212345678");
         tap(R.id.btn_link_bank);
         assertEquals("[Error][We could not find this account at Access Bank][OK][]", texts(ShadowDialog.getLatestDialog()));
-        ShadowDialog.getLatestDialog().dismiss();
+        screens.tapInDialog("OK");
         type(R.id.input_account_number, account);
         tap(R.id.btn_link_bank);
         screens.next();
         type(R.id.edt_otp_code, backend.lastCodeSentTo(phone));
         tap(R.id.btn_continue);
-        tapInDialog("OK");
+        screens.tapInDialog("OK");
         screens.back();
         screens.back();
         assertTrue(screens.shows(), screens.shows().contains("[Link a bank account] [Verify email] [3] [Set up USSD PIN] [Link a bank account or a debit card to add money to your wallet.] [Access Bank] [" + account + "]"));

@@ -134,11 +134,8 @@ public class BVNCodeVerifyFragment extends BaseFragment implements AutoHideKeybo
     public void onResponseError(ResponseError error) {
         ViewUtils.dismissDialog(progressBarDialog);
         super.onResponseError(error);
-        // Fails the pending verify Single on any response error, including errors from resend or
-        // the user fetch.
-        if (emitterVerifyCode != null) {
-            emitterVerifyCode.onError(new Exception("Can't verify otp code"));
-        }
+        // The verify Single stays pending after an error (a wrong code, say), so that the right
+        // code still moves the step on.
     }
 
     @Override

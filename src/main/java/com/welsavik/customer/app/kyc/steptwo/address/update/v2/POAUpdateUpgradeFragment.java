@@ -381,12 +381,12 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
             @Override
             public void onPickerSelected(long dateValue, boolean isValid) {
                 // The displayed month and dateSelected update even for an invalid date. Only a
-                // valid one is written to userAddressArg.
+                // valid one is kept in poaUpdate, which the submit request reads.
                 dateSelected = dateValue;
                 viewBillDate.setShowError(!isValid);
                 if (isValid) {
                     String date = DateTimeUtils.formatReviewRequestDate(dateValue);
-                    userAddressArg.setBillDate(date);
+                    poaUpdate.setBillDate(date);
                 }
                 String formattedDateTime = DateTimeUtils.getFormatter("MMM - yyyy").format(new Date(dateValue));
                 viewBillDate.setDate(formattedDateTime);
