@@ -98,7 +98,7 @@ public class KYCJobsTest extends BackendJobs {
         logIn(false);
         leavePrimer();
         homeStep("Unlock transacting");
-        tap(R.id.btn_send_code);
+        screens.tap("Send code");
         type(R.id.pin_view, "00000");
         assertEquals("[Error][The verification code is not correct.][OK][]", texts(ShadowDialog.getLatestDialog()));
         screens.tapInDialog("OK");
@@ -106,13 +106,13 @@ public class KYCJobsTest extends BackendJobs {
         assertTrue(backend.kycStepDone(phone, "isPhoneVerified"));
 
         screens.tap("Take a selfie");
-        tap(R.id.btn_take_picture);
+        screens.tap("Take a picture");
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.FACE));
         screens.settle();
         tap(R.id.imgBtnDone);
         screens.back();
-        tap(R.id.btn_submit_selfie);
+        screens.tap("Submit selfie");
         assertTrue(backend.kycStepDone(phone, "isAccountPhotoVerified"));
 
         screens.tap("Personal details");
@@ -126,7 +126,7 @@ public class KYCJobsTest extends BackendJobs {
         assertFalse("confirm without a date of birth", shown(R.id.btn_confirm).isEnabled());
         pickDateOfBirth(1990);
         assertTrue(screens.shows(), ((android.widget.TextView) shown(R.id.txt_date_of_birth)).getText().toString().endsWith("1990"));
-        tap(R.id.btn_confirm);
+        screens.tap("Confirm");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingSuccessActivity") && screens.shows().contains("[Transacting unlocked]"));
         assertTrue(backend.kycStepDone(phone, "isAddressSet"));
@@ -147,8 +147,8 @@ public class KYCJobsTest extends BackendJobs {
         screens.tapInDialog("National ID card (NIN)");
         type(R.id.layout_input_number, "12345678901");
         assertFalse(shown(R.id.btn_verify).isEnabled());
-        takePhoto(R.id.view_take_photo);
-        tap(R.id.btn_verify);
+        takePhoto();
+        screens.tap("Verify");
         assertTrue(backend.kycStepDone(phone, "isIdentificationVerified"));
         assertTrue(screens.shows(), screens.shows().contains("[National ID card (NIN)] [12345678901]"));
 
@@ -157,13 +157,13 @@ public class KYCJobsTest extends BackendJobs {
         assertTrue(texts(ShadowDialog.getLatestDialog()), texts(ShadowDialog.getLatestDialog()).contains("It does not give access to your bank accounts."));
         screens.tapInDialog("Got it");
         type(R.id.edt_bvn, "22212345678");
-        tap(R.id.btn_proceed);
+        screens.tap("Proceed");
         type(R.id.edit_phone_number, "08011112222");
-        tap(R.id.btn_confirm);
+        screens.tap("Confirm");
         assertEquals("[Error][This is not the phone number registered with your BVN][OK][]", texts(ShadowDialog.getLatestDialog()));
         screens.tapInDialog("OK");
         type(R.id.edit_phone_number, "08099990000");
-        tap(R.id.btn_confirm);
+        screens.tap("Confirm");
         type(R.id.pin_view, "000000".substring(0, backend.lastCodeSentTo("08099990000").length()));
         screens.dialog("The verification code is not correct.", "OK");
         assertFalse(backend.kycStepDone(phone, "isIIFIVerified"));
@@ -181,14 +181,14 @@ public class KYCJobsTest extends BackendJobs {
         screens.type(Screens.edit(ShadowDialog.getLatestDialog().findViewById(R.id.input_layout_street)), "5 Awolowo Road");
         screens.tapInDialog("Update address");
         assertEquals("5 Awolowo Road", backend.streetAddressOf(phone));
-        takePhoto(R.id.view_take_photo);
-        tap(R.id.btn_confirm);
+        takePhoto();
+        screens.tap("Confirm");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("ITLSuccessActivity") && screens.shows().contains("[Transaction limit increased]"));
         assertEquals("KYC3", backend.kycLevelOf(phone));
         assertEquals("UTILITY_BILL", backend.userDataOf(phone).getAsJsonObject("address").get("proofOfAddressType").getAsString());
         assertTrue(backend.userDataOf(phone).toString(), backend.userDataOf(phone).getAsJsonObject("address").has("billdate"));
-        tap(R.id.btn_back_home);
+        screens.tap("Back to home");
         screens.back();
         screens.back();
         // Home's account-setup card no longer offers the finished step.
@@ -197,8 +197,8 @@ public class KYCJobsTest extends BackendJobs {
     }
 
     /** Takes a photo of a document with the phone's camera from this button, and keeps it as the cropper frames it. */
-    private void takePhoto(int button) throws Exception {
-        tap(button);
+    private void takePhoto() throws Exception {
+        screens.tap("Take photo");
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
         screens.settle();
@@ -273,12 +273,12 @@ public class KYCJobsTest extends BackendJobs {
         type(R.id.pin_view, "482");
         assertFalse(shown(R.id.btn_confirm_ussd_pin).isEnabled());
         type(R.id.pin_view, "4826");
-        tap(R.id.btn_confirm_ussd_pin);
+        screens.tap("Confirm USSD PIN");
         assertTrue(backend.kycStepDone(phone, "isUSSDPINSet"));
 
         screens.tap("Verify email");
         type(R.id.edt_email, "ada.obi@example.com");
-        tap(R.id.btn_send_to_email);
+        screens.tap("Send to email");
         String token = backend.lastCodeSentTo("ada.obi@example.com");
         java.net.HttpURLConnection link = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "verifyEmail/v1?token=" + token).openConnection();
         assertEquals(200, link.getResponseCode());
@@ -315,7 +315,7 @@ public class KYCJobsTest extends BackendJobs {
 
         screens.tap("Set up USSD PIN");
         type(R.id.pin_view, "4826");
-        tap(R.id.btn_confirm_ussd_pin);
+        screens.tap("Confirm USSD PIN");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("UnlockMoreValueSuccessActivity") && screens.shows().contains("[More value unlocked]"));
         assertTrue(backend.kycStepDone(phone, "isUSSDPINSet"));
@@ -327,7 +327,7 @@ public class KYCJobsTest extends BackendJobs {
         logIn(true);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("ProfileExistedUpgradeActivity [Update your profile]"));
-        tap(R.id.btn_update_profile);
+        screens.tap("Update profile");
         assertTrue(screens.current.isFinishing());
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("UnlockTransactingActivity [Unlock transacting]"));
