@@ -616,6 +616,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         }
                         transactionTrackingService.incrementTransactionComplete()
                         transactionTrackingService.buyAirtimeSuccessful(mobileServiceTracking)
+                        userLocalService.insertOrUpdateAccounts(it.getAccounts())
                         it
                     }
         } else
@@ -637,6 +638,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         // This success path sends buyAirtimeConfirmed and does not increment the
                         // completed-transaction count.
                         transactionTrackingService.buyAirtimeConfirmed(mobileServiceTracking)
+                        userLocalService.insertOrUpdateAccounts(it.getAccounts())
                         it
                     }
         } else
@@ -660,6 +662,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         }
                         transactionTrackingService.incrementTransactionComplete()
                         transactionTrackingService.buyDataSuccessful(mobileServiceTracking)
+                        userLocalService.insertOrUpdateAccounts(it.getAccounts())
                         it
                     }
         } else
@@ -682,6 +685,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
 
                         transactionTrackingService.incrementTransactionComplete()
                         transactionTrackingService.buyDataSuccessful(mobileServiceTracking)
+                        userLocalService.insertOrUpdateAccounts(it.getAccounts())
                         it
                     }
         } else
@@ -703,6 +707,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
 
                         transactionTrackingService.incrementTransactionComplete()
                         transactionTrackingService.buyDataSuccessful(mobileServiceTracking)
+                        userLocalService.insertOrUpdateAccounts(it.getAccounts())
                         it
                     }
         } else
@@ -730,6 +735,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         }
                         transactionTrackingService.incrementTransactionComplete()
                         transactionTrackingService.buyAirtimeSuccessful(mobileServiceTracking)
+                        userLocalService.insertOrUpdateAccounts(it.getAccounts())
                         it
                     }
         } else

@@ -100,10 +100,8 @@ public class RecurringPaymentJobsTest extends BackendJobs {
         assertTrue(screens.shows(), screens.shows().contains("[DStv] [Customer account: 7012345678] [₦10,500.00] [Frequency: Monthly]"));
         assertTrue(screens.shows(), screens.shows().contains("[Ikeja Electric] [Customer account: 45012345678] [₦3,000.00] [Frequency: Weekly]"));
         RecyclerView list = screens.current.findViewById(R.id.rc_recurring_payment);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_menu).performClick();
-        screens.settle();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_menu).performClick();
-        screens.settle();
+        screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_menu));
+        screens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Delete");
         screens.tapInDialog("Delete");
         assertFalse(screens.shows(), screens.shows().contains("DStv"));
         List<JsonObject> left = backend.recurringPaymentsOf(phone);
@@ -122,13 +120,12 @@ public class RecurringPaymentJobsTest extends BackendJobs {
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[DStv] [Customer account: 7012345678] [₦24,500.00] [Frequency: Monthly] [Next payment:"));
         assertTrue(screens.shows(), screens.shows().contains("[Payment failed]"));
-        RecyclerView list = screens.current.findViewById(R.id.rc_recurring_payment);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        screens.tap("DStv");
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[Payment failed]"));
         screens.tap("Try again");
         assertTrue(shownDialog(), shownDialog().contains("Insufficient funds in your wallet for DStv"));
-        ShadowDialog.getLatestDialog().dismiss();
+        screens.tapInDialog("Close");
         backend.deposit(phone, 10000);
         screens.tap("Try again");
         assertEquals(30000 - 24500 - 100, backend.balanceOf(phone), 0.001);

@@ -72,4 +72,8 @@ public class BuyAirtimeDataResponse extends BaseResponse {
     public String getMobileOperatorId() {
         return mobileOperatorId;
     }
+
+    public List<Account> getAccounts() {
+        return accounts;
+    }
 }

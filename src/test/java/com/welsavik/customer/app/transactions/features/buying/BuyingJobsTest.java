@@ -11,6 +11,7 @@ import android.app.DialogFragment;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
+import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Screens;
 
 import com.welsavik.customer.common.models.request.AddFundingSourceRequestBody;
@@ -63,26 +64,32 @@ public class BuyingJobsTest extends BackendJobs {
         screens.next();
     }
 
-    @Test
-    public void buyAirtimeForMyPhoneFromTheWallet() throws Exception {
+    /** Home, Buy airtime, my own number, an amount, then the confirm screen. */
+    private void airtimeForMe(String amount) throws Exception {
         screens.tap(R.id.btn_buy_airtime);
         screens.next();
         screens.type(R.id.edt_search, phone);
         screens.tap(R.id.btn_next_contact);
         screens.next();
-        screens.type(R.id.edt_amount, "9000");
+        screens.type(R.id.edt_amount, amount);
         screens.tap(R.id.btn_next);
         screens.next();
-        assertTrue(screens.shows(), screens.shows().contains("[Insufficient funds. Your balance is ₦5,000.00.]"));
-        assertFalse(screens.current.findViewById(R.id.btn_pay).isEnabled());
+    }
 
-        screens.back();
-        screens.type(R.id.edt_amount, "1500");
-        screens.tap(R.id.btn_next);
-        screens.next();
+    /** Buys, goes home with Done, and on the next purchase the confirm screen knows the balance the server returned. */
+    @Test
+    public void buyAirtimeForMyPhoneFromTheWallet() throws Exception {
+        airtimeForMe("1500");
         pay();
         assertTrue(screens.shows(), screens.shows().contains("[You bought ₦1,500.00 airtime.] [" + phone + "]"));
         assertEquals(3500, backend.balanceOf(phone), 0.001);
+        screens.tap("Done");
+        assertEquals(MainActivity.class.getName(), screens.started().getComponent().getClassName());
+        while (!(screens.current instanceof MainActivity)) screens.back(); // home is opened with CLEAR_TOP
+
+        airtimeForMe("4000");
+        assertTrue(screens.shows(), screens.shows().contains("[Insufficient funds. Your balance is ₦3,500.00.]"));
+        assertFalse(screens.current.findViewById(R.id.btn_pay).isEnabled());
     }
 
     @Test
