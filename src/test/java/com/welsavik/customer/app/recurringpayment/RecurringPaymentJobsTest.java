@@ -79,7 +79,9 @@ public class RecurringPaymentJobsTest extends BackendJobs {
         enterAccountAndAmount("45012345678");
         screens.tap(R.id.view_content_frequency);
         screens.tapInDialog("Monthly");
-        screens.tap(R.id.btn_pay_bill);
+        screens.tap("Select a date");
+        screens.tapInDialog("Set");
+        screens.tap("Schedule payment");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("SetupRPSuccessActivity") && screens.shows().contains("Monthly"));
         List<JsonObject> payments = backend.recurringPaymentsOf(phone);

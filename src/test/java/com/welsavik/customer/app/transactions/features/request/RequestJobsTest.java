@@ -62,25 +62,25 @@ public class RequestJobsTest extends BackendJobs {
 
     @Test
     public void requestMoneyFromSomeone() throws Exception {
-        screens.tap(R.id.btn_request_money);
+        screens.tap("Request");
         screens.next();
         screens.tapInDialog(R.id.btn_close);
         screens.type(R.id.input_search_view, friend);
-        screens.tap(R.id.btn_next_contact);
+        screens.tap("Next");
         screens.next();
         screens.type(R.id.edt_amount, "60000");
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
-        screens.tap(R.id.btn_request_money);
+        screens.tap("Request money");
         screens.at(RequestMoneyConfirmActivity.class);
         assertTrue(screens.dialogShows(), screens.dialogShows().contains("The amount is above your transaction limit of NGN 50,000.00"));
 
         screens.tapInDialog("Dismiss");
         screens.back();
         screens.type(R.id.edt_amount, "2500");
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
-        screens.tap(R.id.btn_request_money);
+        screens.tap("Request money");
         screens.next();
         screens.at(RequestMoneySuccessActivity.class);
         assertTrue(screens.shows(), screens.shows().contains("You requested ₦2,500.00 from Bola Ade."));
@@ -95,9 +95,9 @@ public class RequestJobsTest extends BackendJobs {
         screens.next();
         screens.at(RequestReceiveActivity.class);
         screens.countTask();
-        screens.tap(R.id.btn_deny);
+        screens.tap("Decline");
         screens.tapInDialog(R.id.rb_incorrect_amount);
-        screens.tapInDialog(R.id.btn_submit);
+        screens.tapInDialog("Decline");
         screens.awaitFinished();
         screens.back();
         screens.at(MainActivity.class);
@@ -128,7 +128,7 @@ public class RequestJobsTest extends BackendJobs {
         assertEquals("PENDING", backend.requestStatus(rent));
 
         screens.countTask();
-        screens.tap(R.id.btn_cancel);
+        screens.tap("Cancel money request");
         screens.tapInDialog(R.id.btn_nav);
         screens.awaitFinished();
         screens.back();

@@ -45,24 +45,24 @@ public class SendingJobsTest extends BackendJobs {
     }
 
     private void searchRecipient(String recipient) throws Exception {
-        screens.tap(R.id.btn_send_money);
+        screens.tap("Send");
         screens.next();
         screens.tapInDialog(R.id.btn_close);
         screens.type(R.id.input_search_view, recipient);
-        screens.tap(R.id.btn_next_contact);
+        screens.tap("Next");
         screens.next();
     }
 
     private void sendTo(String recipient, String amount) throws Exception {
         searchRecipient(recipient);
         screens.type(R.id.edt_amount, amount);
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
     }
 
     /** Sends on the confirm screen: the progress screen waits for the reply. */
     private void send() throws Exception {
-        screens.tap(R.id.btn_send_money);
+        screens.tap("Send money");
         screens.next();
         closed();
     }
@@ -91,7 +91,7 @@ public class SendingJobsTest extends BackendJobs {
 
         screens.back();
         screens.type(R.id.edt_amount, "1500");
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
         send();
         screens.at(SendMoneySuccessActivity.class);
@@ -108,7 +108,7 @@ public class SendingJobsTest extends BackendJobs {
         screens.tap("Guaranty Trust Bank");
         screens.next();
         screens.type(R.id.edt_amount, "3000");
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
         send();
         screens.at(DepositToBankSuccessActivity.class);
