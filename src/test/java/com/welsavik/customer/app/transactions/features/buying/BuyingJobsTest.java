@@ -5,20 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.app.DialogFragment;
 
 import com.welsavik.customer.App;
+import com.welsavik.customer.PreviousLaunch;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Screens;
 
-import com.welsavik.customer.common.models.request.AddFundingSourceRequestBody;
-import com.welsavik.customer.common.models.request.FundingSourceAuthorizeRequestBody;
-import com.welsavik.customer.common.models.request.FundingSourceRequestBody;
-import com.welsavik.customer.common.models.response.ResponseException;
-import com.welsavik.customer.services.repository.UserRepository;
 
 import com.welsavik.customer.common.models.ContactImport;
 import com.welsavik.customer.common.models.request.AddContactRequestBody;
@@ -34,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The airtime and data jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +63,10 @@ public class BuyingJobsTest extends BackendJobs {
         screens.tap(R.id.btn_buy_airtime);
         screens.next();
         screens.type(R.id.edt_search, phone);
-        screens.tap(R.id.btn_next_contact);
+        screens.tap("Next");
         screens.next();
         screens.type(R.id.edt_amount, amount);
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
     }
 
@@ -97,16 +91,13 @@ public class BuyingJobsTest extends BackendJobs {
         screens.tap(R.id.btn_buy_data);
         screens.next();
         screens.type(R.id.edt_search, "07001234567");
-        screens.tap(R.id.btn_next_contact);
+        screens.tap("Next");
         screens.next();
-        Dialog refused = ShadowDialog.getLatestDialog();
-        assertTrue(refused.isShowing());
-        assertTrue(Screens.textsOf(refused.getWindow().getDecorView()).contains("Enter a valid phone number."));
-        refused.dismiss();
+        screens.dialog("Enter a valid phone number.", "OK");
 
         screens.back();
         screens.type(R.id.edt_search, "08021234567");
-        screens.tap(R.id.btn_next_contact);
+        screens.tap("Next");
         screens.next();
         screens.tap("3GB (30 days) - ₦2,500.00");
         screens.next();
@@ -115,33 +106,16 @@ public class BuyingJobsTest extends BackendJobs {
         assertEquals(2500, backend.balanceOf(phone), 0.001);
     }
 
-    /** Links a debit card to the wallet as the wallet's add-card screen does: card details, then the code sent to the phone. */
-    private void linkCard(String number) throws Exception {
-        FundingSourceRequestBody card = new FundingSourceRequestBody();
-        card.setType("CARD");
-        card.setCardNumber(number);
-        card.setExpiryDate("12/30");
-        card.setSecurityCode("123");
-        AddFundingSourceRequestBody body = new AddFundingSourceRequestBody();
-        body.setFundingSource(card);
-        UserRepository users = Screens.service(UserRepository.class);
-        Throwable waiting = users.addCard(body).test().awaitDone(20, TimeUnit.SECONDS).errors().get(0);
-        FundingSourceAuthorizeRequestBody code = new FundingSourceAuthorizeRequestBody();
-        code.setFundingProcessId(((ResponseException) waiting).getInAppError().getFundingProcessId());
-        code.setAuthorizationCode(backend.lastCodeSentTo(phone));
-        users.verifyOTPCodeAddCard(code).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
-    }
-
     @Test
     public void buyAirtimeFromALinkedCardWithTheCodeSentToMyPhone() throws Exception {
-        linkCard("5399830000000008");
+        PreviousLaunch.linkedCard(backend, phone, "5399830000000008", "12/30", "123");
         screens.tap(R.id.btn_buy_airtime);
         screens.next();
         screens.type(R.id.edt_search, "08021234567");
-        screens.tap(R.id.btn_next_contact);
+        screens.tap("Next");
         screens.next();
         screens.type(R.id.edt_amount, "2000");
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
         screens.tap(R.id.view_payment_method);
         DialogFragment methods = (DialogFragment) screens.current.getFragmentManager().findFragmentByTag("View");
@@ -151,9 +125,7 @@ public class BuyingJobsTest extends BackendJobs {
         String code = backend.lastCodeSentTo(phone);
         screens.type(R.id.edt_otp_code, code.equals("00000") ? "11111" : "00000");
         screens.tap(R.id.btn_continue);
-        Dialog refused = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.textsOf(refused.getWindow().getDecorView()).contains("The authorisation code is not valid."));
-        refused.dismiss();
+        screens.dialog("The authorisation code is not valid.", "OK");
 
         screens.type(R.id.edt_otp_code, code);
         screens.tap(R.id.btn_continue);
@@ -183,7 +155,7 @@ public class BuyingJobsTest extends BackendJobs {
         screens.tap("Bola Ade");
         screens.next();
         screens.type(R.id.edt_amount, "1000");
-        screens.tap(R.id.btn_next);
+        screens.tap("Next");
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[Bola Ade]"));
         pay();
@@ -195,11 +167,11 @@ public class BuyingJobsTest extends BackendJobs {
     @Test
     public void buyDataFromACardItsBankChecks() throws Exception {
         backend.enrolInThreeDSecure("412345");
-        linkCard("4123450000000001");
+        PreviousLaunch.linkedCard(backend, phone, "4123450000000001", "12/30", "123");
         screens.tap(R.id.btn_buy_data);
         screens.next();
         screens.type(R.id.edt_search, "08021234567");
-        screens.tap(R.id.btn_next_contact);
+        screens.tap("Next");
         screens.next();
         screens.tap("1GB (30 days) - ₦1,000.00");
         screens.next();

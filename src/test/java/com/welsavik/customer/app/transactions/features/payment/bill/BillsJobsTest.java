@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Dialog;
 
 import com.garmevel.radius.Microphone;
 import com.welsavik.customer.App;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The bill, QR and sound payment jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,10 +91,8 @@ public class BillsJobsTest extends BackendJobs {
         String code = MerchantQr.of("4000123456789012", "Mama Put Kitchen", "Lagos", "2500.00");
         assertTrue(ScannerCamera.show(code.substring(0, code.length() - 1) + (code.endsWith("0") ? "1" : "0")));
         screens.settle();
-        Dialog invalid = ShadowDialog.getLatestDialog();
-        assertTrue(invalid.isShowing());
-        invalid.dismiss();
-        screens.settle();
+        assertTrue(Screens.shownDialog(), Screens.shownDialog().contains("This is not a QR code we can pay."));
+        screens.tapInDialog("Dismiss");
 
         assertTrue(ScannerCamera.show(code));
         screens.settle();
