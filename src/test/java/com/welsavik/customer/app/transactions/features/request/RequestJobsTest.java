@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.widget.ListView;
 
 import com.welsavik.customer.PreviousLaunch;
 import com.welsavik.customer.R;
@@ -13,7 +12,6 @@ import com.welsavik.customer.app.activity.detail.send.RequestSendActivity;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Screens;
-import com.welsavik.customer.common.models.Navigation;
 import com.welsavik.customer.app.transactions.features.payment.request.v2.PayRequestSuccessActivity;
 import com.welsavik.customer.app.transactions.features.request.confirm.v2.RequestMoneyConfirmActivity;
 import com.welsavik.customer.app.transactions.features.request.success.newversion.RequestMoneySuccessActivity;
@@ -47,19 +45,6 @@ public class RequestJobsTest extends BackendJobs {
         screens.logInAgain("Secret123");
     }
 
-    /**
-     * The drawer's list shows only its first rows on this screen; a person scrolls it down to
-     * Activity (the home screen's Activity button gives its place to recurring payments), then taps it.
-     */
-    private void openActivity() {
-        ListView nav = screens.current.findViewById(R.id.list_nav);
-        for (int i = 0; i < nav.getCount(); i++) {
-            if ("Activity".equals(((Navigation) nav.getItemAtPosition(i)).getTitle())) nav.setSelection(i);
-        }
-        screens.settle();
-        screens.drawer("Activity");
-    }
-
     @Test
     public void requestMoneyFromSomeone() throws Exception {
         screens.tap("Request");
@@ -90,7 +75,7 @@ public class RequestJobsTest extends BackendJobs {
     public void payOrDeclineARequestReceived() throws Exception {
         String lunch = backend.requestMoney(friend, phone, 2000, "Lunch on Friday");
         String taxi = backend.requestMoney(friend, phone, 1200, "Taxi fare");
-        openActivity();
+        screens.drawer("Activity");
         screens.tap("Lunch on Friday");
         screens.next();
         screens.at(RequestReceiveActivity.class);
@@ -119,7 +104,7 @@ public class RequestJobsTest extends BackendJobs {
     @Test
     public void viewOrCancelARequestSent() throws Exception {
         String rent = backend.requestMoney(phone, friend, 5000, "Rent share");
-        openActivity();
+        screens.drawer("Activity");
         screens.tap("Rent share");
         screens.next();
         screens.at(RequestSendActivity.class);
