@@ -754,6 +754,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // The null user is stored before returning, so later user checks see it.
         if (user == null) return;
 
+        SurveySparrowSdk.Companion.showSurveySparrowFeedback(this, user.getUserId());
         handleNavigateOtherPrimers(getIntent(), user);
         updateNavHeader(user.getFirstName(),
                 user.getLastName(),

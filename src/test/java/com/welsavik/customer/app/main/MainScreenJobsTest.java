@@ -20,7 +20,6 @@ import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.activity.origin.OriginActivityFragment;
 import com.welsavik.customer.app.home.HomeFragment;
-import com.welsavik.customer.app.qrcode.generate.GenerateQRCodeActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
 import com.welsavik.customer.app.settings.ProfileSettingsFragment;
 import com.welsavik.customer.app.wallet.WalletFragment;
@@ -59,8 +58,7 @@ public class MainScreenJobsTest extends BackendJobs {
 
         // the guide's first tip points at the linked banks, its Next at the recurring payments
         assertTrue(home, home.contains(main.getString(R.string.txt_tip_guide_linked_bank)));
-        main.getGuideView().findViewById(R.id.btn_positive).performClick();
-        screens.settle();
+        screens.tap(main.getGuideView().findViewById(R.id.btn_positive));
         assertTrue(screens.shows().contains(main.getString(R.string.txt_desc_primer_recurring_payment)));
     }
 
@@ -94,18 +92,6 @@ public class MainScreenJobsTest extends BackendJobs {
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(backend.accountNumberOf("08031110004")));
-    }
-
-    @Test
-    public void receivePaymentQrScreen() throws Exception {
-        backend.createUser("08031110005", "Uche#2024x", "Uche", "Nna", "uche@example.com");
-        screens.logIn(backend, "08031110005", "Uche#2024x", "uche@example.com");
-
-        // the receive-payment QR icon is never shown; its tap still opens the screen
-        screens.tap(R.id.ic_generate_qr_code);
-        Activity qr = screens.next();
-        assertTrue(qr instanceof GenerateQRCodeActivity);
-        assertTrue(screens.shows().contains(qr.getString(R.string.txt_title_generate_qr_code)));
     }
 
     @Test

@@ -3,11 +3,16 @@ package com.welsavik.customer.app.rating;
 import static com.welsavik.customer.app.main.Screens.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.RatingBar;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
@@ -15,11 +20,12 @@ import com.welsavik.customer.app.base.BaseTransCompleteActivity;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
-import com.surveysparrow.ss_android_sdk.SsSurvey;
-import com.surveysparrow.ss_android_sdk.SurveySparrow;
 import com.welsavik.customer.common.helpers.SurveySparrowSdk;
+import com.welsavik.customer.common.utils.DateTimeUtils;
 import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.services.local.UserLocalService;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,24 +42,49 @@ public class RatingJobTest extends BackendJobs {
 
     private final Screens screens = new Screens();
 
+    /** Touches the rating bar at this many stars as a finger does (a rating bar shows no word, so Screens.usable does not apply). */
+    private void touchStars(RatingBar bar, int stars) {
+        if (!bar.isShown() || bar.getWidth() == 0 || bar.getHeight() == 0 || !bar.isEnabled()) throw new AssertionError("rating bar cannot be used");
+        int width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float x = bar.getPaddingLeft() + width * (stars - 0.5f) / bar.getNumStars();
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        screens.settle();
+    }
+
     @Test
     public void answerAnInAppSurvey() throws Exception {
         backend.createUser("08033330002", "Chidi#2024", "Chidi", "Eze", "chidi@example.com");
         MainActivity main = screens.logIn(backend, "08033330002", "Chidi#2024", "chidi@example.com");
+        // what the screen of a completed payment sends: it starts the survey clock
         BaseTransCompleteActivity.sendBroadCastTransComplete(main);
         screens.settle();
-
-        // The completed payment seeded the survey clock. Nothing in the app calls
-        // showSurveySparrowFeedback (and it shows a survey only in production, 90 days after the
-        // seed), so the survey is started here through the survey SDK and its answer handed back.
         AppSharePreference preferences = service(AppSharePreference.class);
         String userId = service(UserLocalService.class).getUser().getUserId();
-        long seeded = preferences.getLastTimeSurvey(userId, SurveySparrowSdk.Companion.getCSATMODE());
-        assertTrue(seeded > 0);
-        new SurveySparrow(main, new SsSurvey("survey-tenant.example", "csat"))
-                .startSurveyForResult(SurveySparrowSdk.Companion.getSURVEY_REQUEST_CODE());
-        Intent survey = screens.started();
-        assertEquals(Intent.ACTION_VIEW, survey.getAction());
+        assertTrue(preferences.getLastTimeSurvey(userId, SurveySparrowSdk.Companion.getCSATMODE()) > 0);
+        if (Screens.shownDialog().contains(main.getString(R.string.txt_rating_not_now))) screens.tapInDialog(R.id.btn_not_now);
+        // Three months go by (the host cannot move the phone's clock, so the saved time moves back).
+        long seeded = DateTimeUtils.getCurrentWATInMillis() - TimeUnit.DAYS.toMillis(91);
+        preferences.saveCSATSurveySparrow(userId, seeded);
+
+        // the user comes back, logs in, and the main screen starts the survey
+        screens.drawer("Log out");
+        screens.next();
+        screens.launch(new Intent(Intent.ACTION_MAIN));
+        screens.next();
+        screens.type(R.id.layout_input_password, "Chidi#2024");
+        screens.tap(R.id.btn_login);
+        main = (MainActivity) screens.next();
+        Intent survey = null;
+        for (Intent started = screens.started(); started != null && survey == null; started = screens.started()) {
+            if (Intent.ACTION_VIEW.equals(started.getAction())) survey = started;
+        }
+        assertNotNull("no survey started", survey);
+        assertTrue(survey.getDataString(), survey.getDataString().startsWith("https://survey-tenant.example/"));
+
+        // closed unanswered: the clock stays; answered: it starts again
         Shadows.shadowOf(main).receiveResult(survey, Activity.RESULT_CANCELED, null);
         assertEquals(seeded, preferences.getLastTimeSurvey(userId, SurveySparrowSdk.Companion.getCSATMODE()));
         Shadows.shadowOf(main).receiveResult(survey, Activity.RESULT_OK, null);
@@ -71,11 +102,19 @@ public class RatingJobTest extends BackendJobs {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof RatingDialog && prompt.isShowing());
 
-        // Two stars open the review screen. Robolectric hands the receiver the sender's ContextImpl
-        // (Android hands it the activity that registered it), which cannot start an activity without
-        // a new task, so the screen is opened here as the dialog opens it.
-        prompt.dismiss();
-        Activity review = screens.open(WriteReviewActivity.class, new Intent(main, WriteReviewActivity.class).putExtra(RatingDialog.KEY_EXTRA_NUMBER_RATING, 2));
+        // Two stars open the review screen. Android hands the receiver that shows the prompt the
+        // screen that registered it; Robolectric hands it the sender's ContextImpl, which Android
+        // lets start a screen without a new task only for target SDK 24-27: so for this touch.
+        ApplicationInfo app = main.getApplicationInfo();
+        int target = app.targetSdkVersion;
+        app.targetSdkVersion = 27;
+        try {
+            touchStars(prompt.findViewById(R.id.app_rating_bar), 2);
+        } finally {
+            app.targetSdkVersion = target;
+        }
+        Activity review = screens.next();
+        assertTrue(review instanceof WriteReviewActivity);
         assertFalse(review.findViewById(R.id.btn_send_feedback).isEnabled());
         screens.type(R.id.edit_feedback, "Please keep my last recipients on the send screen.");
         assertTrue(review.findViewById(R.id.btn_send_feedback).isEnabled());
