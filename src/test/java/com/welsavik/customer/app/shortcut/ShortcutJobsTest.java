@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The shortcut jobs, driven from the home screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ShortcutJobsTest extends BackendJobs {
 
     private static int users;
@@ -73,8 +73,7 @@ public class ShortcutJobsTest extends BackendJobs {
     @Test
     public void runAShortcut() throws Exception {
         withShortcut();
-        Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").performClick();
-        screens.settle();
+        screens.tap(Screens.row(main, R.id.lv_shortcuts, "From Bola Ade"));
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("RequestMoneyConfirmActivity [Request money from] [Welsavik] [Bola Ade]"));
         assertTrue(screens.shows(), screens.shows().endsWith("[" + other + "] [₦2,500.00]"));
@@ -83,8 +82,7 @@ public class ShortcutJobsTest extends BackendJobs {
     @Test
     public void editAShortcut() throws Exception {
         withShortcut();
-        Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
-        screens.settle();
+        screens.tap(Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").findViewById(R.id.btn_setting_shortcut));
         screens.tapInDialog("Edit");
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[₦2,500] [Bola Ade] [" + other + "] [Rent share] [Update]"));
@@ -97,11 +95,9 @@ public class ShortcutJobsTest extends BackendJobs {
     @Test
     public void deleteAShortcut() throws Exception {
         withShortcut();
-        Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").findViewById(R.id.btn_setting_shortcut).performClick();
-        screens.settle();
+        screens.tap(Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").findViewById(R.id.btn_setting_shortcut));
         screens.tapInDialog("Delete");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_nav).performClick();
-        screens.settle();
+        screens.tapInDialog(R.id.btn_nav);
         assertTrue(screens.shows(), screens.shows().contains("[You have no shortcuts yet.]"));
         assertTrue(backend.shortcutsOf(phone).isEmpty());
     }
