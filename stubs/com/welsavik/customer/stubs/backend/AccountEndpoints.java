@@ -672,7 +672,9 @@ final class AccountEndpoints extends Endpoints {
             properties.addProperty("username", name);
             properties.addProperty("link", store.baseUrl + "pay/" + name);
         } else if (user.justPagaMe == null) {
-            throw refuse(1046, "Choose a name for your link");
+            // set up from the edit screen, which asks no name: the link is the user's own username
+            properties.addProperty("username", user.username);
+            properties.addProperty("link", store.baseUrl + "pay/" + user.username);
         }
         if (Json.get(call.body, "backgroundColorId") != null) properties.addProperty("backgroundColorId", (int) call.num("backgroundColorId"));
         if (call.str("profilePicture") != null) properties.addProperty("profilePictureUrl", keepPicture(call.str("profilePicture")));

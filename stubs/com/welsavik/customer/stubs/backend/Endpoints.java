@@ -282,6 +282,8 @@ abstract class Endpoints {
         JsonObject activity = of("internalReferenceNumber", store.next("T"), "externalReferenceNumber", reference,
                 "activityType", type, "activityStatus", status, "amount", amount, "fee", fee, "tax", 0,
                 "activityDate", store.clock);
+        // A money request is known by the reference its push carries: the app takes the first reference as its id.
+        if (type.contains("REQUEST")) activity.add("internalReferenceNumber", activity.remove("internalReferenceNumber"));
         if (other != null) {
             Json.put(activity, "thirdPartyFirstName", other.firstName);
             Json.put(activity, "thirdPartyLastName", other.lastName);

@@ -217,7 +217,10 @@ final class PaymentEndpoints extends Endpoints {
         request.status = status;
         for (String userId : new String[]{request.requesterId, request.payerId}) {
             for (JsonObject activity : store.user(userId).activities) {
-                if (request.reference.equals(str(activity, "externalReferenceNumber"))) activity.addProperty("activityStatus", status);
+                if (!request.reference.equals(str(activity, "externalReferenceNumber"))) continue;
+                activity.addProperty("activityStatus", status);
+                // A cancelled or declined request is listed as such (no money moved), not as a settled request.
+                if (!"SUCCESSFUL".equals(status)) activity.addProperty("activityType", status);
             }
         }
     }

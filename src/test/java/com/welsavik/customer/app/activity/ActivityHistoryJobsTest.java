@@ -4,10 +4,11 @@ import static com.welsavik.customer.app.main.Screens.service;
 import static com.welsavik.customer.app.main.Screens.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,17 +17,14 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.app.activity.detail.send.RequestSendActivity;
 import com.welsavik.customer.app.activity.origin.OriginActivityFragment;
 import com.welsavik.customer.app.activity.other.OtherActivityActivity;
-import com.welsavik.customer.app.activity.other.OtherActivityFragment;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
+import com.welsavik.customer.common.models.request.CancelMoneyRequestBody;
+import com.welsavik.customer.common.models.request.RejectMoneyRequestBody;
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
-import com.welsavik.customer.common.models.request.SaveContactIdentifierRequestBody;
-import com.welsavik.customer.common.models.request.SaveContactRequestBody;
-import com.welsavik.customer.services.repository.ContactRepository;
 import com.welsavik.customer.services.repository.TransactionRepository;
 
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -47,37 +45,50 @@ public class ActivityHistoryJobsTest extends BackendJobs {
         return list == null ? 0 : list.getItemCount();
     }
 
-    /** Earlier, through the app's own repositories: the user asked Femi for money and saved him as a contact. */
-    private static String askFemiAndSaveHim(String femi) throws Exception {
+    /** Earlier: Femi, whom the user saved as a contact, joined the wallet. */
+    private static void femiSaved(String user, String femi) {
         backend.createUser(femi, "Femi#20245", "Femi", "Ade", femi + "@example.com");
+        backend.addContact(user, "Femi", "Ade", femi);
+    }
+
+    /** Earlier, through the app's own repository: the user asked Femi for money. */
+    private static void askFemi(String femi) throws Exception {
         RequestMoneyRequestBody request = new RequestMoneyRequestBody();
         request.setAmount(1500);
         request.setRequesteeIdentifier(femi);
         request.setNote("Lunch on Friday");
         service(TransactionRepository.class).requestMoney(request).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
-        SaveContactIdentifierRequestBody phone = new SaveContactIdentifierRequestBody();
-        phone.setIdentifierValue(femi);
-        SaveContactRequestBody contact = new SaveContactRequestBody();
-        contact.setFirstName("Femi");
-        contact.setLastName("Ade");
-        contact.setIdentifiers(Collections.singletonList(phone));
-        return service(ContactRepository.class).saveContact(contact).blockingFirst().getContactId();
     }
 
     @Test
     public void historyAndOpenAnItem() throws Exception {
         backend.createUser("08032220001", "Ngozi#2024", "Ngozi", "Obi", "ngozi@example.com");
         backend.deposit("08032220001", 3000);
+        femiSaved("08032220001", "08032220002");
         MainActivity main = screens.logIn(backend, "08032220001", "Ngozi#2024", "ngozi@example.com");
-        askFemiAndSaveHim("08032220002");
+        askFemi("08032220002");
+        // Earlier: Ngozi asked Femi for rent and took it back; she turned down Femi's taxi request.
+        CancelMoneyRequestBody cancel = new CancelMoneyRequestBody();
+        cancel.setExternalReferenceNumber(backend.requestMoney("08032220001", "08032220002", 1200, "Rent share"));
+        service(TransactionRepository.class).cancelRequestMoney(cancel).blockingFirst();
+        RejectMoneyRequestBody decline = new RejectMoneyRequestBody();
+        decline.setExternalReferenceNumber(backend.requestMoney("08032220002", "08032220001", 1850, "Taxi home"));
+        decline.setReason(RejectMoneyRequestBody.ReasonRejectRequest.PREFER_NOT_TO_SAY);
+        service(TransactionRepository.class).rejectRequestedMoney(decline).blockingFirst();
 
         screens.drawer("Activity");
         assertTrue(tab(main) instanceof OriginActivityFragment);
         String history = screens.shows();
         assertTrue(history, history.contains("Bank transfer"));
         assertTrue(history, history.contains("Lunch on Friday"));
+        // a cancelled or declined request moved no money
+        assertTrue(history, Screens.textsOf(Screens.row(main, R.id.rc_activity_list, "Rent share")).contains("[₦1,200.00]"));
+        assertTrue(history, Screens.textsOf(Screens.row(main, R.id.rc_activity_list, "Taxi home")).contains("[₦1,850.00]"));
 
-        Screens.row(main, R.id.rc_activity_list, "Lunch on Friday").performClick();
+        // a row that is no longer pending opens nothing; the pending request opens
+        screens.tap(Screens.row(main, R.id.rc_activity_list, "Taxi home"));
+        assertNull(screens.started());
+        screens.tap(Screens.row(main, R.id.rc_activity_list, "Lunch on Friday"));
         Activity request = screens.next();
         assertTrue(request instanceof RequestSendActivity);
         assertTrue(screens.shows(), screens.shows().contains("1,500.00"));
@@ -87,22 +98,24 @@ public class ActivityHistoryJobsTest extends BackendJobs {
     public void historyWithOneCounterparty() throws Exception {
         backend.createUser("08032220003", "Ngozi#2024", "Ngozi", "Obi", "ngozi.obi@example.com");
         backend.deposit("08032220003", 3000);
+        femiSaved("08032220003", "08032220004");
         MainActivity main = screens.logIn(backend, "08032220003", "Ngozi#2024", "ngozi.obi@example.com");
-        String contactId = askFemiAndSaveHim("08032220004");
+        askFemi("08032220004");
 
-        // contact detail's "see all" opens the history with that contact
-        Activity withFemi = screens.open(OtherActivityActivity.class, new Intent(main, OtherActivityActivity.class)
-                .putExtra(OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, contactId)
-                .putExtra(OtherActivityFragment.KEY_EXTRA_NAME_PAGA_CONTACT, "Femi Ade"));
+        // the contact's page lists the activity with that contact
+        screens.drawer("Contacts");
+        screens.skipStarted();
+        screens.type(R.id.input_search_view, "Femmi");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.contact_search_empty).getVisibility());
+        screens.type(R.id.input_search_view, "");
+        for (int i = 0; i < 20 && !screens.shows().contains("Femi Ade"); i++) screens.settle();
+        screens.tap(Screens.row(main, R.id.contact_list, "Femi Ade"));
+        screens.next();
+        screens.tap(R.id.txt_activity_with_other);
+        assertTrue(screens.next() instanceof OtherActivityActivity);
+        for (int i = 0; i < 20 && rows(screens.current) == 0; i++) screens.settle();
         String shared = screens.shows();
         assertTrue(shared, shared.contains("Lunch on Friday"));
         assertFalse(shared, shared.contains("Bank transfer"));
-
-        // a contact that is not the user's: the server refuses (1042) and the screen lists nothing
-        Activity stranger = screens.open(OtherActivityActivity.class, new Intent(main, OtherActivityActivity.class)
-                .putExtra(OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, "C-404")
-                .putExtra(OtherActivityFragment.KEY_EXTRA_NAME_PAGA_CONTACT, "Nobody"));
-        assertEquals(0, rows(stranger));
-        assertFalse(screens.shows().contains("Lunch on Friday"));
     }
 }

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The contact jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ContactsJobsTest extends BackendJobs {
 
     private static int users;
@@ -70,8 +70,7 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals(View.VISIBLE, main.findViewById(R.id.contact_search_empty).getVisibility());
         screens.type(R.id.input_search_view, "");
 
-        Screens.row(main, R.id.contact_list, "Bola Ade").findViewById(R.id.img_favorite).performClick();
-        screens.settle();
+        screens.tap(Screens.row(main, R.id.contact_list, "Bola Ade").findViewById(R.id.img_favorite));
         assertTrue(backend.contactsOf(phone).get(0).get("isFavorite").getAsBoolean());
     }
 
@@ -115,8 +114,7 @@ public class ContactsJobsTest extends BackendJobs {
         screens.back();
         screens.next();
         screens.tap("Save contact");
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_saving_create_new).performClick();
-        screens.settle();
+        screens.tapInDialog(R.id.txt_saving_create_new);
         screens.next();
         screens.type(R.id.layout_input_phone, "08091112233");
         screens.tap(R.id.btn_save_contact);
@@ -135,8 +133,7 @@ public class ContactsJobsTest extends BackendJobs {
     private void openContact(String name) throws Exception {
         screens.drawer("Contacts");
         screens.skipStarted();
-        Screens.row(main, R.id.contact_list, name).performClick();
-        screens.settle();
+        screens.tap(Screens.row(main, R.id.contact_list, name));
         screens.next();
     }
 
@@ -168,10 +165,8 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals("bola@example.com", identifiers.get(1).getAsJsonObject().get("identifierValue").getAsString());
         assertEquals("08091112233", identifiers.get(2).getAsJsonObject().get("identifierValue").getAsString());
 
-        screens.current.findViewById(R.id.img_remove).performClick();
-        screens.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_nav).performClick();
-        screens.settle();
+        screens.tap(R.id.img_remove);
+        screens.tapInDialog(R.id.btn_nav);
         assertTrue(backend.contactsOf(phone).isEmpty());
     }
 
@@ -234,9 +229,8 @@ public class ContactsJobsTest extends BackendJobs {
         screens.skipStarted();
         RecyclerView feed = main.findViewById(R.id.rc_activity_list);
         for (int i = 0; i < feed.getChildCount(); i++) {
-            if (Screens.textsOf(feed.getChildAt(i)).contains("Lunch on Friday")) feed.getChildAt(i).findViewById(R.id.img_avatar).performClick();
+            if (Screens.textsOf(feed.getChildAt(i)).contains("Lunch on Friday")) screens.tap(feed.getChildAt(i).findViewById(R.id.img_avatar));
         }
-        screens.settle();
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("OtherProfileActivity [Welsavik] [Femi Ade] [@femi"));
         screens.tap(R.id.btn_save_to_contact);

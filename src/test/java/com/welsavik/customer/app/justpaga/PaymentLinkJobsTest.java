@@ -6,96 +6,96 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.justpaga.edit.EditJustPagaActivity;
 import com.welsavik.customer.app.main.BackendJobs;
-import com.welsavik.customer.app.main.Screens;
-import com.welsavik.customer.app.home.HomeFragment;
 import com.welsavik.customer.app.main.MainActivity;
+import com.welsavik.customer.app.main.Screens;
 
-import org.junit.Before;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The payment-link jobs: set it up, edit it and share it, against the server stand-in. */
+/** The payment-link job: set it up from the drawer's edit button, share it and change it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class PaymentLinkJobsTest extends BackendJobs {
 
-    private static int users;
     private final Screens screens = new Screens();
-    private MainActivity main;
-    private String phone;
 
-    @Before
-    public void logIn() throws Exception {
-        phone = String.format("0803888%04d", ++users);
-        String email = "link" + users + "@example.com";
-        backend.createUser(phone, "Secret123!", "Ada", "Obi", email);
-        main = screens.logIn(backend, phone, "Secret123!", email);
-    }
-
-    private static boolean clickIn(View view) {
-        if (view.hasOnClickListeners()) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickIn(((ViewGroup) view).getChildAt(i))) return true;
+    /** Opens the main screen's drawer with the toolbar's menu button (Screens.drawer also taps a row). */
+    private void openDrawer() {
+        ListView drawer = screens.current.findViewById(R.id.list_nav);
+        if (drawer.isShown()) return;
+        Toolbar toolbar = screens.current.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) Screens.click(child);
         }
-        return false;
+        DrawerLayout layout = (DrawerLayout) drawer.getRootView().findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 100 && !drawer.isShown(); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            layout.computeScroll();
+        }
+        screens.settle();
     }
 
-    /** The job starts where the profile's navigator starts it (nothing in the screens calls that navigator step). */
+    private void tapBackground(int position) {
+        RecyclerView backgrounds = screens.current.findViewById(R.id.rc_background);
+        screens.tap(backgrounds.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     @Test
     public void setUpShareAndEditMyPaymentLink() throws Exception {
-        screens.open(SetupPagaAccountActivity.class, new Intent(main, SetupPagaAccountActivity.class)
-                .putExtra(HomeFragment.KEY_EXTRA_FULL_NAME, "Ada Obi"));
-        screens.tap(R.id.btn_continue);
+        backend.createUser("08038880001", "Secret123!", "Ada", "Obi", "link1@example.com");
+        MainActivity main = screens.logIn(backend, "08038880001", "Secret123!", "link1@example.com");
+
+        // no link yet: the drawer's edit button sets it up
+        openDrawer();
+        screens.tap(R.id.img_btn_edit);
+        assertTrue(screens.next() instanceof EditJustPagaActivity);
+        assertTrue(screens.shows(), screens.shows().contains("[Ada Obi]"));
+        // Update waits for a picture; the photo library opened by mistake and left changes nothing
+        assertFalse(screens.current.findViewById(R.id.btn_update).isEnabled());
+        screens.tap(R.id.ln_photo_library);
         screens.next();
-        assertTrue(screens.shows(), screens.shows().startsWith("BackgroundActivity [Choose a background]"));
-        screens.tap(R.id.btn_continue);
-        screens.next();
+        screens.back();
+        assertFalse(screens.current.findViewById(R.id.btn_update).isEnabled());
+        tapBackground(3);
         screens.tap(R.id.txt_use_my_picture_profile);
-        screens.tap(R.id.btn_continue);
-        screens.next();
-        typeLink("a!");
-        assertFalse(screens.current.findViewById(R.id.btn_finish).isEnabled());
-        typeLink("adaobi");
-        screens.tap(R.id.btn_finish);
-        screens.next();
-        assertTrue(screens.shows(), screens.shows().contains("[justpaga.me/adaobi]"));
-        assertEquals("adaobi", backend.paymentLinkOf(phone).get("username").getAsString());
+        screens.tap(R.id.btn_update);
+        screens.awaitFinished();
+        JsonObject link = backend.paymentLinkOf("08038880001");
+        assertEquals(3, link.get("backgroundColorId").getAsInt());
+        screens.back();
 
-        screens.tap(R.id.txt_back_to_home);
-        main = (MainActivity) screens.next();
-        screens.skipStarted();
-        screens.drawer("Settings");
-        screens.tap(R.id.section_profile);
-        screens.next();
+        // share it from the drawer
+        openDrawer();
         screens.tap(R.id.img_btn_share);
-        Intent chooser = Shadows.shadowOf(screens.current).getNextStartedActivity();
+        Intent chooser = screens.started();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        assertEquals("Pay me with Welsavik: " + backend.paymentLinkOf(phone).get("link").getAsString(), shared);
+        assertEquals(main.getString(R.string.txt_content_share_juspaga_me, "https://shortlink.example/" + link.get("username").getAsString()), shared);
 
+        // change its background
         screens.tap(R.id.img_btn_edit);
         screens.next();
-        RecyclerView backgrounds = screens.current.findViewById(R.id.rc_background);
-        backgrounds.scrollToPosition(3);
-        screens.settle();
-        assertTrue(clickIn(backgrounds.findViewHolderForAdapterPosition(3).itemView));
-        screens.settle();
+        tapBackground(1);
+        screens.tap(R.id.txt_use_my_picture_profile);
         screens.tap(R.id.btn_update);
-        assertEquals(3, backend.paymentLinkOf(phone).get("backgroundColorId").getAsInt());
-    }
-
-    private void typeLink(String name) throws InterruptedException {
-        screens.type(R.id.edit_name_link, name);
-        Thread.sleep(1500);
-        screens.settle();
+        screens.awaitFinished();
+        assertEquals(1, backend.paymentLinkOf("08038880001").get("backgroundColorId").getAsInt());
     }
 }

@@ -82,19 +82,25 @@ public class PushAndLinkJobsTest extends BackendJobs {
         assertNull(screens.started());
 
         // someone asks this user for money: a banner, whose tap opens the request
+        backend.createUser("08034440011", "Femi#20245", "Femi", "Ade", null);
+        push.onMessageReceived(new RemoteMessage(requestFromFemi(backend.requestMoney("08034440011", "08034440001", 1500, "Lunch on Friday"))));
+        screens.settle();
+        ViewGroup screen = (ViewGroup) main.getWindow().getDecorView();
+        View banner = screen.getChildAt(screen.getChildCount() - 1);
+        assertTrue(Screens.textsOf(banner).contains("Femi asked you for ₦1,500.00"));
+        screens.tap(banner);
+        assertEquals(RequestReceiveActivity.class.getName(), screens.started().getComponent().getClassName());
+    }
+
+    /** The push the server sends when Femi asks this user for money, carrying the request's reference. */
+    private static Bundle requestFromFemi(String reference) throws IllegalAccessException {
         Bundle request = new Bundle();
         request.putString("userId", service(UserLocalService.class).getUser().getUserId());
         request.putString("activityType", "REQUEST_MONEY");
         request.putString("description", "Femi asked you for ₦1,500.00");
         request.putString("amount", "1500");
-        request.putString("externalReferenceNumber", "R-1");
-        push.onMessageReceived(new RemoteMessage(request));
-        screens.settle();
-        ViewGroup screen = (ViewGroup) main.getWindow().getDecorView();
-        View banner = screen.getChildAt(screen.getChildCount() - 1);
-        assertTrue(Screens.textsOf(banner).contains("Femi asked you for ₦1,500.00"));
-        banner.performClick();
-        assertEquals(RequestReceiveActivity.class.getName(), screens.started().getComponent().getClassName());
+        request.putString("externalReferenceNumber", reference);
+        return request;
     }
 
     @Test
@@ -117,6 +123,38 @@ public class PushAndLinkJobsTest extends BackendJobs {
         main = (MainActivity) screens.next();
         tapOpen();
         assertTrue(tab(main) instanceof OriginActivityFragment);
+
+        // logged out: the message waits through the intro and the log-in, with a wrong password first
+        screens.drawer("Log out");
+        screens.next();
+        screens.leave();
+        screens.launch(new Intent(Intent.ACTION_MAIN).putExtras(openScreen("WALLET")));
+        screens.next();
+        screens.tap("Log in");
+        screens.next();
+        screens.type(R.id.layout_input_password, "Bayo#20246");
+        screens.tap(R.id.btn_login);
+        screens.dialog("incorrect");
+        screens.type(R.id.layout_input_password, "Bayo#20245");
+        screens.tap(R.id.btn_login);
+        main = (MainActivity) screens.next();
+        tapOpen();
+        assertTrue(tab(main) instanceof WalletFragment);
+
+        // logged out, someone asks for money: the notification opens the request after the log-in
+        backend.createUser("08034440012", "Femi#20245", "Femi", "Ade", null);
+        String lunch = backend.requestMoney("08034440012", "08034440002", 1500, "Lunch on Friday");
+        Bundle push = requestFromFemi(lunch);
+        screens.drawer("Log out");
+        screens.next();
+        screens.leave();
+        screens.launch(new Intent(Intent.ACTION_MAIN).putExtras(push));
+        screens.next();
+        screens.type(R.id.layout_input_password, "Bayo#20245");
+        screens.tap(R.id.btn_login);
+        assertTrue(screens.next() instanceof RequestReceiveActivity);
+        screens.await("Femi Ade");
+        assertTrue(screens.shows(), screens.shows().contains("1,500.00"));
     }
 
     @Test

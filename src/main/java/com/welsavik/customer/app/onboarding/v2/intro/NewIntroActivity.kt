@@ -15,6 +15,7 @@ import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.views.buttons.SingleClickListener
 import com.welsavik.customer.databinding.ActivityNewIntroBinding
 import com.welsavik.customer.services.firebase.RemoteConfig
+import com.welsavik.customer.services.notification.frm.FRMHelper
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -183,8 +184,15 @@ class NewIntroActivity : BaseViewActivity<ActivityNewIntroBinding, IntroView, Ne
   private fun navigateToLogin() {
     when {
       // isQuickLogin is true when stored user info exists.
-      isQuickLogin -> startActivity(Intent(this, QuickViewLoginActivity::class.java))
-      else -> startActivity(Intent(this, LoginActivity::class.java))
+      isQuickLogin -> startActivity(forwardFRMIfHave(Intent(this, QuickViewLoginActivity::class.java)))
+      else -> startActivity(forwardFRMIfHave(Intent(this, LoginActivity::class.java)))
     }
+  }
+
+  /** Hands a tapped in-app message (FRM launch extras) on to log-in, which opens it after log-in. */
+  private fun forwardFRMIfHave(login: Intent): Intent {
+    val extra = intent.extras
+    if (extra != null && FRMHelper.isFRMData(extra)) login.putExtras(extra)
+    return login
   }
 }
