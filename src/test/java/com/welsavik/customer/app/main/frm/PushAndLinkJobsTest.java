@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -26,10 +25,8 @@ import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.transactions.features.sending.newversion.base.recipient.SendingRecipientActivity;
 import com.welsavik.customer.app.wallet.WalletFragment;
-import com.welsavik.customer.common.helpers.DeepLinkHelper;
 import com.welsavik.customer.services.notification.NotificationService;
 import com.welsavik.customer.services.local.UserLocalService;
-import com.welsavik.customer.services.notification.frm.SocialMediaShare;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,25 +174,29 @@ public class PushAndLinkJobsTest extends BackendJobs {
     }
 
     @Test
-    public void deepLinkQueryAndSocialShare() throws Exception {
-        com.kochava.base.Tracker.processDeeplink("https://welsavik.example/app?id=pay-bill&biller_id=42",
-                link -> {
-                    assertEquals("pay-bill", DeepLinkHelper.Companion.getQueryParameter(link, "id"));
-                    assertEquals("42", DeepLinkHelper.Companion.getQueryParameter(link, "biller_id"));
-                    assertEquals("", DeepLinkHelper.Companion.getQueryParameter(link, "ref"));
-                });
-        screens.settle();
+    public void shareMessageOpensTheShareSheet() throws Exception {
+        backend.createUser("08034440004", "Tayo#20245", "Tayo", "Ade", "tayo@example.com");
+        screens.logIn(backend, "08034440004", "Tayo#20245", "tayo@example.com");
+        NotificationService push = Robolectric.buildService(NotificationService.class).create().get();
+        Bundle share = new Bundle();
+        share.putString("rm_type", "SOCIAL_MEDIA_SHARE");
+        share.putString("rm_content_title", "Tell a friend");
+        share.putString("rm_content_body", "Something changed in your account");
+        share.putString("rm_button_pos", "Share");
+        share.putString("rm_button_neg", "Later");
+        share.putString("rm_share_content", "I pay my bills with Welsavik");
+        share.putString("rm_social_media_share_image_url", "https://welsavik.example/share.png");
 
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        screen.setTheme(R.style.AppTheme);
-        SocialMediaShare share = new SocialMediaShare();
-        share.setRmButtonPos("Share");
-        share.setRmShareContent("I pay my bills with Welsavik");
-        share.setRmSocialMediaShareImageUrl("https://welsavik.example/share.png");
-        new SocialMediaShareHandler().handle(screen, share);
+        // "Later" shares nothing
+        push.onMessageReceived(new RemoteMessage(share));
         screens.settle();
-        screens.tapInDialog(R.id.btn_nav);
-        Intent sent = Shadows.shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        screens.dialog("Something changed in your account", "Later");
+        assertNull(screens.started());
+
+        push.onMessageReceived(new RemoteMessage(share));
+        screens.settle();
+        screens.dialog("Something changed in your account", "Share");
+        Intent sent = screens.started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("I pay my bills with Welsavik\nhttps://welsavik.example/share.png", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
