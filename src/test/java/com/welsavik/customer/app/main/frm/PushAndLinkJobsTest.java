@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -26,10 +25,8 @@ import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.transactions.features.sending.newversion.base.recipient.SendingRecipientActivity;
 import com.welsavik.customer.app.wallet.WalletFragment;
-import com.welsavik.customer.common.helpers.DeepLinkHelper;
 import com.welsavik.customer.services.notification.NotificationService;
 import com.welsavik.customer.services.local.UserLocalService;
-import com.welsavik.customer.services.notification.frm.SocialMediaShare;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,19 +79,25 @@ public class PushAndLinkJobsTest extends BackendJobs {
         assertNull(screens.started());
 
         // someone asks this user for money: a banner, whose tap opens the request
+        backend.createUser("08034440011", "Femi#20245", "Femi", "Ade", null);
+        push.onMessageReceived(new RemoteMessage(requestFromFemi(backend.requestMoney("08034440011", "08034440001", 1500, "Lunch on Friday"))));
+        screens.settle();
+        ViewGroup screen = (ViewGroup) main.getWindow().getDecorView();
+        View banner = screen.getChildAt(screen.getChildCount() - 1);
+        assertTrue(Screens.textsOf(banner).contains("Femi asked you for ₦1,500.00"));
+        screens.tap(banner);
+        assertEquals(RequestReceiveActivity.class.getName(), screens.started().getComponent().getClassName());
+    }
+
+    /** The push the server sends when Femi asks this user for money, carrying the request's reference. */
+    private static Bundle requestFromFemi(String reference) throws IllegalAccessException {
         Bundle request = new Bundle();
         request.putString("userId", service(UserLocalService.class).getUser().getUserId());
         request.putString("activityType", "REQUEST_MONEY");
         request.putString("description", "Femi asked you for ₦1,500.00");
         request.putString("amount", "1500");
-        request.putString("externalReferenceNumber", "R-1");
-        push.onMessageReceived(new RemoteMessage(request));
-        screens.settle();
-        ViewGroup screen = (ViewGroup) main.getWindow().getDecorView();
-        View banner = screen.getChildAt(screen.getChildCount() - 1);
-        assertTrue(Screens.textsOf(banner).contains("Femi asked you for ₦1,500.00"));
-        banner.performClick();
-        assertEquals(RequestReceiveActivity.class.getName(), screens.started().getComponent().getClassName());
+        request.putString("externalReferenceNumber", reference);
+        return request;
     }
 
     @Test
@@ -117,6 +120,38 @@ public class PushAndLinkJobsTest extends BackendJobs {
         main = (MainActivity) screens.next();
         tapOpen();
         assertTrue(tab(main) instanceof OriginActivityFragment);
+
+        // logged out: the message waits through the intro and the log-in, with a wrong password first
+        screens.drawer("Log out");
+        screens.next();
+        screens.leave();
+        screens.launch(new Intent(Intent.ACTION_MAIN).putExtras(openScreen("WALLET")));
+        screens.next();
+        screens.tap("Log in");
+        screens.next();
+        screens.type(R.id.layout_input_password, "Bayo#20246");
+        screens.tap(R.id.btn_login);
+        screens.dialog("incorrect");
+        screens.type(R.id.layout_input_password, "Bayo#20245");
+        screens.tap(R.id.btn_login);
+        main = (MainActivity) screens.next();
+        tapOpen();
+        assertTrue(tab(main) instanceof WalletFragment);
+
+        // logged out, someone asks for money: the notification opens the request after the log-in
+        backend.createUser("08034440012", "Femi#20245", "Femi", "Ade", null);
+        String lunch = backend.requestMoney("08034440012", "08034440002", 1500, "Lunch on Friday");
+        Bundle push = requestFromFemi(lunch);
+        screens.drawer("Log out");
+        screens.next();
+        screens.leave();
+        screens.launch(new Intent(Intent.ACTION_MAIN).putExtras(push));
+        screens.next();
+        screens.type(R.id.layout_input_password, "Bayo#20245");
+        screens.tap(R.id.btn_login);
+        assertTrue(screens.next() instanceof RequestReceiveActivity);
+        screens.await("Femi Ade");
+        assertTrue(screens.shows(), screens.shows().contains("1,500.00"));
     }
 
     @Test
@@ -139,25 +174,29 @@ public class PushAndLinkJobsTest extends BackendJobs {
     }
 
     @Test
-    public void deepLinkQueryAndSocialShare() throws Exception {
-        com.kochava.base.Tracker.processDeeplink("https://welsavik.example/app?id=pay-bill&biller_id=42",
-                link -> {
-                    assertEquals("pay-bill", DeepLinkHelper.Companion.getQueryParameter(link, "id"));
-                    assertEquals("42", DeepLinkHelper.Companion.getQueryParameter(link, "biller_id"));
-                    assertEquals("", DeepLinkHelper.Companion.getQueryParameter(link, "ref"));
-                });
-        screens.settle();
+    public void shareMessageOpensTheShareSheet() throws Exception {
+        backend.createUser("08034440004", "Tayo#20245", "Tayo", "Ade", "tayo@example.com");
+        screens.logIn(backend, "08034440004", "Tayo#20245", "tayo@example.com");
+        NotificationService push = Robolectric.buildService(NotificationService.class).create().get();
+        Bundle share = new Bundle();
+        share.putString("rm_type", "SOCIAL_MEDIA_SHARE");
+        share.putString("rm_content_title", "Tell a friend");
+        share.putString("rm_content_body", "Something changed in your account");
+        share.putString("rm_button_pos", "Share");
+        share.putString("rm_button_neg", "Later");
+        share.putString("rm_share_content", "I pay my bills with Welsavik");
+        share.putString("rm_social_media_share_image_url", "https://welsavik.example/share.png");
 
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        screen.setTheme(R.style.AppTheme);
-        SocialMediaShare share = new SocialMediaShare();
-        share.setRmButtonPos("Share");
-        share.setRmShareContent("I pay my bills with Welsavik");
-        share.setRmSocialMediaShareImageUrl("https://welsavik.example/share.png");
-        new SocialMediaShareHandler().handle(screen, share);
+        // "Later" shares nothing
+        push.onMessageReceived(new RemoteMessage(share));
         screens.settle();
-        screens.tapInDialog(R.id.btn_nav);
-        Intent sent = Shadows.shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        screens.dialog("Something changed in your account", "Later");
+        assertNull(screens.started());
+
+        push.onMessageReceived(new RemoteMessage(share));
+        screens.settle();
+        screens.dialog("Something changed in your account", "Share");
+        Intent sent = screens.started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("I pay my bills with Welsavik\nhttps://welsavik.example/share.png", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
