@@ -382,7 +382,7 @@ final class AccountEndpoints extends Endpoints {
         String phone = Store.phone(call.str("newPhoneNumber"));
         if (phone == null) throw refuse(1001, "Enter a valid phone number");
         Store.User owner = store.findUser(phone);
-        if (owner != null && owner != user) throw refuse(1033, "This phone number is already in use");
+        if (owner != null && owner != user) throw refuse(1002, "This phone number is already in use");
         user.pendingPhone = phone;
         store.sendCode("PHONE:" + user.id, phone);
         return ok("phoneNumberVerification", of("type", "SMS", "property", Store.mask(phone)));
@@ -574,10 +574,16 @@ final class AccountEndpoints extends Endpoints {
         boolean valid = number != null && number.matches(pattern) && (expiry == null || expiry > System.currentTimeMillis());
         user.identification = of("identificationType", type, "identificationNumber", number,
                 "expirationDate", call.str("expirationDate"), "identificationPhotoUrl", photoUrl);
-        user.identificationStatus = valid ? "SUCCESSFUL" : "REJECTED";
+        // In the old registration flow the server has no face-and-ID check: a person checks a well-formed ID,
+        // so it waits in review (1073), as the app's sign-up and ID screens read it.
+        boolean inReview = valid && !store.newRegistrationFlow;
+        user.identificationStatus = inReview ? "PENDING" : valid ? "SUCCESSFUL" : "REJECTED";
         JsonObject reply = profileReply(user);
         reply.addProperty("identificationPhotoUrl", photoUrl);
-        if (!valid) {
+        if (inReview) {
+            reply.addProperty("responseCode", 1073);
+            reply.addProperty("message", "Your ID is in review: we will let you know once it is verified");
+        } else if (!valid) {
             reply.addProperty("responseCode", 1072);
             reply.addProperty("message", "We could not verify this ID: check the number and the expiry date");
         }

@@ -376,6 +376,7 @@ public class QuickViewLoginFragment extends BaseFragment
             // An empty string is sent when the user id is null.
             AnalyticsHelper.setUserID(
                     getActivity(), user.getUserId() != null ? user.getUserId() : "");
+            appSharePreference.saveUserID(user.getUserId());
         }
         handLoginSuccess();
     }

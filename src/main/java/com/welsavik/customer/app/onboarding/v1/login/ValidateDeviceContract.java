@@ -38,7 +38,7 @@ interface ValidateDeviceContract {
 
         void autoLogin(UserDataRequestBody body, Map<String, String> headers);
 
-        void reSendVerifyCode(boolean fromDashboard);
+        void reSendVerifyCode(boolean fromDashboard, String principal);
 
         void forgotPassword(RequestOTPCodeRequestBody body);
 

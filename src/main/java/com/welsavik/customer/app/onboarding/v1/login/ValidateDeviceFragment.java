@@ -510,7 +510,7 @@ public class ValidateDeviceFragment extends BaseFragment implements ValidateDevi
         progressBarDialog.show();
 
         // Only exactly "EMAIL" requests an email. Everything else requests SMS.
-        presenter.reSendVerifyCode("EMAIL".equals(validationType));
+        presenter.reSendVerifyCode("EMAIL".equals(validationType), principal);
     }
 
     /**

@@ -83,9 +83,9 @@ class ValidateDevicePresenter implements ValidateDeviceContract.Presenter {
   }
 
   @Override
-  public void reSendVerifyCode(boolean isPhone) {
-    RegisterDeviceRequestBody body = new RegisterDeviceRequestBody.Builder(isPhone).build();
-    // The body carries only the isPhone choice, and the headers map is empty.
+  public void reSendVerifyCode(boolean isPhone, String principal) {
+    RegisterDeviceRequestBody body = new RegisterDeviceRequestBody.Builder(isPhone).setPrincipal(principal).build();
+    // The body carries the isPhone choice and the principal the screen holds; the headers map is empty.
     disposables.add(userRepository.registerDevice(body, new HashMap<>())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

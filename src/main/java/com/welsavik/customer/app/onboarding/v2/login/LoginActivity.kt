@@ -192,6 +192,7 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
         presenter.setUserProperties(this, user)
         if (user.getUserId() != null) {
             AnalyticsHelper.setUserID(this, user.getUserId())
+            appSharePref.saveUserID(user.getUserId())
         }
         presenter.setMparticleUserAttrs(user)
         if (!appSharePref.loadToken().isNullOrEmpty()) {
