@@ -3,7 +3,6 @@ package com.welsavik.customer.app.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -15,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,20 +41,13 @@ import com.welsavik.customer.app.onboarding.v2.selfie.SelfieActivity;
 import com.welsavik.customer.app.onboarding.v2.verifyid.status.IDVerificationStatusActivity;
 import com.welsavik.customer.app.onboarding.v2.resume.ResumeSetupActivity;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
-import com.welsavik.customer.app.splash.SplashActivity;
-import com.welsavik.customer.common.views.edittext.InputLayout;
 import com.welsavik.customer.services.local.AppSharePreference;
-import com.welsavik.customer.common.views.edittext.validate.base.ValidateInputLayout;
-import com.welsavik.customer.common.views.layouts.PinCodeView;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
