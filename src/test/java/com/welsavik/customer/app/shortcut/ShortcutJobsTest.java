@@ -76,7 +76,7 @@ public class ShortcutJobsTest extends BackendJobs {
         screens.tap(Screens.row(main, R.id.lv_shortcuts, "From Bola Ade"));
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("RequestMoneyConfirmActivity [Request money from] [Welsavik] [Bola Ade]"));
-        assertTrue(screens.shows(), screens.shows().endsWith("[" + other + "] [₦2,500.00]"));
+        assertTrue(screens.shows(), screens.shows().endsWith("[" + other + "] [₦2,500.00] [Request money]"));
     }
 
     @Test
