@@ -29,6 +29,7 @@ import com.welsavik.customer.app.onboarding.v1.login.ValidateDeviceActivity;
 import com.welsavik.customer.app.onboarding.v1.signup.SignupActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.steps.selfie.SelfieSubmitActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.steps.info.SubmitAccountInfoActivity;
+import com.welsavik.customer.app.onboarding.v1.welcome.steps.verifyid.VerifyIDActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.notification.NotificationSystemActivity;
 import com.welsavik.customer.stubs.devices.PhoneCamera;
 import android.widget.RadioButton;
@@ -453,6 +454,35 @@ public class OnboardingJobsTest extends BackendJobs {
         assertTrue(screens.next() instanceof SubmitAccountInfoActivity);
         assertTrue(backend.kycStepDone("08031111010", "isPhoneVerified"));
         screens.await("Date of birth");
+        screens.tap("Date of birth");
+        screens.tapInDialog("Done");
+        screens.tap(screens.current.findViewById(R.id.dropdown_header_state));
+        screens.tapInDialog("Lagos");
+        screens.tap(screens.current.findViewById(R.id.dropdown_header_lga));
+        screens.tapInDialog("Ikeja");
+        screens.tap(screens.current.findViewById(R.id.dropdown_header_city));
+        screens.tapInDialog("Allen");
+        screens.type(Screens.edit(screens.current.findViewById(R.id.input_layout_street)), "12 Allen Avenue");
+        screens.tap("Continue");
+        assertTrue(screens.shows(), screens.next() instanceof VerifyIDActivity);
+        screens.tap(Screens.shown(screens.current.findViewById(R.id.dropdown_header_type_of_id), R.id.dropdown_header_container));
+        screens.tapInDialog("National ID card (NIN)");
+        screens.tap("Take photo");
+        screens.next();
+        assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
+        screens.settle();
+        screens.tap(screens.current.findViewById(R.id.imgBtnDone));
+        screens.back();
+        // a number too short for a national ID cannot be sent
+        screens.type(R.id.layout_input_number, "1234");
+        assertFalse(screens.current.findViewById(R.id.btn_verify).isEnabled());
+        screens.type(R.id.layout_input_number, "12345678901");
+        screens.tap("Verify");
+        // the server takes a well-formed ID of the old flow in review (1073): the sign-up ends on the welcome
+        waitFor(() -> screens.current.isFinishing());
+        assertTrue(screens.next() instanceof com.welsavik.customer.app.onboarding.v1.welcome.sources.CongratulationsActivity);
+        screens.await("Dayo");
+        assertTrue(screens.shows(), screens.shows().contains("Add a bank account or card"));
     }
 
     /** Runs the main looper until the condition holds (the app's calls run on their own threads). */
