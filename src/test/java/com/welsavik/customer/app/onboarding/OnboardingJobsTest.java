@@ -405,7 +405,8 @@ public class OnboardingJobsTest extends BackendJobs {
     /**
      * Old flow: the sign-up form (Sign up is enabled once a gender is chosen), the notification primer while
      * notifications are off, the phone code (a number another customer holds first, then a wrong code), the
-     * selfie from the camera, up to the personal details.
+     * selfie from the camera, the personal details, and the ID (a too-short number first), which the server holds
+     * in review, to Congratulations.
      */
     @Test
     public void signUpInTheOldFlow() throws Exception {
