@@ -5,12 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.ImageButton;
-import android.widget.ListView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -21,13 +16,11 @@ import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Screens;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The payment-link job: set it up from the drawer's edit button, share it and change it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,23 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class PaymentLinkJobsTest extends BackendJobs {
 
     private final Screens screens = new Screens();
-
-    /** Opens the main screen's drawer with the toolbar's menu button (Screens.drawer also taps a row). */
-    private void openDrawer() {
-        ListView drawer = screens.current.findViewById(R.id.list_nav);
-        if (drawer.isShown()) return;
-        Toolbar toolbar = screens.current.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            View child = toolbar.getChildAt(i);
-            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) Screens.click(child);
-        }
-        DrawerLayout layout = (DrawerLayout) drawer.getRootView().findViewById(R.id.drawer_layout);
-        for (int i = 0; i < 100 && !drawer.isShown(); i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            layout.computeScroll();
-        }
-        screens.settle();
-    }
 
     private void tapBackground(int position) {
         RecyclerView backgrounds = screens.current.findViewById(R.id.rc_background);
@@ -64,7 +40,7 @@ public class PaymentLinkJobsTest extends BackendJobs {
         MainActivity main = screens.logIn(backend, "08038880001", "Secret123!", "link1@example.com");
 
         // no link yet: the drawer's edit button sets it up
-        openDrawer();
+        screens.openDrawer();
         screens.tap(R.id.img_btn_edit);
         assertTrue(screens.next() instanceof EditJustPagaActivity);
         assertTrue(screens.shows(), screens.shows().contains("[Ada Obi]"));
@@ -83,7 +59,7 @@ public class PaymentLinkJobsTest extends BackendJobs {
         screens.back();
 
         // share it from the drawer
-        openDrawer();
+        screens.openDrawer();
         screens.tap(R.id.img_btn_share);
         Intent chooser = screens.started();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);

@@ -257,17 +257,7 @@ public final class Screens {
     public void drawer(String title) {
         ListView drawer = current.findViewById(R.id.list_nav);
         DrawerLayout layout = current.findViewById(R.id.drawer_layout);
-        if (!drawer.isShown()) {
-            Toolbar toolbar = current.findViewById(R.id.toolbar);
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                View child = toolbar.getChildAt(i);
-                if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) click(child);
-            }
-            frames(layout, () -> layout.isDrawerOpen(GravityCompat.START));
-            // Opening refreshes the user, which asks again for the primers left unopened at log-in.
-            settle();
-            skipStarted();
-        }
+        openDrawer();
         int position = -1;
         for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
             if (title.equals(((Navigation) drawer.getAdapter().getItem(i)).getTitle())) position = i;
@@ -283,6 +273,22 @@ public final class Screens {
         drawer.performItemClick(row, position, position);
         frames(layout, () -> !layout.isDrawerVisible(GravityCompat.START));
         settle();
+    }
+
+    /** Opens the main screen's drawer with the toolbar's menu button, as a person does. */
+    public void openDrawer() {
+        ListView drawer = current.findViewById(R.id.list_nav);
+        DrawerLayout layout = current.findViewById(R.id.drawer_layout);
+        if (drawer.isShown()) return;
+        Toolbar toolbar = current.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) click(child);
+        }
+        frames(layout, () -> layout.isDrawerOpen(GravityCompat.START));
+        // Opening refreshes the user, which asks again for the primers left unopened at log-in.
+        settle();
+        skipStarted();
     }
 
     /** The drawer slides frame by frame as the screen draws; the host draws no frames, so run them here. */
