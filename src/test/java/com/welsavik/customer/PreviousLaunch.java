@@ -39,7 +39,8 @@ public final class PreviousLaunch {
             app.userRepository.validateDevice(device, handshake).blockingFirst();
             user = app.userRepository.login(new UserDataRequestBody(principal, password), handshake).blockingFirst();
         }
-        // The home screen's first-run tips and the new-feature introductions were seen on that launch.
+        // The policy update, the home screen's first-run tips and the new-feature introductions were seen on that launch.
+        app.appSharePreferenceInject.savePolicyPopupState(user.getUserId(), true);
         app.appSharePreferenceInject.viewedGuideLinkedBank(user.getUserId());
         app.appSharePreferenceInject.viewedGuideRecurringPayment(user.getUserId());
         app.appSharePreferenceInject.saveShowPrimerPagaCard(user.getUserId());

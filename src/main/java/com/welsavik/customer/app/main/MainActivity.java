@@ -755,7 +755,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         if (user == null) return;
 
         SurveySparrowSdk.Companion.showSurveySparrowFeedback(this, user.getUserId());
-        handleNavigateOtherPrimers(getIntent(), user);
+        handlePolicyPopup(user);
         updateNavHeader(user.getFirstName(),
                 user.getLastName(),
                 user.getProfilePictureUrl());

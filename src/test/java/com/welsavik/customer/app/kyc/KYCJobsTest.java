@@ -77,6 +77,7 @@ public class KYCJobsTest extends BackendJobs {
         }
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
+        screens.dialog("Privacy Policy", "Continue");
     }
 
     /** The user leaves the screen the home screen started on entry (a primer) and is back home. */

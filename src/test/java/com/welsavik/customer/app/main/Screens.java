@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.common.views.layouts.PinCodeView;
 import com.welsavik.customer.common.models.Navigation;
 import com.welsavik.customer.stubs.backend.Backend;
 
@@ -49,7 +51,8 @@ public final class Screens {
 
     /**
      * From the launcher: a user who exists at the server logs in on this phone, confirms the new
-     * device with the e-mailed code, lands on the main screen and leaves the screens it starts on entry (primers).
+     * device with the e-mailed code, lands on the main screen, accepts the policy update and leaves the screens it
+     * starts on entry (primers).
      */
     public MainActivity logIn(Backend backend, String phone, String password, String email) throws Exception {
         backend.setNewRegistrationFlow(true);
@@ -66,6 +69,8 @@ public final class Screens {
         type(R.id.pin_view, backend.lastCodeSentTo(email));
         tap(R.id.btn_continue);
         MainActivity main = (MainActivity) next();
+        // An existing user's first log-in on this phone shows the policy update, accepted with Continue.
+        dialog("Privacy Policy", "Continue");
         skipStarted();
         return main;
     }
@@ -118,6 +123,7 @@ public final class Screens {
         stack.add(controller);
         current = controller.get();
         settle();
+        check(current);
         return current;
     }
 
@@ -143,6 +149,7 @@ public final class Screens {
         stack.get(stack.size() - 1).resume();
         top.stop().destroy();
         settle();
+        check(current);
     }
 
     public void settle() {
@@ -193,8 +200,36 @@ public final class Screens {
         return view;
     }
 
+    /** Fails, naming each, on the shown views of this screen that listen for a tap but that a person cannot see or read. */
+    public static void check(Activity screen) {
+        check(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
+    }
+
+    public static void check(Dialog dialog) {
+        check("dialog " + dialog.getClass().getSimpleName(), dialog.getWindow().getDecorView());
+    }
+
+    private static void check(String where, View root) {
+        List<String> unusable = new ArrayList<>();
+        unusable(root, unusable);
+        if (!unusable.isEmpty() && System.getenv("WALK_REPORT") != null) { System.out.println("UNUSABLE " + where + " :: " + String.join("; ", unusable)); return; }
+        if (!unusable.isEmpty()) throw new AssertionError("a person cannot use, on " + where + ": " + String.join("; ", unusable));
+    }
+
+    private static void unusable(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0
+                || !(view instanceof EditText || view.getParent() instanceof PinCodeView) && !showsSomething(view))) {
+            out.add(name(view) + " (" + view.getWidth() + "x" + view.getHeight() + " px)");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) unusable(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     private static boolean showsSomething(View view) {
         if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) return true;
         if (view instanceof TextView) return ((TextView) view).getText().toString().trim().length() > 0;
         if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
         if (view instanceof ViewGroup) {
@@ -217,10 +252,12 @@ public final class Screens {
 
     /** Taps the row or button of the dialog shown last that shows this text. */
     public void tapInDialog(String text) {
+        check(ShadowDialog.getLatestDialog());
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     public void tapInDialog(int id) {
+        check(ShadowDialog.getLatestDialog());
         click(ShadowDialog.getLatestDialog().findViewById(id));
         settle();
     }
@@ -252,7 +289,8 @@ public final class Screens {
 
     /**
      * Opens the main screen's drawer with the toolbar's menu button, swipes its list to the item with this title
-     * where the screen is too short to show it, and taps the shown row; the tab changes once the drawer has shut.
+     * where the screen is too short to show it, and taps the shown row; the tab changes once the drawer has shut,
+     * and every view it shows that takes a tap can be used.
      */
     public void drawer(String title) {
         ListView drawer = current.findViewById(R.id.list_nav);
@@ -273,6 +311,7 @@ public final class Screens {
         drawer.performItemClick(row, position, position);
         frames(layout, () -> !layout.isDrawerVisible(GravityCompat.START));
         settle();
+        check(current);
     }
 
     /** Opens the main screen's drawer with the toolbar's menu button, as a person does. */
@@ -358,6 +397,7 @@ public final class Screens {
     public void dialog(String text, String button) {
         for (int i = 0; i < 25 && !dialogShows().contains(text); i++) settle();
         if (!dialogShows().contains(text)) throw new AssertionError("no dialog showing '" + text + "': " + dialogShows());
+        check(ShadowDialog.getLatestDialog());
         if (button == null) ShadowDialog.getLatestDialog().dismiss();
         else tapInDialog(button);
         settle();

@@ -47,7 +47,7 @@ abstract class CardJobs extends BackendJobs {
 
     /**
      * From the launcher: the user logs in on this phone, confirms the device with the e-mailed code
-     * and reaches the home screen, which shows the physical-card primer once.
+     * and reaches the home screen, which shows the policy update, then the physical-card primer once.
      */
     void logIn(boolean qualified) throws Exception {
         if (phone == null) newUser(qualified);
@@ -64,6 +64,7 @@ abstract class CardJobs extends BackendJobs {
         screens.tap(R.id.btn_continue);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
+        screens.dialog("Privacy Policy", "Continue");
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("PhysicalCardPrimerActivity [Physical cards]"));
     }
