@@ -144,6 +144,7 @@ public class PayWithmVisaSuccessFragment extends BaseFragment implements
                     Utils.formatMoneyFollowCountry(payQRCodeSuccessBundle.getCurrencySymbol(), payQRCodeSuccessBundle.getMerchantAmount()), payQRCodeSuccessBundle.getMerchantName());
             tvDesc.setText(desc);
             transactionId.setMainValue(payQRCodeSuccessBundle.getTransactionID());
+            transactionId.setActionTitle(getString(R.string.txt_view_receipt));
             // The one timestamp is formatted twice, as a date ("dd MMMM yyyy", for example "05
             // March 2021") and as a time with PATTERN_TIME.
             transactionDate.setMainValue(getString(R.string.txt_date_transaction, DateTimeUtils.formatDayOfBirth(payQRCodeSuccessBundle.getMerchantTransactionDate(),
