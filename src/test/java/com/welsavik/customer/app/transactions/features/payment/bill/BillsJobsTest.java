@@ -88,7 +88,7 @@ public class BillsJobsTest extends BackendJobs {
     public void payAMerchantByScanningItsQrCode() throws Exception {
         screens.tap(R.id.img_qr_code);
         screens.next();
-        String code = MerchantQr.of("4000123456789012", "Mama Put Kitchen", "Lagos", "2500.00");
+        String code = MerchantQr.of("4000123456789012", "Mama Put Kitchen", "Lagos", null);
         assertTrue(ScannerCamera.show(code.substring(0, code.length() - 1) + (code.endsWith("0") ? "1" : "0")));
         screens.settle();
         assertTrue(Screens.shownDialog(), Screens.shownDialog().contains("This is not a QR code we can pay."));
@@ -98,6 +98,10 @@ public class BillsJobsTest extends BackendJobs {
         screens.settle();
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[Mama Put Kitchen]"));
+        screens.type(R.id.edit_amount, "200");
+        assertTrue(screens.shows(), screens.shows().contains("The minimum amount is ₦380"));
+        assertFalse(screens.current.findViewById(R.id.btn_pay).isEnabled());
+        screens.type(R.id.edit_amount, "2500");
         screens.tap(R.id.btn_pay);
         screens.next();
         screens.back();

@@ -2,12 +2,12 @@ package com.welsavik.customer.app.transactions.features.payment.bill;
 
 import java.nio.charset.StandardCharsets;
 
-/** A merchant's EMV QR payload, with the CRC-16/CCITT-FALSE checksum that ends it. */
+/** A merchant's EMV QR payload (without an amount when it is null), with the CRC-16/CCITT-FALSE checksum that ends it. */
 final class MerchantQr {
 
     static String of(String merchantId, String name, String city, String amount) {
         String payload = field("00", "01") + field("01", "12") + field("02", merchantId) + field("52", "5812")
-                + field("53", "566") + field("54", amount) + field("58", "NG") + field("59", name) + field("60", city)
+                + field("53", "566") + (amount == null ? "" : field("54", amount)) + field("58", "NG") + field("59", name) + field("60", city)
                 + field("62", field("07", "T001")) + "6304";
         return payload + crc(payload);
     }
