@@ -91,6 +91,7 @@ public class RequestJobsTest extends BackendJobs {
         screens.tap("Taxi fare");
         screens.next();
         screens.at(RequestReceiveActivity.class);
+        screens.tap("Show details");
         assertTrue(screens.shows(), screens.shows().contains("[Transaction fee] [₦0.00]"));
         screens.tap(R.id.btn_pay);
         screens.next();
