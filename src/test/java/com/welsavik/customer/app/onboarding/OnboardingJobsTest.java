@@ -82,7 +82,10 @@ public class OnboardingJobsTest extends BackendJobs {
         return ((TextView) screens.current.findViewById(id)).getText().toString();
     }
 
-    /** v2 log-in; the wrong password first, then the new device confirmed with the code sent by SMS. */
+    /**
+     * v2 log-in; the wrong password first, then the new device confirmed with the code sent by SMS; the first log-in
+     * on the phone shows the policy update, accepted with Continue.
+     */
     private void logIn(String phone, String password, String email) throws Exception {
         launch(true);
         screens.tap("Log in");
@@ -105,7 +108,14 @@ public class OnboardingJobsTest extends BackendJobs {
         screens.tap(R.id.btn_continue);
         screens.next();
         screens.at(MainActivity.class);
+        screens.dialog("Privacy Policy", "Continue");
         screens.skipStarted();
+    }
+
+    /** Once the main screen has the user (the drawer's header names them), no policy update shows. */
+    private void noPolicyUpdate(String name) {
+        waitFor(() -> name.equals(shown(R.id.txt_username)));
+        assertFalse(Screens.shownDialog(), Screens.shownDialog().contains("Privacy Policy"));
     }
 
     @Test
@@ -114,6 +124,7 @@ public class OnboardingJobsTest extends BackendJobs {
         logIn("08031110101", "secret-101", "ada101@example.com");
     }
 
+    /** The user logs in again on the phone: the policy update, accepted at the first log-in, does not show again. */
     @Test
     public void quickLogInAsAReturningUser() throws Exception {
         backend.createUser("08031110202", "secret-202", "Bola", "Eze", null);
@@ -128,6 +139,7 @@ public class OnboardingJobsTest extends BackendJobs {
         screens.tap("Log in");
         screens.next();
         screens.at(MainActivity.class);
+        noPolicyUpdate("Bola Eze");
     }
 
     /** A user who turned fingerprint log-in on; a finger the phone does not know first. */
@@ -171,6 +183,7 @@ public class OnboardingJobsTest extends BackendJobs {
         screens.tap(R.id.btn_continue);
         screens.next();
         screens.at(MainActivity.class);
+        screens.dialog("Privacy Policy", "Continue");
     }
 
     @Test
@@ -223,9 +236,10 @@ public class OnboardingJobsTest extends BackendJobs {
 
     /**
      * v2 sign-up up to the personal details: phone, code (a wrong one first), the notification primer when
-     * notifications are off, selfie, ID number (a short one first), password.
+     * notifications are off, selfie, ID (the national ID card, or the voter's card chosen; a short number first),
+     * password.
      */
-    private Activity signUpUpToTheDetails(String phone, String nin, String username, boolean notificationsOff) throws Exception {
+    private Activity signUpUpToTheDetails(String phone, String idNumber, String username, boolean notificationsOff, boolean votersCard) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         frontCamera();
 
@@ -253,9 +267,10 @@ public class OnboardingJobsTest extends BackendJobs {
         waitFor(() -> selfie.findViewById(R.id.btn_use_image) != null && selfie.findViewById(R.id.btn_use_image).isShown());
         screens.tap(R.id.btn_use_image);
         Activity id = screens.next();
+        if (votersCard) screens.tap("Voter's card");
         screens.type(R.id.edt_id_number, "1234");
         assertFalse(id.findViewById(R.id.btn_next).isEnabled());
-        screens.type(R.id.edt_id_number, nin);
+        screens.type(R.id.edt_id_number, idNumber);
         screens.tap(R.id.btn_next);
         screens.next();
         screens.type(R.id.layout_input_password, "Secret-" + username);
@@ -275,9 +290,9 @@ public class OnboardingJobsTest extends BackendJobs {
 
     @Test
     public void signUpWithAPhoneNumberAndVerifyIdentity() throws Exception {
-        // notifications off: the primer comes between the phone code and the selfie
-        backend.registerNationalId("NIN_V2", "12345678901", "Ngozi", "Okafor", "FEMALE", 631152000000L);
-        Activity details = signUpUpToTheDetails("08031110505", "12345678901", "new_user_505", true);
+        // notifications off: the primer comes between the phone code and the selfie; the user has a voter's card
+        backend.registerNationalId("VOTER_ID", "90F5B1A2C3D4E5F6G7H", "Ngozi", "Okafor", "FEMALE", 631152000000L);
+        Activity details = signUpUpToTheDetails("08031110505", "90F5B1A2C3D4E5F6G7H", "new_user_505", true, true);
         assertTrue(details instanceof ConfirmUserInfoActivity);
         assertTrue(texts(details).containsAll(java.util.List.of("Ngozi", "Okafor", "Female")));
         assertEquals(10, backend.accountNumberOf("new_user_505").length());
@@ -293,10 +308,11 @@ public class OnboardingJobsTest extends BackendJobs {
         screens.tap(list.getChildAt(0));
     }
 
+    /** The address completes the details; from Congratulations the new user goes on to the dashboard. */
     @Test
     public void confirmPersonalDetailsAndFinishSignUp() throws Exception {
         backend.registerNationalId("NIN_V2", "12345678902", "Femi", "Bello", "MALE", 631152000000L);
-        signUpUpToTheDetails("08031110707", "12345678902", "new_user_707", false);
+        signUpUpToTheDetails("08031110707", "12345678902", "new_user_707", false, false);
         pick(R.id.dropdown_state);
         pick(R.id.dropdown_lga);
         assertFalse(screens.current.findViewById(R.id.btn_looks_good).isEnabled());
@@ -306,6 +322,11 @@ public class OnboardingJobsTest extends BackendJobs {
         Activity done = screens.next();
         assertTrue(done instanceof CongratulationsActivity);
         assertTrue(texts(done).contains("Account number " + backend.accountNumberOf("new_user_707")));
+        // on to the dashboard; the new user sees no policy update
+        screens.tap("Go to dashboard");
+        screens.next();
+        screens.at(MainActivity.class);
+        noPolicyUpdate("Femi Bello");
     }
 
     @Test
@@ -367,7 +388,7 @@ public class OnboardingJobsTest extends BackendJobs {
     @Test
     public void resumeAnUnfinishedRegistration() throws Exception {
         backend.registerNationalId("NIN_V2", "12345678909", "Kemi", "Lawal", "FEMALE", 631152000000L);
-        signUpUpToTheDetails("08031110909", "12345678909", "new_user_909", false);
+        signUpUpToTheDetails("08031110909", "12345678909", "new_user_909", false, false);
         assertTrue(screens.launch() instanceof QuickViewLoginActivity);
         screens.type(R.id.layout_input_password, "Secret-new_user_909");
         screens.tap("Log in");
