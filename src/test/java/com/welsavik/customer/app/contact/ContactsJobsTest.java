@@ -192,6 +192,17 @@ public class ContactsJobsTest extends BackendJobs {
         JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
         assertEquals(account, service.get("bankAccountNumber").getAsString());
         assertEquals("Bola Ade", service.get("customerNameFromBank").getAsString());
+
+        // the saved account's options delete it, once the user says Yes rather than No
+        screens.tap(Screens.row(screens.current, R.id.rc_bank_list, account));
+        screens.tapInDialog("Delete");
+        screens.tapInDialog("No");
+        assertEquals(1, backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").size());
+        screens.tap(Screens.row(screens.current, R.id.rc_bank_list, account));
+        screens.tapInDialog("Delete");
+        screens.tapInDialog("Yes");
+        assertEquals(0, backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").size());
+        assertFalse(screens.shows(), screens.shows().contains(account));
     }
 
     @Test
