@@ -224,8 +224,8 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
             fundingSource = fundingSourceSelected
         )
 
-        // The response is stored so that a later OTP or 3D Secure result can open the success
-        // screen with it.
+        // The response is kept for the success screen. A card paid with a code (OTP) or 3D
+        // Secure does not pass here, so those results refresh the cards in onActivityResult.
         pagaCardResponse = response
         presenter.apply {
             trackingVirtualCardCreationSuccessful(virtualCardTracking)
@@ -290,12 +290,16 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
                 REQUEST_CODE_VERIFY_OTP,
                 REQUEST_CODE_VERIFY_3DS -> {
                     data?.extras?.let {
+                        presenter.getAllActivePagaCard()
+                        presenter.getAllPendingPagaCardOrder()
                         navigateToCreateCardSuccess(pagaCardResponse)
                     }
                 }
                 // Result of the 3D Secure screen started by navigateTo3DSecure
                 236 -> {
                     data?.extras?.let {
+                        presenter.getAllActivePagaCard()
+                        presenter.getAllPendingPagaCardOrder()
                         navigateToCreateCardSuccess(pagaCardResponse)
                     }
                 }
