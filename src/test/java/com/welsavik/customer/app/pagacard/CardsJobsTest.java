@@ -63,6 +63,11 @@ public class CardsJobsTest extends CardJobs {
         assertTrue(screens.shows(), screens.shows().startsWith("PagaCardSuccessActivity [Success] [Your virtual card is ready to use.]"));
         assertEquals(500, backend.balanceOf(phone), 0.001);
         assertEquals("ACTIVE", backend.cardOf(phone, "Shopping").get("cardStatus").getAsString());
+        screens.tap("View card");
+        screens.next();
+        screens.await("Shopping");
+        assertTrue(screens.shows(), screens.shows().startsWith("CardActivity"));
+        assertTrue(screens.shows(), screens.shows().contains("[Shopping]"));
     }
 
     @Test
@@ -154,6 +159,7 @@ public class CardsJobsTest extends CardJobs {
         screens.tap("Next");
         screens.next();
         screens.await("₦2,000.00");
+        assertFalse(screens.shows(), screens.shows().contains("Conversion rate"));
         screens.press(R.id.btn_confirm);
         screens.next();
         screens.awaitFinished();

@@ -60,14 +60,18 @@ public class WalletJobsTest extends BackendJobs {
     }
 
     @Test
-    public void addMoneyFromALinkedBankAccount() throws Exception {
-        String account = backend.linkBankAccount(phone, 3, 40000);
+    public void addMoneyFromTheChosenOfTwoLinkedBankAccounts() throws Exception {
+        String first = backend.linkBankAccount(phone, 3, 40000);
+        String account = backend.linkBankAccount(phone, 5, 40000);
         logInToWallet();
         screens.tap("Add money");
         screens.next();
         screens.tap("Card or bank account");
         screens.next();
         screens.await("Guaranty Trust Bank ending");
+        screens.tap("Guaranty Trust Bank ending " + first.substring(first.length() - 4));
+        screens.tapInDialog("United Bank for Africa ending " + account.substring(account.length() - 4));
+        screens.await("United Bank for Africa ending");
         screens.type(R.id.edt_money, "50");
         screens.tap(R.id.btn_next);
         screens.next();
@@ -86,7 +90,8 @@ public class WalletJobsTest extends BackendJobs {
         screens.next();
         screens.await("You added ₦15000.0 to your wallet.");
         assertEquals(15000, backend.balanceOf(phone), 0.001);
-        assertEquals(25000, backend.bankBalance(3, account), 0.001);
+        assertEquals(25000, backend.bankBalance(5, account), 0.001);
+        assertEquals(40000, backend.bankBalance(3, first), 0.001);
     }
 
     @Test
