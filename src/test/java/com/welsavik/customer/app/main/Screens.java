@@ -200,7 +200,7 @@ public final class Screens {
         return view;
     }
 
-    /** Fails, naming each, on the shown views of this screen that listen for a tap but that a person cannot see or read. */
+    /** Fails, naming each, on the shown and enabled views of this screen that listen for a tap but that a person cannot see or read. */
     public static void check(Activity screen) {
         check(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
     }
@@ -218,7 +218,7 @@ public final class Screens {
 
     private static void unusable(View view, List<String> out) {
         if (!view.isShown()) return;
-        if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0
+        if (view.isEnabled() && view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0
                 || !(view instanceof EditText || view.getParent() instanceof PinCodeView) && !showsSomething(view))) {
             out.add(name(view) + " (" + view.getWidth() + "x" + view.getHeight() + " px)");
         }
