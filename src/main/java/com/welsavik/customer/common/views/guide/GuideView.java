@@ -202,8 +202,9 @@ public class GuideView extends FrameLayout implements GuideContentView.GuideTipV
         View viewTargetSetScroll = guideContent.getViewTarget();
 
         // If the content's bottom reaches past the background, scroll to the rect top minus the
-        // target height, then show the step again.
-        if (positionY >= heightBackground) {
+        // target height, then show the step again, once per target (as below), so a screen that
+        // cannot scroll that far does not show the step over and over.
+        if (positionY >= heightBackground && viewTarget != viewTargetSetScroll) {
             viewTarget = viewTargetSetScroll;
             int rectFViewTop = (int) guideContent.getRectFView().top;
             int distanceCanScroll = rectFViewTop - viewTargetSetScroll.getHeight();
