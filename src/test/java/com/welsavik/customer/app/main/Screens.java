@@ -212,7 +212,6 @@ public final class Screens {
     private static void check(String where, View root) {
         List<String> unusable = new ArrayList<>();
         unusable(root, unusable);
-        if (!unusable.isEmpty() && System.getenv("WALK_REPORT") != null) { System.out.println("UNUSABLE " + where + " :: " + String.join("; ", unusable)); return; }
         if (!unusable.isEmpty()) throw new AssertionError("a person cannot use, on " + where + ": " + String.join("; ", unusable));
     }
 

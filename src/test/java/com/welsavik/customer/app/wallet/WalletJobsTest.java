@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config;
 
 /** The wallet jobs, driven from the launcher through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+// A phone of common size: Home's first-run guide shows its Next below the linked banks.
+@Config(application = App.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class WalletJobsTest extends BackendJobs {
 
     private static int users;
