@@ -112,6 +112,8 @@ public class KYCJobsTest extends BackendJobs {
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.FACE));
         screens.settle();
         tap(R.id.imgBtnDone);
+        // the cropper writes the crop on a worker and closes itself when it is written
+        screens.awaitFinished();
         screens.back();
         screens.tap("Submit selfie");
         assertTrue(backend.kycStepDone(phone, "isAccountPhotoVerified"));
@@ -204,6 +206,8 @@ public class KYCJobsTest extends BackendJobs {
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
         screens.settle();
         tap(R.id.imgBtnDone);
+        // the cropper writes the crop on a worker and closes itself when it is written
+        screens.awaitFinished();
         screens.back();
     }
 

@@ -471,6 +471,8 @@ public class OnboardingJobsTest extends BackendJobs {
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.FACE));
         screens.settle();
         screens.tap(R.id.imgBtnDone);
+        // the cropper writes the crop on a worker and closes itself when it is written
+        screens.awaitFinished();
         screens.back();
         screens.tap("Submit selfie");
         assertTrue(screens.next() instanceof SubmitAccountInfoActivity);
@@ -494,6 +496,8 @@ public class OnboardingJobsTest extends BackendJobs {
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
         screens.settle();
         screens.tap(screens.current.findViewById(R.id.imgBtnDone));
+        // the cropper writes the crop on a worker and closes itself when it is written
+        screens.awaitFinished();
         screens.back();
         // a number too short for a national ID cannot be sent
         screens.type(R.id.layout_input_number, "1234");

@@ -132,6 +132,8 @@ public class SettingsJobsTest extends BackendJobs {
         Shadows.shadowOf(screens.current).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         screens.settle();
         screens.tap(R.id.imgBtnDone);
+        // the cropper writes the crop on a worker and closes itself when it is written
+        screens.awaitFinished();
         screens.back();
         screens.settle();
         assertTrue(backend.userDataOf(phone).get("profilePictureUrl").getAsString().startsWith(backend.baseUrl() + "media/"));
