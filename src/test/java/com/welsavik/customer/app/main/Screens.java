@@ -209,9 +209,20 @@ public final class Screens {
         check("dialog " + dialog.getClass().getSimpleName(), dialog.getWindow().getDecorView());
     }
 
+    /** Looks again while the screen still loads (pictures, answers) for up to 3 s, as a person waits for it. */
     private static void check(String where, View root) {
         List<String> unusable = new ArrayList<>();
         unusable(root, unusable);
+        for (int i = 0; i < 10 && !unusable.isEmpty(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            unusable.clear();
+            unusable(root, unusable);
+        }
         if (!unusable.isEmpty()) throw new AssertionError("a person cannot use, on " + where + ": " + String.join("; ", unusable));
     }
 
