@@ -110,11 +110,7 @@ public class KYCJobsTest extends BackendJobs {
         screens.tap("Take a picture");
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.FACE));
-        screens.settle();
-        tap(R.id.imgBtnDone);
-        // the cropper writes the crop on a worker and closes itself when it is written
-        screens.awaitFinished();
-        screens.back();
+        screens.crop();
         screens.tap("Submit selfie");
         assertTrue(backend.kycStepDone(phone, "isAccountPhotoVerified"));
 
@@ -204,11 +200,7 @@ public class KYCJobsTest extends BackendJobs {
         screens.tap("Take photo");
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
-        screens.settle();
-        tap(R.id.imgBtnDone);
-        // the cropper writes the crop on a worker and closes itself when it is written
-        screens.awaitFinished();
-        screens.back();
+        screens.crop();
     }
 
     /**

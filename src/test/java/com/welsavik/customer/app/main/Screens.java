@@ -419,6 +419,18 @@ public final class Screens {
         if (!shows().contains(text)) throw new AssertionError("'" + text + "' not shown on " + shows());
     }
 
+    /**
+     * On the photo cropper: waits (up to 15 s) until it shows the photo, taps Done, waits until it has written the
+     * crop and closed, and goes back with it.
+     */
+    public void crop() {
+        com.canhub.cropper.CropImageView photo = current.findViewById(R.id.imageView);
+        for (int i = 0; i < 25 && photo.getWholeImageRect() == null; i++) settle();
+        tap(R.id.imgBtnDone);
+        awaitFinished();
+        back();
+    }
+
     /** Waits (up to 15 s) until the current screen has finished (a processing screen closes when the request ends). */
     public void awaitFinished() {
         for (int i = 0; i < 25 && !current.isFinishing(); i++) settle();

@@ -469,11 +469,7 @@ public class OnboardingJobsTest extends BackendJobs {
         screens.tap("Take a selfie");
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.FACE));
-        screens.settle();
-        screens.tap(R.id.imgBtnDone);
-        // the cropper writes the crop on a worker and closes itself when it is written
-        screens.awaitFinished();
-        screens.back();
+        screens.crop();
         screens.tap("Submit selfie");
         assertTrue(screens.next() instanceof SubmitAccountInfoActivity);
         assertTrue(backend.kycStepDone("08031111010", "isPhoneVerified"));
@@ -494,11 +490,7 @@ public class OnboardingJobsTest extends BackendJobs {
         screens.tap("Take photo");
         screens.next();
         assertTrue(PhoneCamera.takePicture(screens.current, PhoneCamera.Subject.DOCUMENT));
-        screens.settle();
-        screens.tap(screens.current.findViewById(R.id.imgBtnDone));
-        // the cropper writes the crop on a worker and closes itself when it is written
-        screens.awaitFinished();
-        screens.back();
+        screens.crop();
         // a number too short for a national ID cannot be sent
         screens.type(R.id.layout_input_number, "1234");
         assertFalse(screens.current.findViewById(R.id.btn_verify).isEnabled());

@@ -130,11 +130,7 @@ public class SettingsJobsTest extends BackendJobs {
         screens.next();
         Intent picker = Shadows.shadowOf(screens.current).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(screens.current).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        screens.settle();
-        screens.tap(R.id.imgBtnDone);
-        // the cropper writes the crop on a worker and closes itself when it is written
-        screens.awaitFinished();
-        screens.back();
+        screens.crop();
         screens.settle();
         assertTrue(backend.userDataOf(phone).get("profilePictureUrl").getAsString().startsWith(backend.baseUrl() + "media/"));
     }
