@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -179,9 +180,10 @@ public final class Screens {
         settle();
     }
 
-    /** Clicks this view once a person could: see it, reach it, and read what it is. */
+    /** Clicks this view once a person could: see it, reach it, read what it is, and it takes a tap. */
     public static void click(View view) {
-        usable(view).performClick();
+        if (!usable(view).isClickable()) throw new AssertionError(name(view) + " takes no tap");
+        view.performClick();
     }
 
     /**
@@ -240,6 +242,7 @@ public final class Screens {
     private static boolean showsSomething(View view) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) return true;
+        if (view instanceof SwitchCompat && ((SwitchCompat) view).getThumbDrawable() != null) return true;
         if (view instanceof TextView) return ((TextView) view).getText().toString().trim().length() > 0;
         if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
         if (view instanceof ViewGroup) {
