@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.welsavik.customer.PreviousLaunch;
 import com.welsavik.customer.R;
@@ -14,8 +16,11 @@ import com.welsavik.customer.app.security.OTPVerificationActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.deposit.success.DepositToBankSuccessActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.auth.SendMoneyTDSActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.confirm.SendMoneyConfirmActivity;
+import com.welsavik.customer.app.transactions.features.sending.newversion.normal.receipt.SendMoneyReceiptActivity;
 import com.welsavik.customer.app.transactions.features.sending.newversion.normal.success.SendMoneySuccessActivity;
 import com.welsavik.customer.stubs.devices.ShadowBrowserWebView;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +103,21 @@ public class SendingJobsTest extends BackendJobs {
         assertTrue(screens.shows(), screens.shows().contains("You sent ₦1,500.00 to Bola Ade."));
         assertEquals(18500, backend.balanceOf(phone), 0.001);
         assertEquals(1500, backend.balanceOf("08039876543"), 0.001);
+
+        // The receipt, opened from the success screen, is shared as an image through the chooser.
+        screens.tap("View receipt");
+        screens.next();
+        screens.at(SendMoneyReceiptActivity.class);
+        assertTrue(screens.shows(), screens.shows().contains("Bola Ade"));
+        screens.tap("Share");
+        Intent chooser = screens.started();
+        for (int i = 0; i < 25 && chooser == null; i++) {
+            screens.settle();
+            chooser = screens.started();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri receipt = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(screens.current.getCacheDir(), receipt.getLastPathSegment()).length() > 0);
     }
 
     @Test
