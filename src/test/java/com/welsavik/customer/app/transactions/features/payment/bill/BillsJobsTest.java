@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 
 import com.garmevel.radius.Microphone;
+import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
@@ -14,6 +15,7 @@ import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.stubs.devices.ScannerCamera;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,12 +78,19 @@ public class BillsJobsTest extends BackendJobs {
         screens.back();
         enterAccountAndAmount("45012345678");
         assertTrue(screens.shows(), screens.shows().contains("[Adaeze Okafor]"));
+        screens.tap(R.id.sw_repeat_payment);
+        screens.tap(R.id.view_content_frequency);
+        screens.tapInDialog("Monthly");
         screens.tap(R.id.btn_pay_bill);
         screens.next();
         screens.back();
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("You paid ₦1,600.00 to Ikeja Electric."));
         assertEquals(18400, backend.balanceOf(phone), 0.001);
+        List<JsonObject> payments = backend.recurringPaymentsOf(phone);
+        assertEquals(1, payments.size());
+        assertEquals("MONTHLY", payments.get(0).get("frequency").getAsString());
+        assertEquals("45012345678", payments.get(0).get("customerAccountNumber").getAsString());
     }
 
     @Test
