@@ -270,10 +270,10 @@ final class AccountEndpoints extends Endpoints {
     private JsonObject completeResetPassword(Call call) {
         Store.User user = store.findUser(call.str("principal"));
         if (user == null) throw refuse(1006, "We could not find an account with these details");
-        checkCode("RESET:" + user.id, call.str("resetCode"));
         String password = call.str("password");
         if (password == null || !password.equals(call.str("newPassword"))) throw refuse(1000, "The passwords do not match");
         if (password.length() < 6) throw refuse(1006, "Your password must be at least 6 characters long");
+        checkCode("RESET:" + user.id, call.str("resetCode"));
         user.password = password;
         user.fingerprintToken = null;
         user.sessions.clear();

@@ -82,6 +82,8 @@ final class IdVerificationEndpoints extends Endpoints {
         JsonObject verdict = store.idVerifications.get(user.id);
         if (verdict == null || verdict.get("status").getAsInt() != 0) return;
         user.accountPhotoStatus = "SUCCESSFUL";
+        // an ID sent again after the reviewer rejected one waits in review, and the set-up goes on past the ID step
+        if ("REJECTED".equals(user.identificationStatus)) user.identificationStatus = "PENDING";
         JsonObject holder = store.nationalIds.get(str(verdict, "idType") + ":" + str(verdict, "idNumber"));
         if (user.firstName == null) user.firstName = str(holder, "firstName");
         if (user.lastName == null) user.lastName = str(holder, "lastName");

@@ -101,7 +101,7 @@ final class Store {
                 case "KYC2":
                     return 200000;
                 case "KYC3":
-                    return 1000000;
+                    return 5000000;
                 default:
                     return 0;
             }

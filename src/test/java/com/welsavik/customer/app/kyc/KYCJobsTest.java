@@ -134,7 +134,7 @@ public class KYCJobsTest extends BackendJobs {
     /**
      * Home "Upgrade your account" → ID document (the number without its photo cannot be sent), BVN
      * confirmed with the phone registered to it (another phone first) and the code sent there, proof
-     * of address → the success screen, at the top account level.
+     * of address → the success screen, at the top account level and its limit.
      */
     @Test
     public void increaseTheTransactionLimit() throws Exception {
@@ -185,6 +185,7 @@ public class KYCJobsTest extends BackendJobs {
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("ITLSuccessActivity") && screens.shows().contains("[Transaction limit increased]"));
         assertEquals("KYC3", backend.kycLevelOf(phone));
+        assertEquals(5000000, backend.transactionLimitOf(phone), 0);
         assertEquals("UTILITY_BILL", backend.userDataOf(phone).getAsJsonObject("address").get("proofOfAddressType").getAsString());
         assertTrue(backend.userDataOf(phone).toString(), backend.userDataOf(phone).getAsJsonObject("address").has("billdate"));
         screens.tap("Back to home");

@@ -211,7 +211,7 @@ public class OnboardingJobsTest extends BackendJobs {
         assertTrue(screens.next() instanceof ValidateDeviceActivity);
     }
 
-    /** Old flow: log-in, "Forgot password", a new password set with the code sent to the phone, then log-in with it. */
+    /** Old flow: log-in, "Forgot password", a new password set with the code sent to the phone (a differing confirmation first). */
     @Test
     public void resetAForgottenPasswordInTheOldFlow() throws Exception {
         backend.createUser("08031110414", "old-secret-414", "Bisi", "Ade", null);
@@ -228,6 +228,10 @@ public class OnboardingJobsTest extends BackendJobs {
         enterCode(backend.lastCodeSentTo("08031110414"));
         screens.next();
         screens.type(R.id.layout_new_password, "New-secret-414");
+        // the screen sends a confirmation that differs; the server refuses it and the code stays good
+        screens.type(R.id.layout_confirm_password, "New-secret-41");
+        screens.tap(R.id.btn_complete);
+        screens.dialog("Some required details are missing.", "OK");
         screens.type(R.id.layout_confirm_password, "New-secret-414");
         screens.tap(R.id.btn_complete);
         screens.settle();
@@ -421,6 +425,12 @@ public class OnboardingJobsTest extends BackendJobs {
         // the ID check names the user who logged in
         assertTrue(screens.next() instanceof IDVerificationStatusActivity);
         screens.await("In review");
+        // the next log-in goes on past the ID step
+        screens.launch();
+        screens.type(R.id.layout_input_password, "secret-1111");
+        screens.tap("Log in");
+        screens.next();
+        screens.at(MainActivity.class);
     }
 
     /**
