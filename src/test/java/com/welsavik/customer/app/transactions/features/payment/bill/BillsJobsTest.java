@@ -117,6 +117,9 @@ public class BillsJobsTest extends BackendJobs {
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("You paid ₦2,500.00 to Mama Put Kitchen."));
         assertEquals(17500, backend.balanceOf(phone), 0.001);
+        screens.tap("View receipt");
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Terminal ID] [T001]"));
     }
 
     @Test
