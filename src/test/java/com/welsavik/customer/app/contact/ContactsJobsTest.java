@@ -30,8 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The contact jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +82,17 @@ public class ContactsJobsTest extends BackendJobs {
         PhoneBook.clear();
         screens.tap("Add");
         screens.next();
+        // the app may not read the phone book yet: its permission screen asks the system, and the person allows it there
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
         screens.tap(R.id.btn_connect_phone_book);
+        screens.next();
+        screens.tap(R.id.btn_allow);
+        assertEquals(Manifest.permission.READ_CONTACTS, Shadows.shadowOf(screens.current).getLastRequestedPermission().requestedPermissions[0]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // the system's dialog pauses the screen and returns to it
+        ActivityController<?> permissionScreen = ReflectionHelpers.getField(Shadows.shadowOf(screens.current), "controller");
+        permissionScreen.pause().resume();
+        screens.back();
         assertTrue(Screens.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Sorry"));
         ShadowDialog.getLatestDialog().dismiss();
 
