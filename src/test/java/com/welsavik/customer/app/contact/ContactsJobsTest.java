@@ -205,6 +205,26 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals(account, service.get("bankAccountNumber").getAsString());
         assertEquals("Bola Ade", service.get("customerNameFromBank").getAsString());
 
+        // the saved account's options change it to another of Bola's accounts
+        String second = backend.openBankAccount(3, "Bola Ade", 0);
+        screens.tap(Screens.row(screens.current, R.id.rc_bank_list, account));
+        screens.tapInDialog("Edit");
+        screens.next();
+        screens.tap(R.id.ln_account_number);
+        screens.next();
+        screens.type(R.id.edit_bank_account, second);
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap("Guaranty Trust Bank");
+        screens.back();
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[" + second + "] [Guaranty Trust Bank]"));
+        screens.tap(R.id.btn_update);
+        screens.back();
+        account = second;
+        assertEquals(account, backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject().get("bankAccountNumber").getAsString());
+        assertTrue(screens.shows(), screens.shows().contains(account));
+
         // the saved account's options delete it, once the user says Yes rather than No
         screens.tap(Screens.row(screens.current, R.id.rc_bank_list, account));
         screens.tapInDialog("Delete");
