@@ -256,6 +256,20 @@ public class ContactsJobsTest extends BackendJobs {
         JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
         assertEquals("DSTV-COMPACT", service.get("billerServiceCode").getAsString());
         assertEquals("Tunde Bakare", service.get("customerNameFromBank").getAsString());
+
+        // the saved biller's options change its bouquet
+        screens.tap(Screens.row(screens.current, R.id.rc_biller, "DStv"));
+        screens.tapInDialog("Edit");
+        screens.next();
+        screens.tap(R.id.ln_service);
+        screens.next();
+        screens.tap("Premium - ₦24,500.00");
+        screens.back();
+        screens.tap(R.id.btn_update);
+        screens.back();
+        service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
+        assertEquals("DSTV-PREMIUM", service.get("billerServiceCode").getAsString());
+        assertTrue(screens.shows(), screens.shows().contains("[Premium]"));
     }
 
     @Test
