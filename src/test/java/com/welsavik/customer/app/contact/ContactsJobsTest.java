@@ -30,8 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The contact jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +82,17 @@ public class ContactsJobsTest extends BackendJobs {
         PhoneBook.clear();
         screens.tap("Add");
         screens.next();
+        // the app may not read the phone book yet: its permission screen asks the system, and the person allows it there
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
         screens.tap(R.id.btn_connect_phone_book);
+        screens.next();
+        screens.tap(R.id.btn_allow);
+        assertEquals(Manifest.permission.READ_CONTACTS, Shadows.shadowOf(screens.current).getLastRequestedPermission().requestedPermissions[0]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // the system's dialog pauses the screen and returns to it
+        ActivityController<?> permissionScreen = ReflectionHelpers.getField(Shadows.shadowOf(screens.current), "controller");
+        permissionScreen.pause().resume();
+        screens.back();
         assertTrue(Screens.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Sorry"));
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -193,6 +205,26 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals(account, service.get("bankAccountNumber").getAsString());
         assertEquals("Bola Ade", service.get("customerNameFromBank").getAsString());
 
+        // the saved account's options change it to another of Bola's accounts
+        String second = backend.openBankAccount(3, "Bola Ade", 0);
+        screens.tap(Screens.row(screens.current, R.id.rc_bank_list, account));
+        screens.tapInDialog("Edit");
+        screens.next();
+        screens.tap(R.id.ln_account_number);
+        screens.next();
+        screens.type(R.id.edit_bank_account, second);
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap("Guaranty Trust Bank");
+        screens.back();
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[" + second + "] [Guaranty Trust Bank]"));
+        screens.tap(R.id.btn_update);
+        screens.back();
+        account = second;
+        assertEquals(account, backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject().get("bankAccountNumber").getAsString());
+        assertTrue(screens.shows(), screens.shows().contains(account));
+
         // the saved account's options delete it, once the user says Yes rather than No
         screens.tap(Screens.row(screens.current, R.id.rc_bank_list, account));
         screens.tapInDialog("Delete");
@@ -224,6 +256,20 @@ public class ContactsJobsTest extends BackendJobs {
         JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
         assertEquals("DSTV-COMPACT", service.get("billerServiceCode").getAsString());
         assertEquals("Tunde Bakare", service.get("customerNameFromBank").getAsString());
+
+        // the saved biller's options change its bouquet
+        screens.tap(Screens.row(screens.current, R.id.rc_biller, "DStv"));
+        screens.tapInDialog("Edit");
+        screens.next();
+        screens.tap(R.id.ln_service);
+        screens.next();
+        screens.tap("Premium - ₦24,500.00");
+        screens.back();
+        screens.tap(R.id.btn_update);
+        screens.back();
+        service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
+        assertEquals("DSTV-PREMIUM", service.get("billerServiceCode").getAsString());
+        assertTrue(screens.shows(), screens.shows().contains("[Premium]"));
     }
 
     @Test
