@@ -30,10 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The contact jobs, driven through the app's screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,8 +88,7 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals(Manifest.permission.READ_CONTACTS, Shadows.shadowOf(screens.current).getLastRequestedPermission().requestedPermissions[0]);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         // the system's dialog pauses the screen and returns to it
-        ActivityController<?> permissionScreen = ReflectionHelpers.getField(Shadows.shadowOf(screens.current), "controller");
-        permissionScreen.pause().resume();
+        screens.coverAndReturn();
         screens.back();
         assertTrue(Screens.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Sorry"));
         ShadowDialog.getLatestDialog().dismiss();

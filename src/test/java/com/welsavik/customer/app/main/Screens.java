@@ -153,6 +153,12 @@ public final class Screens {
         check(current);
     }
 
+    /** The system covers the current screen for a moment (its permission dialog, say), then gives it back. */
+    public void coverAndReturn() {
+        stack.get(stack.size() - 1).pause().resume();
+        settle();
+    }
+
     public void settle() {
         for (int i = 0; i < 12; i++) {
             try {
