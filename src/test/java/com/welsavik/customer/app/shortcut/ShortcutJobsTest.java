@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
@@ -85,7 +86,7 @@ public class ShortcutJobsTest extends BackendJobs {
         screens.tap(Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").findViewById(R.id.btn_setting_shortcut));
         screens.tapInDialog("Edit");
         screens.next();
-        assertTrue(screens.shows(), screens.shows().contains("[₦2,500] [Bola Ade] [" + other + "] [Rent share] [Update]"));
+        assertTrue(screens.shows(), screens.shows().contains("[₦2,500] [Bola Ade] [" + other + "] [Shortcut name] [Rent share] [Update]"));
         screens.type(R.id.amount_view, "3000");
         screens.tap(R.id.btn_create_shortcut);
         assertEquals(3000, backend.shortcutsOf(phone).get(0).get("amount").getAsDouble(), 0.001);
@@ -100,5 +101,82 @@ public class ShortcutJobsTest extends BackendJobs {
         screens.tapInDialog(R.id.btn_nav);
         assertTrue(screens.shows(), screens.shows().contains("[You have no shortcuts yet.]"));
         assertTrue(backend.shortcutsOf(phone).isEmpty());
+    }
+
+    /** Names the shortcut in its dialog, as the server wants a name. */
+    private void name(String name) {
+        screens.tap("Shortcut name");
+        screens.type((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_name), name);
+        screens.tapInDialog("Confirm");
+    }
+
+    @Test
+    public void createABillShortcutAfterOpeningItsDetailsAndADataShortcutOnAnotherPlan() throws Exception {
+        screens.tap(R.id.btn_create_shortcuts);
+        screens.next();
+        screens.tap("Pay bill");
+        screens.next();
+        screens.tap("Electricity");
+        screens.tap("Ikeja Electric");
+        screens.next();
+        screens.type(R.id.input_layout_account_no, "45012345678");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap("Prepaid meter");
+        screens.next();
+        assertFalse(screens.shows(), screens.shows().contains("[Customer name]"));
+        screens.tap("Show details");
+        assertTrue(screens.shows(), screens.shows().contains("[Adaeze Okafor] [Customer name] [Adaeze Okafor] [Biller] [Ikeja Electric]"));
+        screens.tap(R.id.btn_create_shortcut);
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[for Adaeze Okafor] [Pay bill] [Ikeja Electric - Prepaid meter]"));
+
+        screens.tap(R.id.btn_create_shortcuts);
+        screens.next();
+        screens.tap("Buy data");
+        screens.next();
+        screens.type(R.id.edt_search, "08021234567");
+        screens.tap("Next");
+        screens.next();
+        screens.tap("1GB (30 days) - ₦1,000.00");
+        screens.next();
+        screens.tap("1GB (30 days) - ₦1,000.00");
+        screens.next();
+        screens.tap("3GB (30 days) - ₦2,500.00");
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[3GB (30 days) - ₦2,500.00]"));
+        name("Data for Tayo");
+        screens.tap(R.id.btn_create_shortcut);
+        JsonObject data = backend.shortcutsOf(phone).get(1);
+        assertEquals("Data for Tayo", data.get("name").getAsString());
+        assertEquals("AIRTEL-DATA-3GB", data.getAsJsonObject("shortcutDetails").get("mobileOperatorServiceId").getAsString());
+    }
+
+    @Test
+    public void saveAnAirtimePurchaseAsANamedShortcut() throws Exception {
+        screens.tap(R.id.btn_buy_airtime);
+        screens.next();
+        screens.type(R.id.edt_search, "08021234567");
+        screens.tap("Next");
+        screens.next();
+        screens.type(R.id.edt_amount, "500");
+        screens.tap("Next");
+        screens.next();
+        screens.tap(R.id.btn_pay);
+        screens.next();
+        screens.back();
+        screens.next();
+        screens.tap("Save as shortcut");
+        screens.next();
+        screens.tap(R.id.btn_create_shortcut);
+        screens.dialog("Some required details are missing.", "OK");
+        name("Mum's airtime");
+        screens.tap(R.id.btn_create_shortcut);
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[Saved as shortcut]"));
+        screens.tap("Done");
+        while (!(screens.current instanceof MainActivity)) screens.back();
+        assertTrue(screens.shows(), Screens.textsOf(Screens.row(main, R.id.lv_shortcuts, "Mum's airtime")).contains("[₦500.00]"));
+        assertEquals("BUY_AIRTIME", backend.shortcutsOf(phone).get(0).getAsJsonObject("shortcutDetails").get("shortcutTypeId").getAsString());
     }
 }
