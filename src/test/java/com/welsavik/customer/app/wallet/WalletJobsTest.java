@@ -11,6 +11,9 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
 
+import io.card.payment.CardIOActivity;
+import io.card.payment.CreditCard;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,7 +135,13 @@ public class WalletJobsTest extends BackendJobs {
         logInToWallet();
         screens.tap("No cards");
         screens.next();
-        screens.type(R.id.edit_card_number, "4111111111111112");
+        // the card held to the camera: the scanner misreads its last digit
+        screens.tap(R.id.imgBtn_camera);
+        screens.tapInDialog("Allow");
+        Intent scan = Shadows.shadowOf(screens.current).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(screens.current).receiveResult(scan, CardIOActivity.RESULT_CARD_INFO,
+                new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, new CreditCard("4111111111111112", 0, 0, null, null, null)));
+        assertTrue(screens.shows(), screens.shows().contains("[4111-1111-1111-1112]"));
         screens.type(R.id.edit_exp_date, "1230");
         screens.type(R.id.edit_csv, "123");
         screens.tap(R.id.btn_add_card);
