@@ -127,9 +127,24 @@ public class ShortcutJobsTest extends BackendJobs {
         assertFalse(screens.shows(), screens.shows().contains("[Customer name]"));
         screens.tap("Show details");
         assertTrue(screens.shows(), screens.shows().contains("[Adaeze Okafor] [Customer name] [Adaeze Okafor] [Biller] [Ikeja Electric]"));
+        screens.tap(R.id.ln_biller);
+        screens.next();
+        screens.tap("DStv");
+        screens.next();
+        screens.type(R.id.input_layout_account_no, "7012345678");
+        screens.tap(R.id.btn_next);
+        screens.next();
+        screens.tap("Compact - ₦10,500.00");
+        screens.back();
+        screens.back();
+        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("[DStv] [7012345678] [Compact]"));
         screens.tap(R.id.btn_create_shortcut);
         screens.next();
-        assertTrue(screens.shows(), screens.shows().contains("[for Adaeze Okafor] [Pay bill] [Ikeja Electric - Prepaid meter]"));
+        assertTrue(screens.shows(), screens.shows().contains("[for Tunde Bakare] [Pay bill] [DStv - Compact]"));
+        JsonObject bill = backend.shortcutsOf(phone).get(0).getAsJsonObject("shortcutDetails");
+        assertEquals("DSTV 7012345678 DSTV-COMPACT", bill.get("billerId").getAsString() + " "
+                + bill.get("accountNumber").getAsString() + " " + bill.get("billerServiceCode").getAsString());
 
         screens.tap(R.id.btn_create_shortcuts);
         screens.next();
