@@ -75,7 +75,7 @@ public class BuyingJobsTest extends BackendJobs {
     public void buyAirtimeForMyPhoneFromTheWallet() throws Exception {
         airtimeForMe("1500");
         pay();
-        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦1,500.00 airtime.] [" + phone + "]"));
+        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦1,500.00 airtime.] [Sent to] [" + phone + "]"));
         assertEquals(3500, backend.balanceOf(phone), 0.001);
         screens.tap("Done");
         assertEquals(MainActivity.class.getName(), screens.started().getComponent().getClassName());
@@ -102,7 +102,7 @@ public class BuyingJobsTest extends BackendJobs {
         screens.tap("3GB (30 days) - ₦2,500.00");
         screens.next();
         pay();
-        assertTrue(screens.shows(), screens.shows().contains("[You bought a 3GB (30 days) - ₦2,500.00 data bundle.] [08021234567]"));
+        assertTrue(screens.shows(), screens.shows().contains("[You bought a 3GB (30 days) - ₦2,500.00 data bundle.] [Sent to] [08021234567]"));
         assertEquals(2500, backend.balanceOf(phone), 0.001);
     }
 
@@ -131,7 +131,7 @@ public class BuyingJobsTest extends BackendJobs {
         screens.tap(R.id.btn_continue);
         screens.back();
         screens.next();
-        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦2,000.00 airtime.] [08021234567]"));
+        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦2,000.00 airtime.] [Sent to] [08021234567]"));
         assertTrue(screens.shows(), screens.shows().endsWith("[MASTERCARD ending 0008]"));
         assertEquals(5000, backend.balanceOf(phone), 0.001);
     }
@@ -179,7 +179,7 @@ public class BuyingJobsTest extends BackendJobs {
         DialogFragment methods = (DialogFragment) screens.current.getFragmentManager().findFragmentByTag("View");
         screens.tap(methods.getDialog().getWindow().getDecorView(), "VISA ending 0001");
         pay();
-        assertTrue(screens.shows(), screens.shows().contains("[You bought a 1GB (30 days) - ₦1,000.00 data bundle.] [08021234567]"));
+        assertTrue(screens.shows(), screens.shows().contains("[You bought a 1GB (30 days) - ₦1,000.00 data bundle.] [Sent to] [08021234567]"));
         assertTrue(screens.shows(), screens.shows().endsWith("[VISA ending 0001]"));
         assertEquals(5000, backend.balanceOf(phone), 0.001);
     }

@@ -101,6 +101,7 @@ public class SendingJobsTest extends BackendJobs {
         send();
         screens.at(SendMoneySuccessActivity.class);
         assertTrue(screens.shows(), screens.shows().contains("You sent ₦1,500.00 to Bola Ade."));
+        assertTrue(screens.shows(), screens.shows().contains("Transaction ID"));
         assertEquals(18500, backend.balanceOf(phone), 0.001);
         assertEquals(1500, backend.balanceOf("08039876543"), 0.001);
 
