@@ -97,6 +97,7 @@ public class RequestJobsTest extends BackendJobs {
         screens.next();
         screens.at(PayRequestSuccessActivity.class);
         assertTrue(screens.shows(), screens.shows().contains("You sent ₦1,200.00 to Bola."));
+        assertTrue(screens.shows(), screens.shows().contains("[Sent to] [bola" + friend.substring(7) + "]"));
         assertEquals("SUCCESSFUL", backend.requestStatus(taxi));
         assertEquals(18800, backend.balanceOf(phone), 0.001);
         assertEquals(1200, backend.balanceOf(friend), 0.001);

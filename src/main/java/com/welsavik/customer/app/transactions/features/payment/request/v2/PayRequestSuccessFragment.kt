@@ -232,11 +232,11 @@ class PayRequestSuccessFragment : BaseFragment(), PopupSavingContactOption.OnCon
             // Conditional is not exist contact
             val contactIdentifiers: ContactIdentifiers? = receiverInfo?.contactIdentifiers
             // StringUtils.isEmpty is true for both null and "". Without an identifier value the
-            // phone or email is shown, otherwise the user name.
+            // phone or email is shown, otherwise the identifier value itself.
             mainValue = if (StringUtils.isEmpty(contactIdentifiers?.identifierValue)) {
                 receiverInfo?.phoneOrEmail
             } else {
-                receiverInfo?.userName
+                contactIdentifiers?.identifierValue
             }
             // Binding data to view
             viewPaymentSent.apply {
