@@ -32,6 +32,7 @@ class CongratulationsActivity : AppCompatActivity(),
 
     lateinit var binding: ActivityCongratulationsBinding
     var info = CongratulationInfo()
+    var user: User? = null
 
     companion object {
         const val REQUEST_CODE_ADD_FUNDING_SOURCE = 4096
@@ -47,8 +48,8 @@ class CongratulationsActivity : AppCompatActivity(),
         presenter.attach(this)
         // Marks this screen as in progress; both buttons reset it to false before leaving.
         presenter.saveIsProcessing(true)
-        // Both loads run asynchronously. bindingData reads info as it stands when the user
-        // arrives; a later info only replaces the field.
+        // Both loads run asynchronously. The user binds on arrival; an info arriving after the
+        // user binds again, so a late info is still shown.
         presenter.getInfoCongratulation()
         presenter.getUserData()
     }
@@ -59,9 +60,11 @@ class CongratulationsActivity : AppCompatActivity(),
 
     override fun onGetInfoCongratulationSuccess(info: CongratulationInfo) {
         this.info = info
+        user?.let { bindingData(it) }
     }
 
     override fun onGetUserSuccess(user: User) {
+        this.user = user
         bindingData(user)
     }
 
