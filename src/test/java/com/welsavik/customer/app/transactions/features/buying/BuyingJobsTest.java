@@ -132,7 +132,7 @@ public class BuyingJobsTest extends BackendJobs {
         screens.back();
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[You bought ₦2,000.00 airtime.] [Sent to] [08021234567]"));
-        assertTrue(screens.shows(), screens.shows().endsWith("[MASTERCARD ending 0008]"));
+        assertTrue(screens.shows(), screens.shows().endsWith("[MASTERCARD ending 0008] [Payment method]"));
         assertEquals(5000, backend.balanceOf(phone), 0.001);
     }
 
@@ -180,7 +180,7 @@ public class BuyingJobsTest extends BackendJobs {
         screens.tap(methods.getDialog().getWindow().getDecorView(), "VISA ending 0001");
         pay();
         assertTrue(screens.shows(), screens.shows().contains("[You bought a 1GB (30 days) - ₦1,000.00 data bundle.] [Sent to] [08021234567]"));
-        assertTrue(screens.shows(), screens.shows().endsWith("[VISA ending 0001]"));
+        assertTrue(screens.shows(), screens.shows().endsWith("[VISA ending 0001] [Payment method]"));
         assertEquals(5000, backend.balanceOf(phone), 0.001);
     }
 }
