@@ -267,6 +267,24 @@ public class ContactsJobsTest extends BackendJobs {
         service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
         assertEquals("DSTV-PREMIUM", service.get("billerServiceCode").getAsString());
         assertTrue(screens.shows(), screens.shows().contains("[Premium]"));
+
+        // the contact screen closed after its Update: opened again, an account number the biller does not know is
+        // refused with the server's message and the saved one stays
+        screens.back();
+        screens.tap(Screens.row(main, R.id.contact_list, "Bola Ade"));
+        screens.next();
+        screens.tap(Screens.row(screens.current, R.id.rc_biller, "DStv"));
+        screens.tapInDialog("Edit");
+        screens.next();
+        screens.tap(R.id.ln_account_number);
+        screens.next();
+        screens.type(R.id.input_layout_account_no, "45000000002");
+        screens.tap(R.id.btn_next);
+        screens.back();
+        screens.tap(R.id.btn_update);
+        screens.back();
+        screens.dialog("We could not find this account at the biller");
+        assertEquals("7012345678", backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject().get("billAccountNumber").getAsString());
     }
 
     @Test
