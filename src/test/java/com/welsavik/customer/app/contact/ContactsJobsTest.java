@@ -202,7 +202,10 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals(account, service.get("bankAccountNumber").getAsString());
         assertEquals("Bola Ade", service.get("customerNameFromBank").getAsString());
 
-        // the saved account's options change it to another of Bola's accounts
+        // Update closed the contact; opened again, the saved account's options change it to another of Bola's accounts
+        screens.back();
+        screens.tap(Screens.row(main, R.id.contact_list, "Bola Ade"));
+        screens.next();
         String second = backend.openBankAccount(3, "Bola Ade", 0);
         screens.tap(Screens.row(screens.current, R.id.rc_bank_list, account));
         screens.tapInDialog("Edit");
@@ -254,7 +257,10 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals("DSTV-COMPACT", service.get("billerServiceCode").getAsString());
         assertEquals("Tunde Bakare", service.get("customerNameFromBank").getAsString());
 
-        // the saved biller's options change its bouquet
+        // Update closed the contact; opened again, the saved biller's options change its bouquet
+        screens.back();
+        screens.tap(Screens.row(main, R.id.contact_list, "Bola Ade"));
+        screens.next();
         screens.tap(Screens.row(screens.current, R.id.rc_biller, "DStv"));
         screens.tapInDialog("Edit");
         screens.next();
@@ -268,11 +274,7 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals("DSTV-PREMIUM", service.get("billerServiceCode").getAsString());
         assertTrue(screens.shows(), screens.shows().contains("[Premium]"));
 
-        // the contact screen closed after its Update: opened again, an account number the biller does not know is
-        // refused with the server's message and the saved one stays
-        screens.back();
-        screens.tap(Screens.row(main, R.id.contact_list, "Bola Ade"));
-        screens.next();
+        // an account number the biller does not know is refused with the server's message and the saved one stays
         screens.tap(Screens.row(screens.current, R.id.rc_biller, "DStv"));
         screens.tapInDialog("Edit");
         screens.next();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -193,13 +194,16 @@ public final class Screens {
     }
 
     /**
-     * Fails, naming the view, unless a person can use it: it is shown, has a width and a height, is enabled,
+     * Fails, naming the view, unless a person can use it: it is shown on a screen that has not closed, has a width and a height, is enabled,
      * and shows what it is (a button or text its word, a row its label or icon).
      */
     public static View usable(View view) {
         if (view == null) throw new AssertionError("no such view on the screen");
         String name = name(view);
         if (!view.isShown()) throw new AssertionError(name + " is not shown");
+        for (Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+            if (context instanceof Activity && ((Activity) context).isFinishing()) throw new AssertionError(name + " is on a screen that has closed");
+        }
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError(name + " has no size (" + view.getWidth() + "x" + view.getHeight() + " px)");
         }
