@@ -202,7 +202,10 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals(account, service.get("bankAccountNumber").getAsString());
         assertEquals("Bola Ade", service.get("customerNameFromBank").getAsString());
 
-        // the saved account's options change it to another of Bola's accounts
+        // Update closed the contact; opened again, the saved account's options change it to another of Bola's accounts
+        screens.back();
+        screens.tap(Screens.row(main, R.id.contact_list, "Bola Ade"));
+        screens.next();
         String second = backend.openBankAccount(3, "Bola Ade", 0);
         screens.tap(Screens.row(screens.current, R.id.rc_bank_list, account));
         screens.tapInDialog("Edit");
@@ -254,7 +257,10 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals("DSTV-COMPACT", service.get("billerServiceCode").getAsString());
         assertEquals("Tunde Bakare", service.get("customerNameFromBank").getAsString());
 
-        // the saved biller's options change its bouquet
+        // Update closed the contact; opened again, the saved biller's options change its bouquet
+        screens.back();
+        screens.tap(Screens.row(main, R.id.contact_list, "Bola Ade"));
+        screens.next();
         screens.tap(Screens.row(screens.current, R.id.rc_biller, "DStv"));
         screens.tapInDialog("Edit");
         screens.next();
@@ -267,6 +273,20 @@ public class ContactsJobsTest extends BackendJobs {
         service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
         assertEquals("DSTV-PREMIUM", service.get("billerServiceCode").getAsString());
         assertTrue(screens.shows(), screens.shows().contains("[Premium]"));
+
+        // an account number the biller does not know is refused with the server's message and the saved one stays
+        screens.tap(Screens.row(screens.current, R.id.rc_biller, "DStv"));
+        screens.tapInDialog("Edit");
+        screens.next();
+        screens.tap(R.id.ln_account_number);
+        screens.next();
+        screens.type(R.id.input_layout_account_no, "45000000002");
+        screens.tap(R.id.btn_next);
+        screens.back();
+        screens.tap(R.id.btn_update);
+        screens.back();
+        screens.dialog("We could not find this account at the biller");
+        assertEquals("7012345678", backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject().get("billAccountNumber").getAsString());
     }
 
     @Test
