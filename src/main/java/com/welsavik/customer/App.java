@@ -133,6 +133,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
                 .build();
         appComponent.inject(this);
         appSharePreference = appSharePreferenceInject;
+        appSharePreference.saveVersionApp(Utils.formatVersionName(BuildConfig.VERSION_NAME));
         MailChimpService.initAPIServices(appSharePreference);
 
         Realm.init(this);

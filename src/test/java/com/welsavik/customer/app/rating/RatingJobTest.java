@@ -83,6 +83,7 @@ public class RatingJobTest extends BackendJobs {
         }
         assertNotNull("no survey started", survey);
         assertTrue(survey.getDataString(), survey.getDataString().startsWith("https://survey-tenant.example/"));
+        assertTrue(survey.getData().getQueryParameter("metadata"), survey.getData().getQueryParameter("metadata").contains("App version: 4.4.0"));
 
         // closed unanswered: the clock stays; answered: it starts again
         Shadows.shadowOf(main).receiveResult(survey, Activity.RESULT_CANCELED, null);
