@@ -150,6 +150,7 @@ public class ContactsJobsTest extends BackendJobs {
     public void viewAContactAndStartSendingItMoney() throws Exception {
         openContact("Bola Ade");
         assertTrue(screens.shows(), screens.shows().contains("[@bola" + other.substring(7) + "] [Bola Ade] [Account number: "));
+        assertFalse(screens.current.findViewById(R.id.btn_update).isShown());
         screens.tap(R.id.btn_send_money);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("SendNormalAmountActivity [Send money to\nBola]"));
@@ -196,16 +197,14 @@ public class ContactsJobsTest extends BackendJobs {
         screens.tap("Guaranty Trust Bank");
         screens.back();
         screens.back();
+        // back on the contact the account is saved at once and the contact stays open, with no Update to press
         assertTrue(screens.shows(), screens.shows().contains("[" + account + "] [Guaranty Trust Bank]"));
-        screens.tap(R.id.btn_update);
+        assertFalse(screens.current.findViewById(R.id.btn_update).isShown());
         JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
         assertEquals(account, service.get("bankAccountNumber").getAsString());
         assertEquals("Bola Ade", service.get("customerNameFromBank").getAsString());
 
-        // Update closed the contact; opened again, the saved account's options change it to another of Bola's accounts
-        screens.back();
-        screens.tap(Screens.row(main, R.id.contact_list, "Bola Ade"));
-        screens.next();
+        // the saved account's options change it to another of Bola's accounts; the edit screen's Update hands it back to the contact, which saves it at once
         String second = backend.openBankAccount(3, "Bola Ade", 0);
         screens.tap(Screens.row(screens.current, R.id.rc_bank_list, account));
         screens.tapInDialog("Edit");
@@ -251,16 +250,14 @@ public class ContactsJobsTest extends BackendJobs {
         screens.back();
         screens.back();
         screens.back();
+        // back on the contact the biller is saved at once and the contact stays open, with no Update to press
         assertTrue(screens.shows(), screens.shows().contains("[DStv] [Account number 7012345678] [Compact]"));
-        screens.tap(R.id.btn_update);
+        assertFalse(screens.current.findViewById(R.id.btn_update).isShown());
         JsonObject service = backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject();
         assertEquals("DSTV-COMPACT", service.get("billerServiceCode").getAsString());
         assertEquals("Tunde Bakare", service.get("customerNameFromBank").getAsString());
 
-        // Update closed the contact; opened again, the saved biller's options change its bouquet
-        screens.back();
-        screens.tap(Screens.row(main, R.id.contact_list, "Bola Ade"));
-        screens.next();
+        // the saved biller's options change its bouquet; the edit screen's Update hands it back to the contact, which saves it at once
         screens.tap(Screens.row(screens.current, R.id.rc_biller, "DStv"));
         screens.tapInDialog("Edit");
         screens.next();
@@ -274,7 +271,7 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals("DSTV-PREMIUM", service.get("billerServiceCode").getAsString());
         assertTrue(screens.shows(), screens.shows().contains("[Premium]"));
 
-        // an account number the biller does not know is refused with the server's message and the saved one stays
+        // an account number the biller does not know is refused with the server's message over the contact, which stays open on the saved one
         screens.tap(Screens.row(screens.current, R.id.rc_biller, "DStv"));
         screens.tapInDialog("Edit");
         screens.next();
@@ -286,6 +283,8 @@ public class ContactsJobsTest extends BackendJobs {
         screens.tap(R.id.btn_update);
         screens.back();
         screens.dialog("We could not find this account at the biller");
+        assertFalse(screens.current.isFinishing());
+        assertTrue(screens.shows(), screens.shows().contains("[DStv] [Account number 7012345678] [Premium]"));
         assertEquals("7012345678", backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject().get("billAccountNumber").getAsString());
     }
 
