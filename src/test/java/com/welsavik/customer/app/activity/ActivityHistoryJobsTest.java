@@ -23,8 +23,10 @@ import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.common.models.request.CancelMoneyRequestBody;
 import com.welsavik.customer.common.models.request.RejectMoneyRequestBody;
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
+import com.welsavik.customer.common.models.response.ActivitiesResponse;
 import com.welsavik.customer.services.repository.TransactionRepository;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -117,5 +119,23 @@ public class ActivityHistoryJobsTest extends BackendJobs {
         String shared = screens.shows();
         assertTrue(shared, shared.contains("Lunch on Friday"));
         assertFalse(shared, shared.contains("Bank transfer"));
+    }
+
+    @Test
+    public void anEmptyCachedFeedAfterTheNetworkPageKeepsTheList() throws Exception {
+        backend.createUser("08032220005", "Ngozi#2024", "Ngozi", "Obi", "ngozi.o@example.com");
+        backend.deposit("08032220005", 3000);
+        backend.deposit("08032220005", 20000);
+        MainActivity main = screens.logIn(backend, "08032220005", "Ngozi#2024", "ngozi.o@example.com");
+        screens.drawer("Activity");
+        OriginActivityFragment feed = (OriginActivityFragment) tab(main);
+        assertTrue(screens.shows(), screens.shows().contains("Load more"));
+        // the cached feed answers empty after the network page, then the list asks for its next page
+        ActivitiesResponse cached = new ActivitiesResponse();
+        cached.setActivities(new ArrayList<>());
+        feed.onGetCacheActivitiesSuccess(cached);
+        feed.onReceiveLoadMoreEvent();
+        screens.settle();
+        assertTrue(screens.shows(), screens.shows().contains("₦20,000.00"));
     }
 }

@@ -392,9 +392,9 @@ public abstract class BaseActivityFragment extends BaseFragment
 
     @Override
     public void onGetCacheActivitiesSuccess(BaseActivityResponse response) {
-        activities = response.getActivities();
         // An empty cache leaves the progress view up until a later callback hides it.
-        if (!Utils.isHasDataList(activities)) return;
+        if (!Utils.isHasDataList(response.getActivities())) return;
+        activities = response.getActivities();
         ViewUtils.showView(viewProgressLoading, false);
         showEmptyActivities(false);
         if (activityAdapter == null) {
