@@ -605,13 +605,13 @@ public class StreamBuilder
     }
 
     /**
-     * Returns true if the device does not report the low latency audio feature.
+     * Returns true if the device reports the low latency audio feature.
      *
      * The feature name is hardcoded here rather than taken from PackageManager.
      */
     private boolean useLowLatency()
     {
-        return !mContext.getPackageManager().hasSystemFeature("android.hardware.audio.low_latency");
+        return mContext.getPackageManager().hasSystemFeature("android.hardware.audio.low_latency");
     }
 
     /**
