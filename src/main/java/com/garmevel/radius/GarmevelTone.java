@@ -62,12 +62,11 @@ abstract class GarmevelTone implements Parcelable
      */
     void setProfile(String profile) throws InvalidProfileException
     {
-        // The profile is stored before it is checked, so after the exception mProfile still holds
-        // the rejected value.
-        mProfile = profile;
+        // The profile is checked before it is stored, so after the exception mProfile keeps
+        // its previous value.
 
-        // Determine the max payload size based on the profile that was set.
-        int maxPayloadSize = Common.getMaxPayloadSizeBytes(mProfile);
+        // Determine the max payload size based on the given profile.
+        int maxPayloadSize = Common.getMaxPayloadSizeBytes(profile);
 
         // Check if the max payload size has been set to 0.
         if (maxPayloadSize == 0)
@@ -76,6 +75,8 @@ abstract class GarmevelTone implements Parcelable
             // for it.
             throw new InvalidProfileException();
         }
+
+        mProfile = profile;
     }
 
     /**
