@@ -190,16 +190,16 @@ public class Radius implements LifecycleObserver {
 
             mUsable = false;
 
-            // From here on, ON_STOP from this lifecycle reaches onStop through
-            // Radius_LifecycleAdapter, which shuts down the native object.
-            mLifecycle.addObserver(this);
-
             mErrorEventCallback = handler;
 
             // Create new Radius object with the provided token
             nativeCreate(mCommon, authToken, mAudioSystem, audioOutstream, audioInStream);
 
             mUsable = true;
+
+            // From here on, ON_STOP from this lifecycle reaches onStop through
+            // Radius_LifecycleAdapter, which shuts down the native object.
+            mLifecycle.addObserver(this);
 
         } catch (InvalidTokenException ite) {
             throw new InvalidTokenException(ite.getMessage());
@@ -569,7 +569,7 @@ public class Radius implements LifecycleObserver {
 
     /**
      * Called by Radius_LifecycleAdapter on ON_STOP and by shutdown(). It may run more than once:
-     * null checks skip the audio step on later calls, but nativeShutdown runs every time.
+     * null checks skip the audio step on later calls, and nativeShutdown runs only while usable.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop() {
@@ -587,13 +587,17 @@ public class Radius implements LifecycleObserver {
 
         // Only -1 is reported, and only to the debug log. Other return values are ignored and
         // cleanup continues.
-        if (nativeShutdown() == RADIUS_INVALID_ARGUMENT) {
+        if (mUsable && nativeShutdown() == RADIUS_INVALID_ARGUMENT) {
             Log.d("Radius", "An invalid argument exception occurred during shutdown. Shutdown may not have completed successfully.");
         }
 
         // After this, mUsable is false and the guarded methods throw before touching mAudioSystem.
         mAudioSystem = null;
         mUsable = false;
+
+        if (mLifecycle != null) {
+            mLifecycle.removeObserver(this);
+        }
     }
 
     /**
