@@ -63,6 +63,17 @@ public class Receiver {
         return mProfile;
     }
 
+    @Override
+    protected void finalize() throws Throwable {
+        try {
+            if (mNativeReceiverPtr != 0) {
+                nativeShutdown();
+            }
+        } finally {
+            super.finalize();
+        }
+    }
+
     /**
      * Private native methods to create/shutdown receiver objects
      */
