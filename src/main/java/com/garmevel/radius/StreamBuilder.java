@@ -475,11 +475,11 @@ public class StreamBuilder {
      * useLowLatency() decides whether the low latency performance mode is used, based on the
      * low latency audio feature of the current hardware.
      *
-     * @return TRUE if current hardware does not report the low latency feature; Otherwise, FALSE.
+     * @return TRUE if current hardware reports the low latency feature; Otherwise, FALSE.
      */
 
     private boolean useLowLatency() {
-        return !mContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUDIO_LOW_LATENCY);
+        return mContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUDIO_LOW_LATENCY);
     }
 
     /**
