@@ -116,7 +116,7 @@ public class Tone implements Parcelable {
         return signalQualityToSubjectiveScale(mPayloadEvmDb);
     }
 
-    static final Parcelable.Creator<Tone> CREATOR
+    public static final Parcelable.Creator<Tone> CREATOR
             = new Parcelable.Creator<Tone>() {
         public Tone createFromParcel(Parcel in) {
             return new Tone(in);
