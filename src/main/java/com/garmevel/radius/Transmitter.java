@@ -180,6 +180,15 @@ public class Transmitter {
 
     private native void nativeShutdown();
 
+    @Override
+    protected void finalize() throws Throwable {
+        try {
+            nativeShutdown();
+        } finally {
+            super.finalize();
+        }
+    }
+
     private boolean tonePayloadIsValid(Tone tone) {
         return tone.getData().length <= getMaxPayloadSizeBytes();
     }
