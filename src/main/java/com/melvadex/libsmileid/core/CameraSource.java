@@ -149,6 +149,10 @@ public class CameraSource extends BaseSIDFrameProcessor {
 
     private boolean isPictureTaken;
 
+    private boolean mCompatCaptureCompleted;
+
+    private OrientationEventListener mOrientation;
+
     private FrameData mRubberbandFrame;
 
     /**
@@ -239,7 +243,7 @@ public class CameraSource extends BaseSIDFrameProcessor {
         // Each orientation event recomputes display orientation, picture rotation and mRotation.
         // The null check skips events that arrive before the camera opens or after stop() has
         // cleared it.
-        OrientationEventListener mOrientation = new OrientationEventListener(ctx.getApplicationContext(), SensorManager.SENSOR_DELAY_NORMAL) {
+        mOrientation = new OrientationEventListener(ctx.getApplicationContext(), SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
             public void onOrientationChanged(int orientation) {
                 if (mCameraObject != null) {
@@ -328,6 +332,7 @@ public class CameraSource extends BaseSIDFrameProcessor {
         minSmileConfidence = captureConfig.getMinSmileConfidence();
         frameNum = 0;
         FaceGraphic.facegraphicFrames = 0;
+        mCompatCaptureCompleted = false;
     }
 
     /**
@@ -471,6 +476,10 @@ public class CameraSource extends BaseSIDFrameProcessor {
      */
     private void stop() {
         synchronized (mCameraLock) {
+            if (mOrientation != null) {
+                mOrientation.disable();
+                mOrientation = null;
+            }
             // Clearing mActive wakes the processing thread so the join below can finish.
             mFrameProcessor.setActive(false);
             if (mProcessingThread != null) {
@@ -628,7 +637,7 @@ public class CameraSource extends BaseSIDFrameProcessor {
                 degrees = 180;
                 break;
             case Surface.ROTATION_270:
-                degrees = 90;
+                degrees = 270;
                 break;
             default:
                 SIDLog.e("CameraSource", "Bad rotation value: " + rotation);
@@ -1248,9 +1257,13 @@ public class CameraSource extends BaseSIDFrameProcessor {
         // Completion here depends only on manual capture or the frame count, not on how many
         // frames are held.
         if (captureSessionCompatComplete()) {
-            createFullPreviewFrame(byteArray, mFacing == CAMERA_FACING_FRONT, left, top, imageWidth, imageHeight, imageWidth, imageHeight);
+            if (!mCompatCaptureCompleted) {
+                mCompatCaptureCompleted = true;
+                createFullPreviewFrame(byteArray, mFacing == CAMERA_FACING_FRONT, left, top, imageWidth, imageHeight, imageWidth, imageHeight);
 
-            mOnCaptureCompleteListener.onCaptureComplete();
+                if (mOnCaptureCompleteListener != null)
+                    mOnCaptureCompleteListener.onCaptureComplete();
+            }
 
         } else {
             insertIntoRubberband(faceData.getSourceBytes(), new ProcessResult(), true, left, top, right, bottom, faceData.getSourceWidth(), faceData.getSourceHeight());
