@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melvadex.libsmileid.exception.SIDException;
 import com.melvadex.libsmileid.model.PartnerParams;
 import com.melvadex.libsmileid.model.SIDNetData;
@@ -131,8 +132,9 @@ public class SIDNetworkRequest {
     private SIDResponse post(String url, JSONObject body) throws SIDException {
         int status;
         String answer;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setConnectTimeout(30000);
@@ -144,13 +146,18 @@ public class SIDNetworkRequest {
             status = connection.getResponseCode();
             InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
             answer = in == null ? "" : read(in);
-            connection.disconnect();
         } catch (IOException e) {
             throw new SIDException(SIDError.NO_CONNECTION, SIDError.getErrorMessage(context, SIDError.NO_CONNECTION));
+        } finally {
+            if (connection != null) connection.disconnect();
         }
 
         if (status / 100 == 2) {
-            return new Gson().fromJson(answer, SIDResponse.class);
+            try {
+                return new Gson().fromJson(answer, SIDResponse.class);
+            } catch (JsonParseException e) {
+                throw new SIDException(e.getMessage());
+            }
         }
         int code = status;
         String message = "HTTP " + status;
