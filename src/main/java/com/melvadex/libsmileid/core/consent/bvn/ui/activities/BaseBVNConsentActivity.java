@@ -153,8 +153,9 @@ public abstract class BaseBVNConsentActivity extends AppCompatActivity {
     }
 
     private BVNConsentResponse post(String path, JSONObject body) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(consentUrl + path).openConnection();
+            connection = (HttpURLConnection) new URL(consentUrl + path).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -162,16 +163,20 @@ public abstract class BaseBVNConsentActivity extends AppCompatActivity {
                 out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
             int status = connection.getResponseCode();
-            InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
             ByteArrayOutputStream answer = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
-            for (int n; in != null && (n = in.read(buffer)) != -1; ) {
-                answer.write(buffer, 0, n);
+            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                for (int n; in != null && (n = in.read(buffer)) != -1; ) {
+                    answer.write(buffer, 0, n);
+                }
             }
-            connection.disconnect();
             return new Gson().fromJson(answer.toString("UTF-8"), BVNConsentResponse.class);
         } catch (IOException | RuntimeException e) {
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
