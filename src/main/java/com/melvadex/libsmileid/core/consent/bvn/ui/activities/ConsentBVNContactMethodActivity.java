@@ -86,6 +86,7 @@ public class ConsentBVNContactMethodActivity extends BaseBVNConsentActivity impl
                     this.runOnUiThread(() -> proceedAfterContactSelection(response));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    this.runOnUiThread(() -> proceedAfterContactSelection(null));
                 }
             }).start();
         }
