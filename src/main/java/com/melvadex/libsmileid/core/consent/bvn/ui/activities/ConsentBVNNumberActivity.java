@@ -54,6 +54,11 @@ public class ConsentBVNNumberActivity extends BaseBVNConsentActivity {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            showDialog(false);
+                            showErrorDialog(getString(R.string.alert_title_error),
+                                    "Could not start BVN consent. Please try again.");
+                        });
                     }
                 }).start();
             }
