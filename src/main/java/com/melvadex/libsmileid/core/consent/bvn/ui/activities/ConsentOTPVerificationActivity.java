@@ -69,6 +69,12 @@ public class ConsentOTPVerificationActivity extends BaseBVNConsentActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!isDestroyed() && !isFinishing()) {
+                    this.runOnUiThread(() -> {
+                        showDialog(false);
+                        showErrorDialog(getString(R.string.alert_title_error), e.getMessage());
+                    });
+                }
             }
         }).start();
     }
@@ -99,6 +105,12 @@ public class ConsentOTPVerificationActivity extends BaseBVNConsentActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!isFinishing() && !isDestroyed()) {
+                        runOnUiThread(() -> {
+                            showDialog(false);
+                            showErrorDialog(getString(R.string.alert_title_error), e.getMessage());
+                        });
+                    }
                 }
             }).start();
         }
