@@ -13,6 +13,7 @@ public enum QRCodeTag {
     MASTERCARD_PAN_2("05"),
     NPCI_ID_1("06"),
     NPCI_ID_2("07"),
+    DISCOVER_1("09"),
     DISCOVER_2("10"),
     AMEX_1("11"),
     AMEX_2("12"),

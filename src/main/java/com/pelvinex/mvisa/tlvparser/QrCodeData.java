@@ -908,6 +908,14 @@ public class QrCodeData implements Serializable {
         counterB = (counterA + 49) % 128;
     }
 
+    public String getDiscover1() {
+        return discover1;
+    }
+
+    public void setDiscover1(String str) {
+        discover1 = str;
+    }
+
     public String getDiscover2() {
         // The added constant is odd, so evenCounter always ends up with the opposite parity of
         // oddCounter. With the starting oddCounter of 1, this gives (1 + 59) % 128 = 60, which is

@@ -149,6 +149,7 @@ public class QrCodeParser extends QrFieldValidator {
             case MASTERCARD_PAN_2: data.setMasterCardPan2(value); break;
             case NPCI_ID_1: data.setNpciid1(value); break;
             case NPCI_ID_2: data.setNpciid2(value); break;
+            case DISCOVER_1: data.setDiscover1(value); break;
             case DISCOVER_2: data.setDiscover2(value); break;
             case AMEX_1: data.setAmex1(value); break;
             case AMEX_2: data.setAmex2(value); break;
