@@ -59,12 +59,15 @@ class ActivityCardView(
 
         binding.tvTime.text = DateTimeUtils.getTimestamp(context, activity.activityDate)
 
-        // Avatar taps are wired for person transfers and transfer requests, and no avatar listener
-        // is set here for other rows.
+        // Avatar taps are wired for person transfers and transfer requests, and other rows have
+        // the avatar listener cleared.
         if ((activity.isTransferSendOrReceive || activity.isTransferRequest) && activity.isPersonActivity) {
             binding.imgAvatar.setOnClickListener {
                 listener.onAvatarClick(binding.imgAvatar, activity)
             }
+        } else {
+            binding.imgAvatar.setOnClickListener(null)
+            binding.imgAvatar.isClickable = false
         }
 
         bindingActivityDesc(activity)
