@@ -192,7 +192,14 @@ public abstract class BaseActivityFragment extends BaseFragment
         // The presenter must exist before the refresh listener and onResume use it.
         App.getAppComponent(getActivity()).inject(this);
         ButterKnife.bind(this, view);
+        if (activityAdapter != null) {
+            rcActivityList.setAdapter(activityAdapter);
+        }
         ViewUtils.showView(viewProgressLoading, true);
+        if (presenter != null) {
+            presenter.detach();
+            presenter.destroy();
+        }
         presenter = providePresenter(userRepository);
         presenter.attach(provideBaseView());
         initPullDownRefresh();
@@ -412,7 +419,7 @@ public abstract class BaseActivityFragment extends BaseFragment
             rcActivityList.post(() -> {
                 if (activityAdapter != null) {
                     activities.add(null);
-                    activityAdapter.notifyItemInserted(activities.size());
+                    activityAdapter.notifyItemInserted(activities.size() - 1);
                 }
             });
         }
