@@ -1,5 +1,6 @@
 package com.welsavik.customer.app.activity.detail.receive;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,8 +49,8 @@ public class RequestReceiveNavigateProxy extends BaseNavigateProxy {
 
     @Override
     public void doOnResult(int requestCode, int resultCode, Intent data) {
-        // Continues whatever resultCode or data the unlock screen returns.
-        listener.doOnNext();
+        // Continues only when the unlock screen returns RESULT_OK.
+        if (resultCode == Activity.RESULT_OK && listener != null) listener.doOnNext();
     }
     
     private void navigateToUnlockTransaction(Context context) {
