@@ -50,8 +50,8 @@ public class TDSAcceptRequestActivity extends TDSActivity implements RequestRece
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// The presenter is attached in onResume and detached in onPause, so a success that arrives
-		// while paused is dropped.
+		// The presenter is attached in onResume and detached in onPause; a success that arrives
+		// while paused is kept by the presenter and delivered here.
 		presenter.attach(this);
 	}
 

@@ -24,6 +24,8 @@ public class TDSAcceptRequestPresenter implements RequestReceiveContract.TDSAcce
 
 	private RequestReceiveContract.TDSAcceptRequestView view;
 
+	private PayMoneyResponse pendingResponse;
+
 	TDSAcceptRequestPresenter(TransactionRepository repository) {
 		this.repository = repository;
 	}
@@ -36,6 +38,11 @@ public class TDSAcceptRequestPresenter implements RequestReceiveContract.TDSAcce
 	@Override
 	public void attach(RequestReceiveContract.TDSAcceptRequestView view) {
 		this.view = view;
+		if (view != null && pendingResponse != null) {
+			PayMoneyResponse response = pendingResponse;
+			pendingResponse = null;
+			view.onPayRequestMoney3dSecuredSuccess(response);
+		}
 	}
 
 	@Override
@@ -55,9 +62,11 @@ public class TDSAcceptRequestPresenter implements RequestReceiveContract.TDSAcce
 				@Override
 				protected void onSuccess(PayMoneyResponse payMoneyResponse) {
 					// This is null after detach(), for example while the activity is paused, and
-					// the result is then dropped.
+					// the result is then kept until the next attach().
 					if (TDSAcceptRequestPresenter.this.view != null) {
 						TDSAcceptRequestPresenter.this.view.onPayRequestMoney3dSecuredSuccess(payMoneyResponse);
+					} else {
+						pendingResponse = payMoneyResponse;
 					}
 				}
 			})
