@@ -494,7 +494,9 @@ public class RequestReceiveFragment extends CardPay3DSConfirmFragment implements
             ddHeaderPaymentMethod.setAdapter(paymentMethodAdapter);
             paymentMethodAdapter.setSelectedItem(indexSelected);
 
-            // The subscription is held in disposable, which is disposed in onDestroy.
+            // The subscription is held in disposable, which is disposed in onDestroy. The previous
+            // load's subscription is cleared first.
+            disposable.clear();
             disposable.add(ddHeaderPaymentMethod.selectItem()
                     .subscribe(position -> {
                         indexSelected = position;
