@@ -489,7 +489,7 @@ class RequestReceiveFragment : BaseFragment(), RequestReceiveContract.RequestRec
         // null and the confirmed event is not sent.
         payMoneyResponse?.let {
             MoneyTrackingEvent.createEventPayRequestMoneyConfirmed(
-                    it.amount, this.identifierType.toString(), java.lang.Boolean.parseBoolean(activity.note),
+                    it.amount, this.identifierType.toString(), !activity.note.isNullOrEmpty(),
                     paymentMethod, paymentMethodProvider
             )
         }
