@@ -184,7 +184,6 @@ public class RequestSendFragment extends BaseFragment implements RequestSendCont
         if (progressBarDialog != null && progressBarDialog.isShowing()) {
             progressBarDialog.dismiss();
         }
-        handleCancelRequestMoney();
     }
 
     @Override

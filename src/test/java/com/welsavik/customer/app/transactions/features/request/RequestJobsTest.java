@@ -110,7 +110,6 @@ public class RequestJobsTest extends BackendJobs {
         screens.tap("Rent share");
         screens.next();
         screens.at(RequestSendActivity.class);
-        screens.tapInDialog(R.id.btn_pos);
         assertTrue(screens.shows(), screens.shows().contains("[₦5,000.00] [Rent share]"));
         assertEquals("PENDING", backend.requestStatus(rent));
 
