@@ -181,9 +181,10 @@ public class OtherActivityFragment extends BaseActivityFragment implements ViewA
             List<ContactService> listContactService = new ArrayList<>(contactServiceList);
             // A contact with neither identifiers nor services opens nothing.
             if (!Utils.isHasDataList(listContactIdentifiers) && !Utils.isHasDataList(listContactService)) return;
-            // Only a contact with exactly one identifier or exactly one service opens a screen. A
-            // single identifier takes precedence over a single service.
-            if (contact.isHaveOnlyOneContactIdentify() || contact.isHaveOnlyOneContactService()) {
+            // A contact with exactly one identifier or exactly one service goes to an amount screen;
+            // any other contact goes to the identify screen. A single identifier takes precedence
+            // over a single service.
+            if (Utils.isHasDataList(listContactIdentifiers) || Utils.isHasDataList(listContactService)) {
                 Class<?> destinationClass;
                 Bundle bundle = new Bundle();
                 TransactionArg.ReceiverInfo receiverInfo = TransactionArg.ReceiverInfo.getRecipientInfoFromContact(contact);
