@@ -214,8 +214,7 @@ public class ValidateDeviceFragment extends BaseFragment
 
     @Override
     public void onValidateDeviceSuccess() {
-        // The logged-in flag is saved before either follow-up request finishes, on both paths.
-        appSharePreference.saveIsLoggedIn(true);
+        // The logged-in flag is saved only once the follow-up login returns a user.
         if (VERIFY_OTP_LOGIN.equals(verifyType)) {
             String principal = appSharePreference.loadPrincipal();
             String ppsk = appSharePreference.loadPassword();
@@ -229,6 +228,7 @@ public class ValidateDeviceFragment extends BaseFragment
 
     @Override
     public void onLoginSuccess(UserDataResponse userDataResponse) {
+        progressBarDialog.dismiss();
         if (userDataResponse != null
                 && userDataResponse.getUser() != null) {
             // The device token is registered only when one is stored.
@@ -254,7 +254,6 @@ public class ValidateDeviceFragment extends BaseFragment
             EventTrackingHelper.setMparticleUserAttrs(userDataResponse.getUser(), userLocalService);
 
             // The success section appears only when the response carries a user.
-            progressBarDialog.dismiss();
             updateSectionView(true);
         }
     }
@@ -372,9 +371,9 @@ public class ValidateDeviceFragment extends BaseFragment
     }
 
     private void resendVerificationCode() {
-        // validationType must not be null here, because a switch on a null String throws
-        // NullPointerException. Unknown values keep the previous dialog message.
-        switch (validationType) {
+        // A null validationType is switched as an empty string. Unknown values keep the previous
+        // dialog message.
+        switch (validationType != null ? validationType : "") {
             case "EMAIL":
                 progressBarDialog.setMessage(getString(R.string.txt_sending_email));
                 break;
