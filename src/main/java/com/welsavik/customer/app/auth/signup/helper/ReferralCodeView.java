@@ -68,7 +68,7 @@ public class ReferralCodeView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        disposable.dispose();
+        disposable.clear();
     }
 
     /**
