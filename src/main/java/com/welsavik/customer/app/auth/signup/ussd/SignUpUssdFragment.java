@@ -167,6 +167,12 @@ public class SignUpUssdFragment extends BaseFragment implements SignUpContract.S
     }
 
     @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         presenter.detach();
