@@ -124,10 +124,12 @@ public class SignUpUssdOtpFragment extends BaseFragment implements SignUpContrac
     public void onResume() {
         super.onResume();
         btnContinue.updateLayoutParamBtnNext(true);
-        // A new presenter is created on every resume. Both click handlers call it without a check,
+        // The presenter is created on the first resume. Both click handlers call it without a check,
         // so they rely on it having been set here.
-        presenter = new SignUpUssdOtpPresenter(userRepository);
-        presenter.attach(SignUpUssdOtpFragment.this);
+        if (presenter == null) {
+            presenter = new SignUpUssdOtpPresenter(userRepository);
+            presenter.attach(SignUpUssdOtpFragment.this);
+        }
     }
 
     @Override
