@@ -299,8 +299,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void sharingContentQRCode() {
         String shareBody = getResources().getString(R.string.txt_title_sub_share_with_friend);
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        sharingIntent.setType("image/*");
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, shareBody);
+        sharingIntent.setType("text/plain");
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(
                 Intent.createChooser(sharingIntent, getResources().getString(R.string.txt_share_via)));
     }
@@ -376,6 +376,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      *          String
      */
     public void showUpgradePopup(Activity activity, String message) {
+        if (upgradePopupDialog != null && upgradePopupDialog.isShowing())
+            return;
         upgradePopupDialog = new PopupDialog(activity,
                 activity.getString(R.string.txt_title_upgrade),
                 message,
