@@ -242,10 +242,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     private void forceLogoutApp() {
         Activity activity = getActivity();
         if (activity == null) return;
-        logoutDisposable.add(userRepository.logoutData()
+        userRepository.logoutData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isSuccess -> { }, Throwable::printStackTrace));
+                .subscribe(isSuccess -> { }, Throwable::printStackTrace);
         Intent intent = new Intent(activity, ClassUtils.Companion.loginClass(appSharePreference.isNewRegistrationFlow()));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
