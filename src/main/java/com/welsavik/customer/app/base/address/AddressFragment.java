@@ -220,6 +220,7 @@ public class AddressFragment extends BaseFragment implements AddressContract.Add
         // non-null.
         if (lga.isNull()) {
             resetLGAData();
+            validateAddress();
         } else {
             selectLGAResult(lga);
             setEnableLGAView(true);
