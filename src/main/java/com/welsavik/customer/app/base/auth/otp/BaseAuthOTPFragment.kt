@@ -21,6 +21,7 @@ import com.welsavik.customer.common.views.dialogs.PopupDialog
 import com.welsavik.customer.common.views.edittext.InputLayout
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Shared OTP entry screen; subclasses supply the presenter, its view and the call that submits the
@@ -40,6 +41,8 @@ abstract class BaseAuthOTPFragment<V, P : BasePresenter<V>> : BaseFragment() {
     val disposables = CompositeDisposable()
 
     private var errorMessage: String? = null
+
+    private var otpCodeDisposable: Disposable? = null
 
     abstract var presenter: P
     abstract var v: V
@@ -63,8 +66,8 @@ abstract class BaseAuthOTPFragment<V, P : BasePresenter<V>> : BaseFragment() {
     override fun onStart() {
         super.onStart()
         presenter.attach(v)
-        // Each start adds another subscription; all of them are held in disposables until
-        // onDestroy.
+        // Each start replaces the subscription from any earlier start; it is held in disposables
+        // until onDestroy.
         validateOtpCode()
         // Places the button as if the keyboard were showing, before the field reports any focus.
         btnContinue.updateLayoutParamBtnNext(true)
@@ -102,10 +105,12 @@ abstract class BaseAuthOTPFragment<V, P : BasePresenter<V>> : BaseFragment() {
     abstract fun startAuthOTP(optCode: String)
 
     private fun validateOtpCode() {
-        disposables.add(edtOtpCode.getObservableTextChange().subscribe { s ->
+        otpCodeDisposable?.let { disposables.remove(it) }
+        otpCodeDisposable = edtOtpCode.getObservableTextChange().subscribe { s ->
             btnContinue.isEnabled = s.trim { it <= ' ' }.isNotEmpty()
             btnContinue.updateStatus()
-        })
+        }
+        otpCodeDisposable?.let { disposables.add(it) }
     }
 
 
