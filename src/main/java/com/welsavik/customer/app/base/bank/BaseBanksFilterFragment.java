@@ -57,7 +57,9 @@ public abstract class BaseBanksFilterFragment extends BaseFragment implements Ba
     super.onActivityCreated(savedInstanceState);
     // Injection has to come before getPresenter, because getPresenter is handed userRepository.
     App.getAppComponent(getActivity()).inject(this);
-    presenter = getPresenter(userRepository);
+    if (presenter == null) {
+      presenter = getPresenter(userRepository);
+    }
     // The views are bound in onViewCreated, which runs first, so rcvTypeBank is already set here.
     banksFilterAdapter = new BanksFilterAdapter (this);
     rcvTypeBank.setAdapter(banksFilterAdapter);
