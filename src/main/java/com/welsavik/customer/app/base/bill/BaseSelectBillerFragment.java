@@ -123,6 +123,12 @@ public abstract class BaseSelectBillerFragment extends BaseFragment implements M
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         disposable.dispose();
@@ -151,10 +157,10 @@ public abstract class BaseSelectBillerFragment extends BaseFragment implements M
         if (position == ALL_BILLER_INDEX && indexContactServiceBiller != ALL_BILLER_INDEX) {
             // reload all contactServiceBiller
             contactServiceBillers = this.contactServiceBillers;
-        } else if (position == ME_BILLER_INDEX && indexContactServiceBiller != ME_BILLER_INDEX) {
+        } else if (position == ME_BILLER_INDEX && indexContactServiceBiller != ME_BILLER_INDEX && this.contactServiceBillers != null) {
             // billers belonging to the current user's own contact
             contactServiceBillers = filerContactServiceBillersWithOwner(this.contactServiceBillers, true);
-        } else if (position == MY_CONTACT_BILLER_INDEX && indexContactServiceBiller != MY_CONTACT_BILLER_INDEX) {
+        } else if (position == MY_CONTACT_BILLER_INDEX && indexContactServiceBiller != MY_CONTACT_BILLER_INDEX && this.contactServiceBillers != null) {
             // billers belonging to other contacts
             contactServiceBillers = filerContactServiceBillersWithOwner(this.contactServiceBillers, false);
         }
@@ -205,7 +211,7 @@ public abstract class BaseSelectBillerFragment extends BaseFragment implements M
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         billerCategoryFragment = new BillerCategoryFragment();
         billerCategoryFragment.setEditSearch(inputSearchView.getEditSearch());
-        ft.add(R.ViewIds.fl_biller_category, billerCategoryFragment);
+        ft.replace(R.ViewIds.fl_biller_category, billerCategoryFragment);
         ft.commit();
 
         // Search text goes to the contact biller list; the category fragment receives the same
