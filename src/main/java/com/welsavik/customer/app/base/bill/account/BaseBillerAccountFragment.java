@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public abstract class BaseBillerAccountFragment extends BaseFragment implements AutoHideKeyboardEditText.Listener {
     /**
-     * Holds the text-change subscription until onDestroy disposes it.
+     * Holds the text-change subscription until onDestroyView clears it.
      */
     protected final CompositeDisposable disposable = new CompositeDisposable();
 
@@ -91,6 +91,13 @@ public abstract class BaseBillerAccountFragment extends BaseFragment implements 
     }
 
     protected abstract BaseAccountViewListener provideViewListener();
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
