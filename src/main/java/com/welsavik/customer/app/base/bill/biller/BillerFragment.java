@@ -64,6 +64,10 @@ public abstract class BillerFragment extends BaseFragment implements BillerContr
 
         // Injection must come before presenter.attach and the subscription, since both use the
         // injected fields.
+        if (presenter != null) {
+            presenter.destroy();
+            disposable.dispose();
+        }
         App.getAppComponent(getActivity()).inject(this);
 
         billerAdapter = new BillerAdapter(new ArrayList<>(), this);
