@@ -6,6 +6,7 @@ import com.welsavik.customer.services.repository.BillerRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -19,6 +20,7 @@ class BillerPresenter implements BillerContract.BillerPresenter {
 
     private final BillerRepository repository;
     private final CompositeDisposable disposable;
+    private Disposable searchDisposable;
 
     public BillerPresenter(BillerRepository repository, CompositeDisposable disposable) {
         this.repository = repository;
@@ -27,9 +29,12 @@ class BillerPresenter implements BillerContract.BillerPresenter {
 
     @Override
     public void searchBillerWithCategoryByKeyword(String category, String keyword) {
-        // Each keyword starts a new request, and earlier requests keep running. Every completed
+        // Each keyword starts a new request and disposes the earlier one, so only the latest
         // request updates the view.
-        disposable.add(repository.searchBillerWithCategoryByKeyword(category, keyword)
+        if (searchDisposable != null) {
+            disposable.remove(searchDisposable);
+        }
+        searchDisposable = repository.searchBillerWithCategoryByKeyword(category, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CallbackWrapper<List<Biller>>(billerView) {
@@ -39,7 +44,8 @@ class BillerPresenter implements BillerContract.BillerPresenter {
                             BillerPresenter.this.billerView.onSearchBillerWithCategoryByKeywordSuccess(billers);
                         }
                     }
-                }));
+                });
+        disposable.add(searchDisposable);
     }
 
     @Override
