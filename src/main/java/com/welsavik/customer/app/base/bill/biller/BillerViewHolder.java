@@ -49,7 +49,7 @@ public class BillerViewHolder extends RecyclerView.ViewHolder implements View.On
 
         final String iconUrl = biller.getIconUrl();
 
-        // With no icon URL, no load is started and the image view is not touched.
+        // With no icon URL, any earlier load is cleared and the default icon is shown.
         if (!TextUtils.isEmpty(iconUrl)) {
             // pay_bill_default shows while the icon loads.
             Glide.with(itemView.getContext())
@@ -57,6 +57,9 @@ public class BillerViewHolder extends RecyclerView.ViewHolder implements View.On
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.pay_bill_default))
                     .into(imgBiller);
+        } else {
+            Glide.with(itemView.getContext()).clear(imgBiller);
+            imgBiller.setImageResource(R.drawable.pay_bill_default);
         }
     }
 
