@@ -123,6 +123,17 @@ public class BillerCategoryFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
+        if (presenter != null) {
+            presenter.detach();
+            presenter.destroy();
+            presenter = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // presenter is still null if the view was never created.
