@@ -118,6 +118,7 @@ public class BillerSection extends StatelessSection {
             // Billers without an icon URL get the default image directly. Otherwise that image is
             // the placeholder while Glide loads.
             if (TextUtils.isEmpty(item.getIconUrl())) {
+                Glide.with(context).clear(imgLogo);
                 imgLogo.setImageResource(R.drawable.pay_bill_default);
             } else {
                 Glide.with(context)
