@@ -25,6 +25,7 @@ import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
 import com.welsavik.customer.common.views.layouts.InputSearchViewNewVersion;
 import com.welsavik.customer.services.repository.BillerRepository;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -112,7 +113,7 @@ public class BillerCategoryFragment extends BaseFragment implements
         disposable.add(RxTextView.textChanges(inputSearchViewNewVersion.getEditSearch())
                 .debounce(20, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
-                .observeOn(Schedulers.newThread(), true)
+                .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(temp -> {
                     // The trimmed keyword is stored before searching. showSearchResults later
                     // reads it to choose between biller mode and category mode. A keyword of only
@@ -138,6 +139,13 @@ public class BillerCategoryFragment extends BaseFragment implements
             presenter.detach();
         }
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Ends the text-change subscription of this view; onViewCreated adds a new one.
+        disposable.clear();
+        super.onDestroyView();
     }
 
     @Override
