@@ -74,10 +74,17 @@ public abstract class BaseBillOptionsFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        // Ends the search-text subscription of this view; onViewCreated subscribes again.
+        disposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Ends the search-text subscription; it lives until the fragment is destroyed, not just
-        // its view.
+        // Disposes the container once the fragment is destroyed; each view's subscription is
+        // cleared in onDestroyView.
         disposable.dispose();
     }
 
@@ -87,7 +94,8 @@ public abstract class BaseBillOptionsFragment extends BaseFragment implements
         contactServiceBillerFragment.searchByBillerName(String.valueOf(inputSearchViewNewVersion.getEditSearch().getText()));
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fl_contact_service_billers, contactServiceBillerFragment);
-        // The replace goes on the child back stack, so Back pops it before leaving this fragment.
+        // The replace goes on the child back stack; the host's Back pops only its own stack, so
+        // Back still leaves this screen.
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
 
@@ -104,7 +112,7 @@ public abstract class BaseBillOptionsFragment extends BaseFragment implements
         categoryFragment.setCategoryItemListener(this);
         categoryFragment.setEditSearch(inputSearchViewNewVersion.getEditSearch());
         // Added without a back stack entry, so Back never removes the category list.
-        fragmentTransaction.add(R.id.fl_biller_category, categoryFragment);
+        fragmentTransaction.replace(R.id.fl_biller_category, categoryFragment);
         fragmentTransaction.commit();
     }
 
