@@ -48,6 +48,9 @@ public abstract class BaseBillerServiceFragment extends BaseFragment implements 
     @BindView(R.ViewIds.txt_empty_biller_services)
     TextView tvEmptyService;
 
+    private boolean stopped;
+    private boolean servicesLoaded;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -68,6 +71,7 @@ public abstract class BaseBillerServiceFragment extends BaseFragment implements 
         rcServices.setAdapter(billerServiceAdapter);
 
         // Attach before asking for data so the result has a view to reach.
+        stopped = false;
         presenter.attach(this);
 
         // A null or empty id means the local list is used. That path skips the sorting and
@@ -81,8 +85,23 @@ public abstract class BaseBillerServiceFragment extends BaseFragment implements 
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+
+        // Re-attach after a stop, and ask again if the earlier result was dropped.
+        if (stopped) {
+            stopped = false;
+            presenter.attach(this);
+            if (!servicesLoaded && !StringUtils.isEmpty(provideBillerId())) {
+                presenter.getBillerServices(provideBillerId());
+            }
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        stopped = true;
 
         // After detach, results that arrive are dropped by the presenter's null check.
         presenter.detach();
@@ -98,6 +117,7 @@ public abstract class BaseBillerServiceFragment extends BaseFragment implements 
 
     @Override
     public void onGetBillerServiceSuccess(List<BillerService> billerServices) {
+        servicesLoaded = true;
         // Sorts the list in place before showing it. A null or empty result shows the empty
         // message instead.
         if (Utils.isHasDataList(billerServices)) {
