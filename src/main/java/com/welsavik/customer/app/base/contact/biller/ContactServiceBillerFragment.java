@@ -74,7 +74,7 @@ public class ContactServiceBillerFragment extends BaseFragment implements
     private static final int REQUEST_CODE_UPDATE_CONTACT_SERVICE = 0x1000;
     /**
      * This is the item last chosen for edit or removal. The result callbacks locate it in
-     * contactServiceBillers with indexOf.
+     * contactServiceBillers by its contact service id.
      */
     private ContactServiceBiller contactServiceBillerChange;
     /**
@@ -249,11 +249,10 @@ public class ContactServiceBillerFragment extends BaseFragment implements
     @Override
     public void onRemoveContactServiceSuccess(BaseProfileResponse data) {
         ViewUtils.dismissDialog(progressBarDialog);
-        // The row is removed from the stored full list, and the adapter is told that same position
-        // went away.
-        int position = contactServiceBillers.indexOf(contactServiceBillerChange);
-        contactServiceBillers.remove(position);
-        serviceBillerAdapter.notifyItemRemoved(position);
+        // The row is removed from the stored full list, and the displayed list is rebuilt from it.
+        int position = indexOfChangedBiller();
+        if (position >= 0) contactServiceBillers.remove(position);
+        refreshDisplayedBillers();
     }
 
     @Override
@@ -263,12 +262,31 @@ public class ContactServiceBillerFragment extends BaseFragment implements
         contactServiceBiller.setOwnerName(contactServiceBillerChange.getOwnerName());
         contactServiceBiller.setUrlAvatarOwner(contactServiceBillerChange.getUrlAvatarOwner());
         contactServiceBiller.setContactId(contactServiceBiller.getContactId());
-        // Replacing the item at the same index keeps the row in place. notifyItemChanged then
-        // redraws only that row.
-        int position = contactServiceBillers.indexOf(contactServiceBillerChange);
-        contactServiceBillers.remove(position);
-        contactServiceBillers.add(position, contactServiceBiller);
-        serviceBillerAdapter.notifyItemChanged(position);
+        // Replacing the item at the same index keeps the row in place. The displayed list is then
+        // rebuilt from the full list.
+        int position = indexOfChangedBiller();
+        if (position >= 0) {
+            contactServiceBillers.remove(position);
+            contactServiceBillers.add(position, contactServiceBiller);
+        }
+        refreshDisplayedBillers();
+    }
+
+    private int indexOfChangedBiller() {
+        for (int i = 0; i < contactServiceBillers.size(); i++) {
+            if (StringUtils.equals(contactServiceBillers.get(i).getContactServiceId(),
+                    contactServiceBillerChange.getContactServiceId())) return i;
+        }
+        return -1;
+    }
+
+    private void refreshDisplayedBillers() {
+        if (!StringUtils.isEmpty(billerNameSearch)) {
+            bindingContactServicesBiller(ContactHelper.filterContactServiceBiller(contactServiceBillers, billerNameSearch));
+        } else {
+            bindingContactServicesBiller(contactServiceBillers);
+        }
+        serviceBillerAdapter.notifyDataSetChanged();
     }
 
     private void initView() {
