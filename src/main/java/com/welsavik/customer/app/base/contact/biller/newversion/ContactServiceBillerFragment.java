@@ -251,7 +251,8 @@ public class ContactServiceBillerFragment extends BaseFragment implements
         ViewUtils.dismissDialog(progressBarDialog);
         int index = contactServiceBillers.indexOf(contactServiceBillerChange);
         contactServiceBillers.remove(index);
-        serviceBillerAdapter.notifyItemRemoved(index);
+        getContactServiceSuccess(contactServiceBillers);
+        serviceBillerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -264,7 +265,8 @@ public class ContactServiceBillerFragment extends BaseFragment implements
         int contactServiceIndex = contactServiceBillers.indexOf(contactServiceBillerChange);
         contactServiceBillers.remove(contactServiceIndex);
         contactServiceBillers.add(contactServiceIndex, contactServiceBiller);
-        serviceBillerAdapter.notifyItemChanged(contactServiceIndex);
+        getContactServiceSuccess(contactServiceBillers);
+        serviceBillerAdapter.notifyDataSetChanged();
     }
 
     private void initView() {
