@@ -94,7 +94,7 @@ public abstract class BaseContactIdentifyFragment extends BaseFragment
      */
     protected void bindingIdentifiesToView(List<ContactIdentifiers> listIdentifies) {
         if (listIdentifies == null || listIdentifies.size() == 0) {
-            rcvContactService.setVisibility(View.GONE);
+            rcvIdentify.setVisibility(View.GONE);
         } else {
             ContactIdentifyAdapter contactIdentifyAdapter = new ContactIdentifyAdapter(getActivity(), this);
             rcvIdentify.setAdapter(contactIdentifyAdapter);
