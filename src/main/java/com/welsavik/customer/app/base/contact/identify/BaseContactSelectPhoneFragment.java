@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.welsavik.customer.App;
@@ -54,6 +55,7 @@ public abstract class BaseContactSelectPhoneFragment extends BaseFragment
     private ContactSelectPhoneAdapter adapter;
     private BaseActivity baseActivity;
     private BaseContactSelectPhonePresenter presenter;
+    private Unbinder unbinder;
 
     public BaseContactSelectPhoneFragment() {
     }
@@ -71,7 +73,7 @@ public abstract class BaseContactSelectPhoneFragment extends BaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
     }
 
     /**
@@ -101,6 +103,15 @@ public abstract class BaseContactSelectPhoneFragment extends BaseFragment
             adapter.setPhones(getListPhone());
         } else {
             presenter.getContactDetail(getContactId());
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
