@@ -416,7 +416,7 @@ public abstract class BaseContactsFragment extends BaseFragment implements BaseC
         if (Utils.isHasDataList(contacts)) {
             // MAPPING DATA
             if (contactList == null) {
-                contactList = contacts;
+                contactList = new ArrayList<>(contacts);
             } else {
                 contactList.addAll(contacts);
             }
@@ -903,6 +903,11 @@ public abstract class BaseContactsFragment extends BaseFragment implements BaseC
 
     private void addAppUIObservers() {
         App app = (App) getActivity().getApplication();
+        if (appUIObservers != null) {
+            for (AppUIObserverImpl uiObserver : appUIObservers) {
+                app.getAppUIServices(uiObserver.getKey()).detachObserver(uiObserver);
+            }
+        }
         appUIObservers = new ArrayList<>();
 
         AppUIObserverImpl observerImportContact = new AppUIObserverImpl(ImportContactFragment.KEY_APP_UI_SERVICE_IMPORT_CONTACT) {
