@@ -6,6 +6,7 @@ import com.welsavik.customer.common.models.response.ThirdPartyDetailsResponse;
 import com.welsavik.customer.services.repository.ContactRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -17,6 +18,8 @@ public class ContactsTransactionPresenter extends BaseContactsPresenter<Contacts
      */
     private ContactsTransactionContract.ContactTransactionView view;
 
+    private Disposable thirdPartyDetailsDisposable;
+
     public ContactsTransactionPresenter(ContactRepository contactRepository) {
         super(contactRepository);
     }
@@ -24,10 +27,10 @@ public class ContactsTransactionPresenter extends BaseContactsPresenter<Contacts
     @Override
     public void getThirdPartyDetails(String searchText) {
         // The request runs on the io scheduler, and the callback runs on the main thread.
-        contactRepository.getThirdPartyDetails(searchText)
+        thirdPartyDetailsDisposable = contactRepository.getThirdPartyDetails(searchText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CallbackWrapper<ThirdPartyDetailsResponse>(view) {
+                .subscribeWith(new CallbackWrapper<ThirdPartyDetailsResponse>(view) {
                     @Override
                     protected void onSuccess(ThirdPartyDetailsResponse thirdPartyDetailsResponse) {
                         if (ContactsTransactionPresenter.this.view != null) {
@@ -39,7 +42,12 @@ public class ContactsTransactionPresenter extends BaseContactsPresenter<Contacts
 
     @Override
     public void detach() {
+        if (thirdPartyDetailsDisposable != null) {
+            thirdPartyDetailsDisposable.dispose();
+            thirdPartyDetailsDisposable = null;
+        }
         view = null;
+        super.detach();
     }
 
     @Override
