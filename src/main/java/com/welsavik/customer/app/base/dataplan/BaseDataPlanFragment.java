@@ -149,6 +149,7 @@ public abstract class BaseDataPlanFragment extends BaseFragment implements
     public void onDestroy() {
         super.onDestroy();
         presenter.detach();
+        ViewUtils.dismissDialog(progressBarDialog);
         // Cleared so a response arriving after this sees null and skips dismissing.
         progressBarDialog = null;
     }
