@@ -247,6 +247,12 @@ public abstract class BaseReceiptAddressFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         presenter.detach();
