@@ -19,7 +19,7 @@ class TransactRequestBinding : BaseObservable() {
             field = value
             titleProTip = value?.title
             descProTip = value?.description
-            visibilityProTip
+            notifyPropertyChanged(BR.visibilityProTip)
         }
 
     /**
