@@ -125,6 +125,7 @@ public class RecurringPaymentJobsTest extends BackendJobs {
         screens.tap("DStv");
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[Payment failed]"));
+        screens.dialog("You do not have enough money for this transaction.", "Close");
         screens.tap("Try again");
         assertTrue(shownDialog(), shownDialog().contains("Insufficient funds in your wallet for DStv"));
         screens.tapInDialog("Close");

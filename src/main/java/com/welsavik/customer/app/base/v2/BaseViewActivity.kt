@@ -352,6 +352,7 @@ abstract class BaseViewActivity<B : ViewBinding, V : BaseView, P : BaseViewPrese
 
     //<editor-fold desc="Other Utilities">
     open fun showUpgradePopup(activity: Activity, msg: String) {
+        if (upgradePopupDialog?.isShowing == true) return
         upgradePopupDialog =  PopupDialog(activity, activity.getString(R.string.txt_title_upgrade), msg, activity.getString(R.string.btn_update), {
             IntentUtils.navigateToPlayStore(activity)
         })
@@ -369,6 +370,7 @@ abstract class BaseViewActivity<B : ViewBinding, V : BaseView, P : BaseViewPrese
         // dialog.
         if (context !is AppCompatActivity || context.isFinishing) return
 
+        if (dialog?.isShowing == true) return
         dialog = ErrorEncounteredDialog(
             this,
             DialogInfo(
