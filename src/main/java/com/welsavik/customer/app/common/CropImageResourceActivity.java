@@ -106,6 +106,12 @@ public class CropImageResourceActivity extends Activity implements CropImageView
     }
 
     @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelling, or getting no file back, ends the activity without setting a result.
@@ -175,6 +181,10 @@ public class CropImageResourceActivity extends Activity implements CropImageView
         if (fileImageResize != null) {
             fileImageResize.delete();
         }
+        if (!result.isSuccessful()) {
+            finish();
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra(KEY_EXTRA_RESOURCE, result.getUriContent());
         setResult(RESULT_OK, intent);
@@ -192,6 +202,9 @@ public class CropImageResourceActivity extends Activity implements CropImageView
                     this.fileImageResize = fileImageResize;
                     imageView.setImageUriAsync(Uri.fromFile(fileImageResize));
 
+                }, (throwable) -> {
+                    throwable.printStackTrace();
+                    finish();
                 }));
     }
 
