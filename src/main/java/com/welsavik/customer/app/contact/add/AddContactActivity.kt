@@ -61,6 +61,8 @@ class AddContactActivity:
 
     private var contactAddingArg: ContactAddingArg? = null
 
+    private var isDataBound = false
+
     override fun injectDependencies() {
         App.getAppComponent(this).inject(this)
     }
@@ -192,6 +194,9 @@ class AddContactActivity:
     }
 
     private fun bindingData(identifier: String?) {
+        // The fields are prefilled only once so that later resumes keep the user's edits.
+        if (isDataBound) return
+        isDataBound = true
         binding?.run {
             identifier?.let {
                 // An email goes to the email field. Otherwise a value that is not a valid user
