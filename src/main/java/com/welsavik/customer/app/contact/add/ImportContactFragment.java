@@ -219,7 +219,7 @@ public class ImportContactFragment extends BaseFragment
         phoneBookServiceImpl.startServiceToContactImports(new SingleObserver<List<ContactImport>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-                // do nothing
+                ImportContactFragment.this.disposable.add(disposable);
             }
 
             @Override
@@ -244,7 +244,10 @@ public class ImportContactFragment extends BaseFragment
 
             @Override
             public void onError(Throwable e) {
-                // do nothing
+                if (viewIsLive()) {
+                    ViewUtils.dismissDialog(popupUploading);
+                    btnConnectPhoneBook.setEnabled(true);
+                }
             }
         });
     }
