@@ -78,6 +78,7 @@ public class AddContactFragment extends BaseFragment implements AutoHideKeyboard
     private String tempIdentifier;
     private PopupDialog errorPopupDialog;
     private Contact contactPhoneBook;
+    private boolean identifierInfoFilled;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -140,17 +141,17 @@ public class AddContactFragment extends BaseFragment implements AutoHideKeyboard
             // contactPhoneBook when no first name was passed.
             contactPhoneBook = contactLocalService.findContactPhoneBookByIdentifier(identifier);
         }
-        if (!TextUtils.isEmpty(identifier)) {
-            // This runs on every resume, so prefilled values are written again over edits made
-            // before the pause.
+        if (!TextUtils.isEmpty(identifier) && !identifierInfoFilled) {
+            // This runs only on the first resume, so edits made before a pause are kept.
             fillIdentifierInfo(identifier);
         }
 
         // Runs after identifier, so when both are set, tempIdentifier's value ends up in the field
         // they share.
-        if(!TextUtils.isEmpty(tempIdentifier)) {
+        if(!TextUtils.isEmpty(tempIdentifier) && !identifierInfoFilled) {
             fillIdentifierInfo(tempIdentifier);
         }
+        identifierInfoFilled = true;
     }
 
     @Override
@@ -183,9 +184,9 @@ public class AddContactFragment extends BaseFragment implements AutoHideKeyboard
     @Override
     protected void onResponseErrorSub(ResponseError error) {
         super.onResponseErrorSub(error);
-        // The dialog is built once and reused. Its message comes from the error that first created
-        // it.
-        if (errorPopupDialog == null) {
+        // A new dialog is built unless one is showing, so its message comes from the current
+        // error.
+        if (errorPopupDialog == null || !errorPopupDialog.isShowing()) {
             errorPopupDialog = new PopupDialog(getActivity(), getString(R.string.txt_title_error), ErrorHelper.getErrorMessage(getActivity(), error), getString(R.string.btn_ok));
         }
 
@@ -272,7 +273,7 @@ public class AddContactFragment extends BaseFragment implements AutoHideKeyboard
                 SaveContactIdentifierRequestBody identifierEmail = new SaveContactIdentifierRequestBody();
                 identifierEmail.setIdentifierValue(email);
                 identifierEmail.setPagaAccountContactIdentifierType("EMAIL");
-                identifierEmail.setPagaAccountNumber(contactAddingArg.getPagaAccountNumber());
+                identifierEmail.setPagaAccountNumber(contactAddingArg != null ? contactAddingArg.getPagaAccountNumber() : null);
                 saveContactIdentifierRequestBodies.add(identifierEmail);
 
                 contactTracking.setIdentifierValue(email);
@@ -283,7 +284,7 @@ public class AddContactFragment extends BaseFragment implements AutoHideKeyboard
                 SaveContactIdentifierRequestBody identifierPhone = new SaveContactIdentifierRequestBody();
                 identifierPhone.setIdentifierValue(phone);
                 identifierPhone.setPagaAccountContactIdentifierType("PHONE_NUMBER");
-                identifierPhone.setPagaAccountNumber(contactAddingArg.getPagaAccountNumber());
+                identifierPhone.setPagaAccountNumber(contactAddingArg != null ? contactAddingArg.getPagaAccountNumber() : null);
                 saveContactIdentifierRequestBodies.add(identifierPhone);
 
                 contactTracking.setIdentifierValue(phone);
