@@ -77,7 +77,7 @@ public class BankServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         void bindingData(ContactService contactService, OnContactServiceAdapterListener listener) {
-            // A null service or an empty account number leaves every view as it is. The click
+            // A null service or an empty account number clears the row's texts and logo. The click
             // listener below is still set, so the row stays tappable.
             if (contactService != null && !TextUtils.isEmpty(contactService.getBankAccountNumber())) {
                 txtBankAccount.setText(contactService.getBankAccountNumber());
@@ -93,8 +93,12 @@ public class BankServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             .apply(new RequestOptions().placeholder(R.drawable.ic_bank_default))
                             .into(imgLogo);
 
-                if (contactService.isUpdating())
-                    imgMore.setVisibility(View.GONE);
+                imgMore.setVisibility(contactService.isUpdating() ? View.GONE : View.VISIBLE);
+            } else {
+                txtBankAccount.setText(null);
+                txtBankName.setText(null);
+                Glide.with(context).clear(imgLogo);
+                imgLogo.setImageDrawable(null);
             }
 
             // The listener is checked when the click happens, not when the row is bound.
