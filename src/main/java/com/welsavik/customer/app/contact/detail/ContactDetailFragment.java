@@ -701,7 +701,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
             } else {
                 ContactIdentifiers identifiersAvailable = this.contact.getContactIdentifiersAvailable();
                 if (identifiersAvailable != null) {
-                    linkMeAccount = identifiersAvailable.getJustPagaMeProfileUrl();
+                    linkMeAccount = identifiersAvailable.isLinked() ? identifiersAvailable.getJustPagaMeProfileUrl() : null;
                     if (!StringUtils.isEmpty(linkMeAccount) && identifiersAvailable.isLinked()) {
                         lnLinkMeAccount.setVisibility(View.VISIBLE);
                         txtLinkMeAccount.setText(linkMeAccount);
@@ -882,7 +882,8 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
         if (!TextUtils.isEmpty(identifierUpdating) && identifierUpdating.equalsIgnoreCase(phoneNumber)) {
             return;
         } else {
-            if (res != null) {
+            if (res != null && TextUtils.isEmpty(identifierUpdating) && TextUtils.isEmpty(bankAccountUpdating)
+                    && TextUtils.isEmpty(billerIdUpdating)) {
                 if (isOwnerContact) {
                     if (!TextUtils.isEmpty(ownerPhone) && ownerPhone.equalsIgnoreCase(phoneNumber)) {
                         identifierOptions = res.getStringArray(R.array.owner_identifier_options);
