@@ -94,7 +94,7 @@ public class ContactDetailPresenter implements ContactDetailContract.Presenter {
                             // A null response or an empty list gives a blank Contact instead of
                             // null. Only the first contact is used and any others are ignored.
                             List<Contact> contacts = response != null ? response.getContacts() : new ArrayList<>();
-                            Contact contact = contacts.size() > 0 ? contacts.get(0) : new Contact();
+                            Contact contact = contacts != null && contacts.size() > 0 ? contacts.get(0) : new Contact();
                             ContactDetailPresenter.this.view.onGetContactSuccess(contact);
                         }
                     }
