@@ -87,6 +87,8 @@ class ContactIdentifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // hidden.
             if (!TextUtils.isEmpty(identifierUpdating) && identifierUpdating.equalsIgnoreCase(identifier.getIdentifierValue())) {
                 imgView.setVisibility(View.GONE);
+            } else {
+                imgView.setVisibility(View.VISIBLE);
             }
 
             itemView.setOnClickListener(view -> {
