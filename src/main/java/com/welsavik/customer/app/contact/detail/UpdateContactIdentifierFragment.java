@@ -173,15 +173,13 @@ public class UpdateContactIdentifierFragment extends BaseFragment implements Con
 
   @Override protected void onResponseErrorSub(ResponseError response) {
     super.onResponseErrorSub(response);
-    // The popup is built once and only shown if not already visible. Its message is fixed when it
-    // is created.
-    if (errorPopupDialog == null) {
-      errorPopupDialog = new PopupDialog(getActivity(), getString(R.string.txt_title_error),
-          ErrorHelper.getErrorMessage(getActivity(), response), getString(R.string.btn_ok), null);
+    // The popup is rebuilt for each error so that it shows the current message.
+    if (errorPopupDialog != null && errorPopupDialog.isShowing()) {
+      errorPopupDialog.dismiss();
     }
-    if (!errorPopupDialog.isShowing()) {
-      errorPopupDialog.show();
-    }
+    errorPopupDialog = new PopupDialog(getActivity(), getString(R.string.txt_title_error),
+        ErrorHelper.getErrorMessage(getActivity(), response), getString(R.string.btn_ok), null);
+    errorPopupDialog.show();
   }
 
   @Override public void onAddContactIdentifierSuccess(BaseResponse response) {
@@ -234,20 +232,18 @@ public class UpdateContactIdentifierFragment extends BaseFragment implements Con
       // prevent duplicated identifier
       if (contactLocalService.isExistedIdentifier(identifier, contactUpdateArg.getPublicContactId
           ())) {
-        // Shares the errorPopupDialog field with onResponseErrorSub, so whichever path creates it
-        // first sets its text.
-        if (errorPopupDialog == null) {
-          errorPopupDialog = new PopupDialog(getActivity(),
-              getString(R.string.txt_title_error),
-              isEmailType ? getString(R.string.txt_email_duplicated)
-                  : getString(R.string.txt_phone_duplicated),
-              getString(R.string.btn_close),
-              null);
-        }
-        // Dismissing first lets an already visible dialog be shown again.
-        if (errorPopupDialog.isShowing()) {
+        // Shares the errorPopupDialog field with onResponseErrorSub; it is rebuilt here so that
+        // it shows the duplicate message.
+        // Any visible dialog is dismissed before the new one is shown.
+        if (errorPopupDialog != null && errorPopupDialog.isShowing()) {
           errorPopupDialog.dismiss();
         }
+        errorPopupDialog = new PopupDialog(getActivity(),
+            getString(R.string.txt_title_error),
+            isEmailType ? getString(R.string.txt_email_duplicated)
+                : getString(R.string.txt_phone_duplicated),
+            getString(R.string.btn_close),
+            null);
         errorPopupDialog.show();
       } else {
         presenter.addContactIdentifier(identifiers, contactUpdateArg.getPublicContactId());
