@@ -162,6 +162,7 @@ public class AddBillerAccountNumberFragment extends BaseBillerAccountFragment im
         // then drops pending requests.
         presenter.detach();
         presenter.destroy();
+        disposable.clear();
     }
 
     @Override
