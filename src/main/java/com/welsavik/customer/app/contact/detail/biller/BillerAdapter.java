@@ -83,6 +83,7 @@ public class BillerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // A null or empty URL sets the default bill icon directly. Otherwise Glide shows
                 // that icon as a placeholder while loading.
                 if (TextUtils.isEmpty(service.getUrlImage())) {
+                    Glide.with(context).clear(imgLogo);
                     imgLogo.setImageResource(R.drawable.pay_bill_default);
                 } else {
                     Glide.with(context).load(service.getUrlImage()).apply(new RequestOptions()
@@ -92,6 +93,8 @@ public class BillerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 if (service.isUpdating()) {
                     imgMore.setVisibility(View.GONE);
+                } else {
+                    imgMore.setVisibility(View.VISIBLE);
                 }
             }
             // The click listener is set even when service is null, and then passes null to the
