@@ -92,10 +92,16 @@ public abstract class BillerCategoryFragment extends BaseFragment implements Con
      * they are in place when the child starts.
      */
     private void addBillerCategoryFragment(com.welsavik.customer.app.base.bill.category.newversion.BillerCategoryFragment billerCategoryFragment) {
+        android.app.Fragment restored = getChildFragmentManager().findFragmentById(R.id.fl_biller_category);
+        if (restored instanceof com.welsavik.customer.app.base.bill.category.newversion.BillerCategoryFragment) {
+            billerCategoryFragment = (com.welsavik.customer.app.base.bill.category.newversion.BillerCategoryFragment) restored;
+        }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         billerCategoryFragment.setCategoryItemListener(this);
         billerCategoryFragment.setEditSearch(inputSearchViewNewVersion.getEditSearch());
-        transaction.add(R.id.fl_biller_category, billerCategoryFragment);
+        if (billerCategoryFragment != restored) {
+            transaction.add(R.id.fl_biller_category, billerCategoryFragment);
+        }
         transaction.commit();
     }
 }
