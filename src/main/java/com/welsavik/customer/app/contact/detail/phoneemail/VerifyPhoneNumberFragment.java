@@ -67,6 +67,7 @@ public class VerifyPhoneNumberFragment extends BaseFragment implements VerifyPho
      * activity.
      */
     private boolean isBackground;
+    private boolean isVerifySuccessPending;
     @Inject
     UserLocalService userLocalService;
     @Inject
@@ -160,6 +161,10 @@ public class VerifyPhoneNumberFragment extends BaseFragment implements VerifyPho
         // while paused. isBackground guards the success path.
         presenter.attach(this);
         isBackground = false;
+        if (isVerifySuccessPending) {
+            isVerifySuccessPending = false;
+            onVerifySuccess();
+        }
     }
 
     @Override
@@ -189,9 +194,10 @@ public class VerifyPhoneNumberFragment extends BaseFragment implements VerifyPho
 
     @Override
     public void onVerifySuccess() {
-        // While paused, a success is ignored: the dialog stays open, no identifier is updated and
-        // the activity stays open.
-        if (!isBackground) {
+        // While paused, a success is held and handled again in onResume.
+        if (isBackground) {
+            isVerifySuccessPending = true;
+        } else {
             ViewUtils.dismissDialog(progressBarDialog);
             updateIdentifier();
             Intent resultIntent = new Intent();
