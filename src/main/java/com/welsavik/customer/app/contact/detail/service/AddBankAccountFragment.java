@@ -76,7 +76,7 @@ public class AddBankAccountFragment extends BaseFragment implements AutoHideKeyb
 
         // In edit mode the saved number is both prefilled and remembered in accountNumber. The
         // text watcher uses it to keep Next disabled until the number actually changes.
-        if (contactUpdateArg.isEditing()) {
+        if (contactUpdateArg != null && contactUpdateArg.isEditing()) {
             accountNumber = contactUpdateArg.getBankAccountNumber();
             edtAccount.setText(contactUpdateArg.getBankAccountNumber());
             if (edtAccount.getText() != null) {
@@ -92,6 +92,12 @@ public class AddBankAccountFragment extends BaseFragment implements AutoHideKeyb
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         btnNext.updateLayoutParamBtnNext(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 
     @Override
