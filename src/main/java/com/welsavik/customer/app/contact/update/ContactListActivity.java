@@ -16,14 +16,15 @@ public class ContactListActivity extends BaseActivity {
     public static final String KEY_EXTRA_TYPE_TRANSACTION = ContactListActivity.class.getName() + "KEY_EXTRA_TYPE_TRANSACTION";
 
     /**
-     * Static, so the value is shared by every instance of this activity and is only overwritten
-     * when extras are present.
+     * Static, so the value is shared by every instance of this activity. It is reset whenever
+     * createFragment runs, and then set from the extras when they are present.
      */
     private static TransactionType transactionType = null;
 
     @Override
     protected Fragment createFragment() {
         Bundle bundle = getIntent().getExtras();
+        transactionType = null;
 
         if (bundle != null) {
             transactionType = (TransactionType) bundle.getSerializable(KEY_EXTRA_TYPE_TRANSACTION);
