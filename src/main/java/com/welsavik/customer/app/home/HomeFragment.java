@@ -659,12 +659,12 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
             int viewHeight = scrollView.getChildAt(0).getMeasuredHeight();
             loadingIndicatorView.setVisibility(View.VISIBLE);
             getPresenter().updateUser(new UserDataRequestBody());
+            isGetShortcutFinish = false;
             getShortcuts();
             if (user != null) {
                 AnalyticsHelper.setUserID(getActivity(), user.getUserId() != null ? user.getUserId() : "");
             }
             isGetUserDataFinish = false;
-            isGetShortcutFinish = false;
         }
     }
 
@@ -825,6 +825,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
 
     @Override
     public void onGetAdsSuccess(List<Advert> adverts) {
+        if (advertsView == null) {
+            return;
+        }
 
         ViewUtils.showView(advertsView, adverts.size() > 0);
 
@@ -1255,6 +1258,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
 
             getPresenter().getShortcuts(request);
             isShortcutLoading = true;
+        } else {
+            isGetShortcutFinish = true;
         }
     }
 
