@@ -236,6 +236,7 @@ public class HomePresenter implements HomeContract.Presenter {
                     if (view != null) {
                         view.onGetAdsSuccess(adsList);
                     }
+                }, throwable -> {
                 })
         );
     }
@@ -245,7 +246,9 @@ public class HomePresenter implements HomeContract.Presenter {
         disposable.add(userRepository.getAddress(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe());
+                .subscribe(result -> {
+                }, throwable -> {
+                }));
     }
 
     @Override
