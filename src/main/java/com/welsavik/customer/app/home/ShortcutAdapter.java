@@ -132,10 +132,9 @@ public class ShortcutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         private void bindingShortcutMoney(Shortcut shortcut, ShortcutDetail shortcutDetail) {
-            String shortcutTypeId = shortcutDetail.getShortcutTypeId();
-            // The id is matched case-sensitively here, unlike in the header, which upper-cases it
-            // first. A lower-case id gets an icon but leaves this line untouched, as does any
-            // unlisted id. A null id throws NullPointerException.
+            String shortcutTypeId = shortcutDetail.getShortcutTypeId().toUpperCase();
+            // The id is upper-cased here, as in the header. An unlisted id leaves this line
+            // untouched. A null id throws NullPointerException.
             switch (shortcutTypeId) {
                 case "BUY_AIRTIME":
                 case "DEPOSIT_TO_BANK":
