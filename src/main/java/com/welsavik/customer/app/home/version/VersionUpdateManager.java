@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.home.version;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.welsavik.customer.R;
 import com.welsavik.customer.common.models.response.BuildVersionUpdateResponse;
@@ -17,9 +18,18 @@ public class VersionUpdateManager {
     }
 
     public void showUIUpdateVersion(BuildVersionUpdateResponse response) {
-        // The current version comes from this literal, not from the installed package, and is
+        // The current version comes from the installed package, falling back to this literal, and is
         // compared as written.
-        String versionName = Utils.formatVersionName("3.11.1");
+        String installedVersionName = "3.11.1";
+        try {
+            String packageVersionName = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), 0).versionName;
+            if (packageVersionName != null) {
+                installedVersionName = packageVersionName;
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        String versionName = Utils.formatVersionName(installedVersionName);
 
         int currentVersionCode = Utils.formatBuildVersion(versionName);
         int newVersionCode = Utils.formatBuildVersion(response.getAppBuildVersion());
