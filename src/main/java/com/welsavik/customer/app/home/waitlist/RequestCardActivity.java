@@ -214,9 +214,13 @@ public class RequestCardActivity extends AppCompatActivity implements RequestCar
             // A single city is picked automatically. With several, the user must choose.
             if (cities.size() == 1) selectCityResult(cities.get(0));
             setEnableCityView(true);
+            if (isClickSelectCityFlow) {
+                selectCity(this.cities);
+            }
         } else {
             setEnableCityView(false);
         }
+        if (isClickSelectCityFlow) isClickSelectCityFlow = false;
     }
 
     @Override
