@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.welsavik.customer.R;
 import com.welsavik.customer.common.helpers.ImageHelper;
@@ -24,6 +25,8 @@ public abstract class IntroFragmentBase extends Fragment {
 
     @BindView(R.id.img_intro)
     ImageView imgIntro;
+
+    private Unbinder unbinder;
 
     protected abstract int setLayoutId();
 
@@ -38,11 +41,20 @@ public abstract class IntroFragmentBase extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Runs after binding, so imgIntro is set when the decoded image is assigned.
         Bitmap bitmap = decodeResource(getImageResource());
         ImageHelper.setImageBitmap(imgIntro, bitmap);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
