@@ -53,10 +53,10 @@ public class IntroPagerIndicator implements ViewPager.OnPageChangeListener {
         lnContainer.removeAllViews();
         for (int i = 0; i < pageCount; i++) {
             View indicator = new View(context);
-            // The cast applies before the multiply, so density is truncated; at 2.75 this gives 2
-            // * 8 = 16 px.
-            int sizeIndicator = (int) r.getDisplayMetrics().density * 8;
-            int marginSize = (int) r.getDisplayMetrics().density * 8;
+            // The cast applies after the multiply, so fractional density is kept; at 2.75 this gives
+            // 2.75 * 8 = 22 px.
+            int sizeIndicator = (int) (r.getDisplayMetrics().density * 8);
+            int marginSize = (int) (r.getDisplayMetrics().density * 8);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(sizeIndicator, sizeIndicator);
             // The gap goes only to the left of each dot after the first, so the row has no leading
             // margin.
