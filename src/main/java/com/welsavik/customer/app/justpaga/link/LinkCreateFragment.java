@@ -117,6 +117,10 @@ public class LinkCreateFragment extends BaseFragment implements LinkCreateContra
     stepProgressView.setStatus(2, StepProgressView.State.COMPLETED);
     stepProgressView.setStatus(3, StepProgressView.State.IN_PROGRESS);
     disposable.add(RxTextView.textChanges(editNameLink)
+            .doOnNext(text -> {
+              editNameLink.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear, 0);
+              btnFinish.setEnabled(false);
+            })
             .debounce(1000, TimeUnit.MILLISECONDS) // Wait 1s after the last change before validating.
             .map(CharSequence::toString)
             .observeOn(AndroidSchedulers.mainThread(), true)
@@ -245,7 +249,6 @@ public class LinkCreateFragment extends BaseFragment implements LinkCreateContra
     // Uses the name last sent for validation rather than re-reading the field.
     justPagaPropertiesRequestBody.setUsername(validateJustPagaUsernameRequestBody.getUsername());
     presenter.setupJustPagaProperties(justPagaPropertiesRequestBody);
-    SettingTrackingEvent.Companion.setupPagaLinkSuccess("profile settings");
   }
 
   @Override
@@ -253,6 +256,7 @@ public class LinkCreateFragment extends BaseFragment implements LinkCreateContra
     // The flag stays set while paused so onResume can finish the navigation. setupJustPagaSuccess
     // clears it.
     isSetupJustPagaSuccess = true;
+    SettingTrackingEvent.Companion.setupPagaLinkSuccess("profile settings");
     linkSetupFinished = response.getJustPagaMeProperties().getLink();
     if (!isBackground) {
       setupJustPagaSuccess();
