@@ -7,6 +7,7 @@ import com.welsavik.customer.services.repository.UserRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class CurrentUserPresenter implements CurrentUserContract.CurrentUserPresenter {
@@ -78,7 +79,15 @@ public class CurrentUserPresenter implements CurrentUserContract.CurrentUserPres
         userRepository.getUserData(new UserDataRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object result) {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                });
     }
 
 }
