@@ -84,6 +84,10 @@ public class PersonalCompleteFragment extends BaseFragment implements CurrentUse
         // injected repository and its callback writes to bound views.
         App.getAppComponent(this.getActivity()).inject(this);
         ButterKnife.bind(this, view);
+        if (presenter != null) {
+            presenter.detach();
+            presenter.destroy();
+        }
         presenter = new CurrentUserPresenter(userRepository);
         presenter.attach(this);
         presenter.getCurrentUser();
