@@ -10,6 +10,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
@@ -38,6 +39,7 @@ public class SelfieCompleteFragment extends BaseFragment implements CurrentUserC
 
   private CurrentUserContract.CurrentUserPresenter presenter;
   private User user;
+  private Unbinder unbinder;
 
   /**
    * Stays null until someone subscribes to getObservableSwitchContent. Until then, continue taps
@@ -67,7 +69,7 @@ public class SelfieCompleteFragment extends BaseFragment implements CurrentUserC
     super.onViewCreated(view, savedInstanceState);
     // Views are bound before the user is requested, because onGetCurrentUserSuccess sets the
     // visibility of btnContinueTransaction.
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     App.getAppComponent(getActivity()).inject(this);
 
     // The presenter needs the injected repository, so it is built only after inject(this).
@@ -79,6 +81,14 @@ public class SelfieCompleteFragment extends BaseFragment implements CurrentUserC
   @Override public void onResume() {
     super.onResume();
     presenter.attach(this);
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
 
   @Override public void onDestroy() {
@@ -137,7 +147,9 @@ public class SelfieCompleteFragment extends BaseFragment implements CurrentUserC
 
     // The button is hidden when the activity has no extras or the in-transaction flag is absent or
     // false. getBoolean defaults to false.
-    btnContinueTransaction.setVisibility(notInTransactionFlow ? View.GONE : View.VISIBLE);
+    if (btnContinueTransaction != null) {
+      btnContinueTransaction.setVisibility(notInTransactionFlow ? View.GONE : View.VISIBLE);
+    }
   }
 
   /**
