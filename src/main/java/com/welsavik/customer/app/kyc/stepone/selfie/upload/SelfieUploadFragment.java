@@ -210,6 +210,7 @@ public class SelfieUploadFragment extends BaseFragment {
                             .subscribe(selfie -> {
                                 fileImagePicked = selfie;
                                 showPhoto(fileImagePicked);
+                            }, throwable -> {
                             })
             );
         } else {
@@ -225,13 +226,17 @@ public class SelfieUploadFragment extends BaseFragment {
                 .apply(new RequestOptions().placeholder(R.drawable.ic_selfie_default))
                 .into(imgSelfie);
 
-        // Enabled as soon as loading starts, before the base64 encoding below completes.
-        btnSubmit.setEnabled(true);
+        // Disabled until the base64 encoding below completes.
+        btnSubmit.setEnabled(false);
         // Encoding runs off the main thread, and its result replaces urlPhotoEncoded once ready.
         disposable.add(Utils.getObservableEncodeFileToBase64(fileImage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(base64 -> urlPhotoEncoded = base64));
+                .subscribe(base64 -> {
+                    urlPhotoEncoded = base64;
+                    btnSubmit.setEnabled(true);
+                }, throwable -> {
+                }));
     }
 
 
