@@ -261,8 +261,6 @@ public class VerifyPhoneConfirmCodeFragment extends BaseFragment implements Auto
     // region On Click Sending Code
     @Override
     public void doOnResentOtp() {
-        OnBoardingTrackingEvent.Companion.reSendOTP();
-
         sentCodeToPhone();
     }
     // endregion
