@@ -76,8 +76,13 @@ public class VerifyPhoneInputFragment extends BaseFragment implements VerifyPhon
         ButterKnife.bind(this, view);
 
         // Keeps the send button enabled only while the field is non-empty.
+        disposable.clear();
         disposable.add(editPhoneNumber.getObservableTextChange().subscribe(
                 str -> btnSendCode.setEnabled(!StringUtils.isEmpty(str))));
+        if (presenter != null) {
+            presenter.detach();
+            presenter.destroy();
+        }
         presenter = new VerifyPhonePresenter(userRepository);
         progressBarDialog = new ProgressBarDialog(getActivity());
         editPhoneNumber.setOnFocusChangeListener((view1, hasFocus) -> btnSendCode.updateLayoutParamBtnNext(hasFocus));
@@ -178,7 +183,10 @@ public class VerifyPhoneInputFragment extends BaseFragment implements VerifyPhon
     @Override
     public void onUpdatePhoneSuccess() {
         isConfirmPhoneSuccess = true;
-        handelConfirmPhoneNumberSuccess();
+        if (!isBackground) {
+            isConfirmPhoneSuccess = false;
+            handelConfirmPhoneNumberSuccess();
+        }
     }
 
     @Override
