@@ -67,6 +67,7 @@ public class JustpagaSetupFragment extends BaseFragment implements SetupJustPaga
     private final CompositeDisposable disposable = new CompositeDisposable();
 
     private ValidateJustPagaUsernameRequestBody validateJustPagaUsernameRequestBody;
+    private String checkedUsername;
     private User currentUser;
 
     @Override
@@ -91,6 +92,7 @@ public class JustpagaSetupFragment extends BaseFragment implements SetupJustPaga
 
         // Debounce propagates the latest emitted item after a given delay if no new items will be emitted
         disposable.add(RxTextView.textChanges(editLink)
+                .doOnNext(text -> btnConfirm.setEnabled(false))
                 .debounce(1000, TimeUnit.MILLISECONDS) // default Scheduler is Computation
                 .map(CharSequence::toString)
                 .observeOn(AndroidSchedulers.mainThread(), true)
@@ -100,6 +102,7 @@ public class JustpagaSetupFragment extends BaseFragment implements SetupJustPaga
                     // accepts the new value. Empty text sends no request, so confirm stays
                     // disabled.
                     btnConfirm.setEnabled(false);
+                    checkedUsername = s;
                     // validate
                     if (!StringUtils.isEmpty(s)) {
                         validateJustPagaUsernameRequestBody.setUsername(s);
@@ -120,6 +123,12 @@ public class JustpagaSetupFragment extends BaseFragment implements SetupJustPaga
     }
 
     @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         getPresenter().detach();
@@ -132,7 +141,6 @@ public class JustpagaSetupFragment extends BaseFragment implements SetupJustPaga
         // The dialog is dismissed either in onSetupJustPagaSuccess or in onResponseError.
         progressBarDialog.show();
         KYCTrackingEvent.Companion.justPagaMeConfirmed();
-        SettingTrackingEvent.Companion.setupPagaLinkSuccess("claim link");
         JustPagaPropertiesRequestBody justPagaPropertiesRequestBody = new JustPagaPropertiesRequestBody();
         // The username is read from the field at the moment of the click.
         justPagaPropertiesRequestBody.setUsername(ViewUtils.getText(editLink));
@@ -143,6 +151,7 @@ public class JustpagaSetupFragment extends BaseFragment implements SetupJustPaga
     public void onSetupJustPagaSuccess(JustPagaMePropertiesResponse response) {
         ViewUtils.dismissDialog(progressBarDialog);
         KYCTrackingEvent.Companion.justPagaMeCompleted();
+        SettingTrackingEvent.Companion.setupPagaLinkSuccess("claim link");
         // The success activity opens only when a user was loaded and email, USSD PIN and bank or
         // card are all done. Otherwise, including when no user was loaded, the parent switches to
         // the complete screen.
@@ -162,6 +171,9 @@ public class JustpagaSetupFragment extends BaseFragment implements SetupJustPaga
 
     @Override
     public void onValidateJustPagaLinkSuccess() {
+        if (!StringUtils.equals(ViewUtils.getText(editLink), checkedUsername)) {
+            return;
+        }
         editLink.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done, 0);
         btnConfirm.setEnabled(true);
     }
