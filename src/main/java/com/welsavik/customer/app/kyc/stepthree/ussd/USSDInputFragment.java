@@ -87,7 +87,7 @@ public class USSDInputFragment
                 4, 25, R.color.color_text_dark, false, false);
 
         pinCodeView.setOnPinEnteredListener(pinCode -> {
-            Logger.d(pinCode);
+            Logger.d("PIN entered");
             this.pinCode = pinCode;
             // Dropping focus on a full PIN fires onFocusChange, which moves the confirm button
             // back down.
