@@ -147,6 +147,7 @@ public class VerifyEmailInputFragment extends BaseFragment implements VerifyEmai
     public void onResponseError(ResponseError responseError) {
         // Records the error code before the base class handles the error.
         KYCTrackingEvent.Companion.verifyEmailFailed(responseError.getErrorCode());
+        progressBarDialog.dismiss();
         super.onResponseError(responseError);
     }
 
