@@ -147,9 +147,13 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
     }
 
     private void initListFragmentContent() {
-        BVNVerifyFragment bvnFragment = new BVNVerifyFragment();
-        VerifyPersonalIDFragment verifyPesonalIDFragment = new VerifyPersonalIDFragment();
-        ProofOfAddressFragment proofOfAddressFragment = new ProofOfAddressFragment();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        Fragment bvnFragment = fragmentManager.findFragmentByTag(TAG_FRAGMENT_BVN);
+        if (bvnFragment == null) bvnFragment = new BVNVerifyFragment();
+        Fragment verifyPesonalIDFragment = fragmentManager.findFragmentByTag(TAG_FRAGMENT_ID);
+        if (verifyPesonalIDFragment == null) verifyPesonalIDFragment = new VerifyPersonalIDFragment();
+        Fragment proofOfAddressFragment = fragmentManager.findFragmentByTag(TAG_FRAGMENT_ADDRESS);
+        if (proofOfAddressFragment == null) proofOfAddressFragment = new ProofOfAddressFragment();
 
         fragmentHashMap = new HashMap<>();
         fragmentHashMap.put(TAG_FRAGMENT_ID, verifyPesonalIDFragment);
@@ -490,14 +494,14 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
             // These values are the "1", "2" and "3" passed to the builders.
             switch (sp.getValue()) {
                 case "1":
-                    sp.setSubmitted(user.isVerifyIDSet());
+                    sp.setSubmitted(user.isVerifyIDSet() && KYCHelper.getStatus(profileProgress.getIdentificationVerificationStatus()) != KYCHelper.ProgressStatus.REJECTED);
                     sp.setStatus(profileProgress.getIdentificationVerificationStatus());
                     break;
                 case "2":
                     sp.setSubmitted(user.isBVNVerified());
                     break;
                 case "3":
-                    sp.setSubmitted(user.isProofOfAddressSet());
+                    sp.setSubmitted(user.isProofOfAddressSet() && KYCHelper.getStatus(profileProgress.getProofOfAddressVerificationStatus()) != KYCHelper.ProgressStatus.REJECTED);
                     // With no address status, only the description is reset to optional, and the
                     // previous status stays.
                     if(profileProgress.getProofOfAddressVerificationStatus() == null)
