@@ -53,6 +53,7 @@ public class AddressDialog extends DialogFragment implements AddressFragment.Lis
 
     private AddressFragment addressFragment;
     private AddressFragmentDialogListener listener;
+    private boolean addressBound;
 
     /**
      * Called only from the Update button, and only when a listener is set.
@@ -107,6 +108,7 @@ public class AddressDialog extends DialogFragment implements AddressFragment.Lis
 
         addressFragment = new AddressFragment();
         addressFragment.setListener(this);
+        addressBound = false;
         FragmentManager childFragmentManager = getChildFragmentManager();
         // addressFragment exists from here on, and onStart and the click handlers depend on it.
         // Using replace means a recreated view swaps in a new instance instead of stacking
@@ -119,9 +121,12 @@ public class AddressDialog extends DialogFragment implements AddressFragment.Lis
         super.onStart();
 
         Bundle arguments = getArguments();
-        // This runs on every start, so the address from the arguments is applied again each time
-        // the dialog becomes visible. It relies on addressFragment created in onViewCreated.
-        bindingAddress(arguments);
+        // The address from the arguments is applied once per created view, so later starts keep
+        // the user's edits. It relies on addressFragment created in onViewCreated.
+        if (!addressBound) {
+            bindingAddress(arguments);
+            addressBound = true;
+        }
     }
 
     @OnClick(R.id.btn_update)
