@@ -283,6 +283,7 @@ public class POAUpdateFragment extends BaseFragment
         // text, proof type and photo from userAddressArg.
         final String formatAddress = KYCHelper.formatAddress(region, localGovernmentArea, city, streetAddress);
         userAddressArg.setAddressString(formatAddress);
+        userAddressArg.setProofOfAddressPhotoUrl(poaUpdate.getPhotoUrl());
         bindingUserAddress(userAddressArg);
         if (userAddressEmitter != null) {
             userAddressEmitter.onNext(userAddressArg);
@@ -352,6 +353,7 @@ public class POAUpdateFragment extends BaseFragment
         }
         if (fileChoose != null) {
             try {
+                fileChoose.delete();
                 fileChoose = null;
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -388,7 +390,7 @@ public class POAUpdateFragment extends BaseFragment
                                 .subscribe(file -> {
                             filePhotoProof = file;
                             setAddressImageFile(file);
-                        })
+                        }, Throwable::printStackTrace)
                 );
             }
             else {
