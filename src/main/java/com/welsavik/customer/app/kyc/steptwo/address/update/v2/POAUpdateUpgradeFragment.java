@@ -301,6 +301,7 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
         // it from the stored ids through userLocalService.
         String formatAddress = KYCHelper.formatAddress(region, lga, city, streetAddress);
         userAddressArg.setAddressString(formatAddress);
+        userAddressArg.setProofOfAddressPhotoUrl(poaUpdate.getPhotoUrl());
 
         bindingUserAddress(userAddressArg);
 
@@ -400,13 +401,15 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
 
     private void setAddressImageFile(File file) {
         // A new progress dialog is created for each file and is dismissed when the encoding emits.
-        progressBarDialog = new ProgressBarDialog(getActivity());
-        progressBarDialog.show();
+        ViewUtils.dismissDialog(progressBarDialog);
+        ProgressBarDialog dialog = new ProgressBarDialog(getActivity());
+        progressBarDialog = dialog;
+        dialog.show();
         disposable.add(Utils.getObservableEncodeFileToBase64(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(imageEncodedBase64 -> {
-                    progressBarDialog.dismiss();
+                    dialog.dismiss();
                     poaUpdate.setPhotoBase64Proof(imageEncodedBase64);
                 }));
     }
@@ -462,7 +465,7 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
                             File file = (File) o;
                             filePhotoProof = file;
                             setAddressImageFile(file);
-                        }));
+                        }, Throwable::printStackTrace));
             } else {
                 // Anything that is not an http or https URL is treated as a local file path.
                 filePhotoProof = new File(proofAddressPhotoURL);
