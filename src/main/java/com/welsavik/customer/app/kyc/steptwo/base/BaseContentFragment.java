@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.kyc.steptwo.base;
 
 import android.app.Fragment;
+import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 
 import com.welsavik.customer.R;
@@ -18,6 +19,9 @@ import io.reactivex.ObservableEmitter;
 public abstract class BaseContentFragment extends BaseFragment {
 
     protected Fragment currentChildFragment;
+
+    private final FragmentManager.OnBackStackChangedListener backStackListener =
+            () -> currentChildFragment = getChildFragmentManager().findFragmentById(R.id.fl_content);
 
     protected ObservableEmitter<Boolean> emitterSwitchContent;
     protected ObservableEmitter<String> emitterChangeSubDesc;
@@ -50,6 +54,8 @@ public abstract class BaseContentFragment extends BaseFragment {
      * even though the commit runs later.
      */
     public void changeFragmentContent(Fragment fragment){
+        getChildFragmentManager().removeOnBackStackChangedListener(backStackListener);
+        getChildFragmentManager().addOnBackStackChangedListener(backStackListener);
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fl_content, fragment);
         fragmentTransaction.addToBackStack(null);
