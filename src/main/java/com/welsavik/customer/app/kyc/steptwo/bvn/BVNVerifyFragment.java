@@ -100,7 +100,10 @@ public class BVNVerifyFragment extends BaseContentFragment implements BVNVerifyC
                 changeFragmentContent(bvnVerifySuccessFragment, KYCHelper.ProgressStatus.SUCCESSFUL);
             } else {
                 Fragment bvnInputVerifyFragment = initBVNInputFragment();
-                changeFragmentContent(bvnInputVerifyFragment);
+                // Null means the input screen is already shown, so the content stays as it is.
+                if (bvnInputVerifyFragment != null) {
+                    changeFragmentContent(bvnInputVerifyFragment);
+                }
             }
         }
 
