@@ -188,15 +188,15 @@ public class BVNCodeVerifyFragment extends BaseFragment implements AutoHideKeybo
             otpCode = pinResult;
             pinCodeView.getAutoHideKeyboardEditText().doneEdit();
             showProgressIndicator();
-            // The code is kept in otpCode so it can be reported to event tracking after the
-            // request is sent.
+            // The code is kept in otpCode; event tracking is reported after the request is sent,
+            // without the code itself.
             ValidateBvnOtpRequestBody request = new ValidateBvnOtpRequestBody(otpCode);
             Bundle arguments = getArguments();
             if (arguments != null) {
                 request.setVerificationProcessId(arguments.getString(ARG_VERIFICATION_PROCESS_ID));
             }
             presenter.verifyBVNCode(request);
-            EventTrackingHelper.confirmUpgradeKYC(otpCode);
+            EventTrackingHelper.confirmUpgradeKYC("");
             KYCTrackingEvent.Companion.bvnOTPConfirmed();
         });
 
