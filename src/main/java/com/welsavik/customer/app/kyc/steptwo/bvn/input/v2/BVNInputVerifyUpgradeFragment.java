@@ -321,6 +321,9 @@ public class BVNInputVerifyUpgradeFragment extends BaseFragment implements BVNIn
 
         // getActivity() is read when the timer fires, not when it starts.
         CountDownUtils.start(DELAY_TIME, () -> {
+            if (getActivity() == null) {
+                return;
+            }
             showPopupNavigateToIGree(false);
 
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
