@@ -57,7 +57,7 @@ class BVNInputVerifyUpgradePresenter : BVNInputVerifyUpgradeContract.BVNInputVer
         disposables.add(userRepository.currentUser
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe())
+            .subscribe({ }, { }))
 
     }
 
