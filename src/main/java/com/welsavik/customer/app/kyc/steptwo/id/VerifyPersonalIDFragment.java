@@ -516,8 +516,9 @@ public class VerifyPersonalIDFragment extends BaseContentFragment
 
   private void showPopupError(ResponseError e) {
     String error = ErrorHelper.getErrorMessage(getActivity(), e);
-    // Created once and then reused. A dialog already on screen is not shown again.
-    if (popupDialog == null) {
+    // Created again whenever none is on screen, so it carries the current message. A dialog
+    // already on screen is not shown again.
+    if (popupDialog == null || !popupDialog.isShowing()) {
       popupDialog = new PopupDialog(getActivity(),
           getActivity().getString(R.string.txt_title_error),
           error,
