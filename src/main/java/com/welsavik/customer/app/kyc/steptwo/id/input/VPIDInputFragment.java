@@ -86,6 +86,12 @@ public class VPIDInputFragment extends BaseFragment
 
   private ObservableEmitter<SetIdentificationRequestBody> submitPersonalIDEmitter;
   private final CompositeDisposable disposable = new CompositeDisposable();
+
+  @Override
+  public void onDestroyView() {
+    disposable.clear();
+    super.onDestroyView();
+  }
   private List<String> typeOfIdList;
   private TypeOfPersonalIDAdapter personalIDAdapter;
   private File fileChoose; // file photo id
@@ -232,7 +238,7 @@ public class VPIDInputFragment extends BaseFragment
     // Every edit updates verifyIdData, which re-runs the button check. A number valid for the
     // chosen type also collapses the example image.
     disposable.add(RxTextView.textChanges(editIdNumber)
-        .subscribeOn(Schedulers.io())
+        .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .map(CharSequence::toString)
         .subscribe(value -> {
@@ -365,17 +371,24 @@ public class VPIDInputFragment extends BaseFragment
 
     if (isLink) {
       disposable.add(Observable.create(emitter -> {
-        File file = Glide.with(getActivity())
-            .load(urlPhoto)
-            .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
-            .get();
-        emitter.onNext(file);
+        try {
+          File file = Glide.with(getActivity())
+              .load(urlPhoto)
+              .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
+              .get();
+          emitter.onNext(file);
+        } catch (Exception e) {
+          if (!emitter.isDisposed()) emitter.onError(e);
+        }
       }).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(file -> {
             // filePhotoId now refers to the file Glide downloaded, not one this fragment created.
             filePhotoId = (File) file;
             setIdentifyImageFile((File) file);
+          }, throwable -> {
+            lnViewPhotoId.setVisibility(View.GONE);
+            lnActionPhotoId.setVisibility(View.VISIBLE);
           }));
     } else {
       filePhotoId = new File(urlPhoto);
