@@ -156,6 +156,12 @@ public class VPIDInputUpgradeFragment extends BaseFragment implements DropdownHe
     }
 
     @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or other results are ignored, and so are results with a null or pathless Uri.
@@ -285,7 +291,7 @@ public class VPIDInputUpgradeFragment extends BaseFragment implements DropdownHe
     private void initView() {
         // Every edit goes into verifyIdData, which re-validates and may enable or disable verify.
         disposable.add(RxTextView.textChanges(idNumberInputLayout.getEditText())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(CharSequence::toString)
                 .subscribe(idNumber -> verifyIdData.setIdNumber(idNumber)));
@@ -435,6 +441,9 @@ public class VPIDInputUpgradeFragment extends BaseFragment implements DropdownHe
                             .subscribe(file -> {
                                 this.filePhotoId = file;
                                 setIdentifyImageFile(file);
+                            }, throwable -> {
+                                ViewUtils.hideView(lnViewPhotoId);
+                                ViewUtils.showView(lnActionPhotoId, true);
                             })
             );
         } else {
@@ -576,7 +585,7 @@ public class VPIDInputUpgradeFragment extends BaseFragment implements DropdownHe
         private String typeOfId;
         private String idNumber;
         private String photoIdProof;
-        private long expDate;
+        private long expDate = -1L;
         private ObservableEmitter<Boolean> dataEmitter;
 
         void setExpDate(long expDate) {
