@@ -608,7 +608,9 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                 navItemIndex = 0;
                 CURRENT_TAG = TAG_HOME;
             } else {
-                loadFragment(navItemIndex);
+                navItemIndex = HOME_INDEX;
+                CURRENT_TAG = TAG_HOME;
+                loadFragment(HOME_INDEX);
                 return;
             }
         }
