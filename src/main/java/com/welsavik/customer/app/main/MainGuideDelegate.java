@@ -143,6 +143,7 @@ class MainGuideDelegate implements GuideViewCircle{
                 HomeGuideContent guideContent = (HomeGuideContent) guideContents.firstElement();
                 guideView.setGuideContents(null);
                 if (drawer.isDrawerOpen(GravityCompat.START)) {
+                    guideContentPaused = guideContent;
                     doOnCloseDrawers();
                 } else {
                     onExecuteGuideView(guideContent);
