@@ -90,11 +90,11 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void getPendingPagaCards() {
-        // No callback is attached, so nothing reaches the view; only the request is started.
+        // Results and errors are ignored, so nothing reaches the view; only the request is started.
         disposables.add(pagaCardRepository.getPendingPagaCards()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe());
+                .subscribe(pagaCards -> { }, throwable -> { }));
     }
 
     @Override
