@@ -30,12 +30,14 @@ class SkipUploadIDDialog(
             tvDesc.text = resumeAccount.ecPopupDesc.ifEmpty { context.getString(R.string.txt_desc_confirm_go_to_dashboard) }
             btnNav.text = resumeAccount.ecPopupButton.ifEmpty { context.getString(R.string.txt_upload_id) }
             btnPos.text = resumeAccount.ecPopupLink.ifEmpty { context.getString(R.string.txt_btn_confirm_go_to_dashboard) }
-            // These handlers don't dismiss the dialog. Both listeners passed from
+            // These handlers dismiss the dialog before calling the listener. Both listeners passed from
             // ResumeIDVerificationActivity finish that activity.
             setOnTouchedUploadID {
+                dismiss()
                 onUploadIDListener?.invoke()
             }
             setOnTouchedGoToDashboard {
+                dismiss()
                 onGoToDashboardListener?.invoke()
             }
         }
