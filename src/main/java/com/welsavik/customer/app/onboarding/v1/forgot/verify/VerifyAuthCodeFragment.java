@@ -76,6 +76,7 @@ public class VerifyAuthCodeFragment extends BaseFragment implements VerifyAuthCo
     private String otpCode;
     private VerifyAuthCodeContract.VerifyAuthCodePresenter presenter;
     private AuthType authType = AuthType.SMS;
+    private AuthType pendingAuthType = AuthType.SMS;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -187,6 +188,7 @@ public class VerifyAuthCodeFragment extends BaseFragment implements VerifyAuthCo
     @Override
     public void onRequestOTPCodeSuccess(RequestOTPCodeResponse response) {
         hideProgressBarDialog();
+        this.authType = pendingAuthType;
         final String cloakedAddress = response.getCloakedAddress();
         tvDesc.setText(getString(R.string.txt_desc_forgot_pass_submit_otp_code, cloakedAddress));
 
@@ -206,10 +208,9 @@ public class VerifyAuthCodeFragment extends BaseFragment implements VerifyAuthCo
 
     @OnClick(R.id.btn_switch_type)
     public void onClickBtnSwitchType() {
-        // Toggle before sending so the request uses the new channel. The button label changes only
-        // when the request succeeds.
-        this.authType = authType == AuthType.EMAIL ? AuthType.SMS : AuthType.EMAIL;
-        this.sendOTPCode(authType);
+        // Request over the other channel. The channel and the button label change only when the
+        // request succeeds.
+        this.sendOTPCode(authType == AuthType.EMAIL ? AuthType.SMS : AuthType.EMAIL);
         pinCodeView.resetPin();
     }
 
@@ -236,6 +237,7 @@ public class VerifyAuthCodeFragment extends BaseFragment implements VerifyAuthCo
 
     private void sendOTPCode(AuthType authType) {
         showProgressBarDialog(R.string.txt_sending);
+        this.pendingAuthType = authType;
 
         final RequestOTPCodeRequestBody body = new RequestOTPCodeRequestBody();
         // The enum constant name, "SMS" or "EMAIL", is sent as the destination type. Renaming a
