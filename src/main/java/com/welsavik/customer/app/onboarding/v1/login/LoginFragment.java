@@ -235,7 +235,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.LoginVi
 
         // Notification deep links are followed only when the notification's user id matches the
         // logged-in user, ignoring case. A missing EXTRA_USER_ID gives false.
-        boolean isUseFromNotification = user.getUserId().equalsIgnoreCase(userId);
+        boolean isUseFromNotification = user.getUserId() != null && user.getUserId().equalsIgnoreCase(userId);
         boolean isGotoFRM = FRMHelper.isFRMData(dataFromIntent.getExtras());
 
         if (isUseFromNotification) {
