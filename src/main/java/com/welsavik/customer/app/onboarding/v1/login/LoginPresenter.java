@@ -13,6 +13,7 @@ import com.welsavik.customer.services.repository.UserRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -124,7 +125,16 @@ public class LoginPresenter implements LoginContract.Presenter {
         disposables.add(userRepository.getAddress(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe());
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object address) {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A failed preload is not reported to the view.
+                    }
+                }));
     }
 
 }
