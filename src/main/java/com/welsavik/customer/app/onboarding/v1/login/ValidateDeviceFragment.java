@@ -228,11 +228,11 @@ public class ValidateDeviceFragment extends BaseFragment implements ValidateDevi
     public void onResume() {
         super.onResume();
         // The presenter is attached on every resume but detached only in onDestroy. Each resume
-        // also shows the code-entry section again.
+        // also shows the section that matches whether login has succeeded.
         presenter.attach(this);
 
         updateDescSending(validationType);
-        updateSectionView(false);
+        updateSectionView(user != null);
     }
 
     @Override
