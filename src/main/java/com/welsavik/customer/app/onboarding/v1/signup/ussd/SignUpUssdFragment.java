@@ -141,7 +141,9 @@ public class SignUpUssdFragment extends BaseFragment implements SignUpContract.S
         setUpTvForgotten();
         btnContinue.updateLayoutParamBtnNext(true);
         // The presenter is attached in onResume and detached only in onDestroy.
-        presenter = new SignUpUssdPresenter(userRepository);
+        if (presenter == null) {
+            presenter = new SignUpUssdPresenter(userRepository);
+        }
         progressBarDialog = new ProgressBarDialog(getActivity());
     }
 
@@ -177,6 +179,12 @@ public class SignUpUssdFragment extends BaseFragment implements SignUpContract.S
     public void onResume() {
         super.onResume();
         presenter.attach(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
     @Override
