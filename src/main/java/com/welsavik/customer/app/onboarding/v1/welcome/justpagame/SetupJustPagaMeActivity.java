@@ -121,6 +121,14 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
     }
 
     @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        presenter.detach();
+        presenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_SETUP_NOTIFICATION) {
