@@ -208,6 +208,9 @@ public class SubmitAccountInfoFragment extends BaseFragment implements SubmitAcc
         // Adds the child fragment only on first access. Later calls return the same instance, even
         // before the asynchronous commit has run.
         if (this.fragmentAddress == null) {
+            fragmentAddress = (AddressFragment) getChildFragmentManager().findFragmentById(R.id.fl_address);
+        }
+        if (this.fragmentAddress == null) {
             FragmentTransaction transaction =
                 getChildFragmentManager().beginTransaction();
             fragmentAddress = new AddressFragment();
