@@ -78,8 +78,8 @@ public class SelfieSubmitFragment extends BaseFragment implements SelfieSubmitCo
         // Injection must come before any use of presenter below, which is null until then.
         App.getAppComponent(getActivity()).inject(this);
 
-        // Submit stays disabled until setImageProfile shows either an existing profile picture or
-        // a newly captured photo.
+        // Submit stays disabled until setImageProfile shows an existing profile picture, or until
+        // a newly captured photo has been encoded.
         btnSubmit.setEnabled(false);
         OnBoardingTrackingEvent.Companion.verifySelfie();
 
@@ -154,15 +154,20 @@ public class SelfieSubmitFragment extends BaseFragment implements SelfieSubmitCo
 
     private void showPhoto(File fileImagePicked) {
         setImageProfile(fileImagePicked.getPath());
+        btnSubmit.setEnabled(false);
         imgCamera.setVisibility(View.GONE);
         // Encoding runs on the IO scheduler and the result is stored on the main thread. Until it
         // arrives, urlPhotoEncoded keeps its previous value, which is null if nothing was encoded
-        // yet.
+        // yet, and submit stays disabled. An earlier pending encoding is cancelled first.
+        disposable.clear();
         disposable.add(Utils.getObservableEncodeFileToBase64(fileImagePicked)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(base64 -> {
                     urlPhotoEncoded = base64;
+                    btnSubmit.setEnabled(true);
+                }, throwable -> {
+                    // Encoding failed: submit stays disabled until another photo is captured.
                 }));
     }
 
