@@ -49,7 +49,7 @@ class SelfieSubmitPresenter (
             userRepository.setAccountPhoto(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
