@@ -41,6 +41,7 @@ class HeaderRegistrationView(context: Context, attrs: AttributeSet): FrameLayout
         this.isShowDescription = typedValue.getBoolean(R.styleable.headerRegistration_isShowDes, false)
         this.isShowLine = typedValue.getBoolean(R.styleable.headerRegistration_isShowLine, false)
         this.isShowBtnBack = typedValue.getBoolean(R.styleable.headerRegistration_isVisibleBack, true)
+        typedValue.recycle()
         bindingData()
     }
 
