@@ -58,9 +58,9 @@ class KYCPresenter(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     view?.onResizeImageSuccess(it)
-                },
+                }, { view?.hideIndicator() }),
         )
     }
 
@@ -71,9 +71,9 @@ class KYCPresenter(
             Utils.getObservableEncodeImageToBase64(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     view?.onConvertFileToBase64Success(it)
-                },
+                }, { view?.hideIndicator() }),
         )
     }
 
