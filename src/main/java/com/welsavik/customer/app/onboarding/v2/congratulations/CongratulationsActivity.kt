@@ -3,6 +3,7 @@ package com.welsavik.customer.app.onboarding.v2.congratulations
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -60,7 +61,17 @@ class CongratulationsActivity : AppCompatActivity(), CongratulationsContract.Con
         presenter.destroy()
     }
 
-    override fun onResponseError(error: ResponseError?) { }
+    override fun onResponseError(error: ResponseError?) {
+        Toast.makeText(this, R.string.error_common_technical_issue, Toast.LENGTH_SHORT).show()
+        binding.run {
+            setOnTouchedToAddBankOrCard {
+                navigateToAddBankOrCard()
+            }
+            setOnTouchedToGoToDashBoard {
+                navigateToDashboardPage()
+            }
+        }
+    }
 
     override fun onGetUserDatSuccess(user: User) {
         bindingData(user)
