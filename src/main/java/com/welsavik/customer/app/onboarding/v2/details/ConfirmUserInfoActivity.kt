@@ -111,7 +111,7 @@ class ConfirmUserInfoActivity :
         if (this.lgas.isNotEmpty() && isClickSelectLGAFlow) {
             selectLGA()
         }
-        isClickSelectCityFlow = false
+        isClickSelectLGAFlow = false
         validateButtonConfirm()
     }
 
