@@ -77,10 +77,15 @@ class UserInfoView @JvmOverloads constructor(
     }
 
     /**
-     * The names and gender checked here are the values captured in bindingData, not later text
-     * edits. The date of birth counts once any positive value has been stored.
+     * The names and gender checked here are the values currently shown in the fields, including
+     * later text edits. The date of birth counts once any positive value has been stored.
      */
     fun validateUserInfo(): Boolean{
+        with(binding) {
+            firstName = tvFirstName.text.toString()
+            lastName = tvLastName.text.toString()
+            gender = tvGender.text.toString()
+        }
         return firstName.isNotEmpty() && lastName.isNotEmpty() && gender.isNotEmpty() && dayOfBirthSelected > 0
     }
 
