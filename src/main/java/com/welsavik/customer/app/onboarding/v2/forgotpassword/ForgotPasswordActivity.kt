@@ -63,10 +63,10 @@ class ForgotPasswordActivity : BaseViewActivity<ActivityForgotPasswordBinding, F
     override fun onSendVerifyOTPCodeSuccess(response: RegisterDeviceResponse) {
         binding?.apply {
             val inputValue = edtInput.value()
-            // An empty input falls back to the type and property from the server response. Any
-            // typed value is sent with type EMAIL and the input as the property, whatever its
-            // format.
-            val typeStr: String = if (inputValue.isEmpty()) {
+            // An empty input falls back to the type and property from the server response. A
+            // typed value is sent as the property, with type EMAIL only when it has email format
+            // and the response type otherwise.
+            val typeStr: String = if (inputValue.isEmpty() || !Utils.isValidEmailFormat(inputValue)) {
                 response.deviceValidation.type
             } else {
                 "EMAIL"
