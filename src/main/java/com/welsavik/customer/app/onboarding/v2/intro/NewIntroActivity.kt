@@ -45,6 +45,7 @@ class NewIntroActivity : BaseViewActivity<ActivityNewIntroBinding, IntroView, Ne
   }
 
   override fun onPageSelected(position: Int) {
+    positionSelected = position
     updateContent(position)
   }
 
@@ -88,6 +89,7 @@ class NewIntroActivity : BaseViewActivity<ActivityNewIntroBinding, IntroView, Ne
     listItemIntro.clear()
     listItemIntro.addAll(items)
     setUpViewPager()
+    binding?.durationViewPager?.setCurrentItem(positionSelected, false)
     updateContent(positionSelected)
   }
 
@@ -102,6 +104,7 @@ class NewIntroActivity : BaseViewActivity<ActivityNewIntroBinding, IntroView, Ne
     )
     binding?.let {
       it.durationViewPager.adapter = introAdapter
+      it.durationViewPager.removeOnPageChangeListener(this)
       it.durationViewPager.addOnPageChangeListener(this)
       it.dotIndicator.attachTo(it.durationViewPager)
     }
@@ -137,9 +140,9 @@ class NewIntroActivity : BaseViewActivity<ActivityNewIntroBinding, IntroView, Ne
             // Page changes must happen on the UI thread, so post from the timer thread
             it.postDelayed({
               try {
-                // positionSelected is only advanced here. Manual swipes update the text through
-                // onPageSelected but leave this counter unchanged.
-                positionSelected++
+                // positionSelected follows the shown page through onPageSelected; the auto switch
+                // advances from it and wraps back to the first page after the last one.
+                positionSelected = (positionSelected + 1) % listItemIntro.size.coerceAtLeast(1)
                 it.setCurrentItem(positionSelected, true)
               } catch (e: IllegalStateException) {
                 // On this failure the auto switching is restarted on a fresh timer.
@@ -158,6 +161,7 @@ class NewIntroActivity : BaseViewActivity<ActivityNewIntroBinding, IntroView, Ne
    */
   private fun resetAutoSwitchPage() {
     timerSwitchPager?.cancel()
+    if (isDestroyed) return
     setupAutoSwitcherPage()
   }
 
