@@ -126,6 +126,11 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
         bindingData()
     }
 
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
+    }
+
     private fun bindingData(){
         binding?.apply {
             setOnTouchSignUp(SingleClickListener{
@@ -158,8 +163,8 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
             }
             // combineLatest emits only after both fields have emitted once. The button is enabled
             // only while both are non-empty, and distinctUntilChanged skips repeated identical
-            // states.
-            disposable.add(
+            // states. It is subscribed once; later calls keep that subscription.
+            if (disposable.size() == 0) disposable.add(
                 Observable.combineLatest(
                     userChange(), passwordChange(),
                     BiFunction { isUserValid: Boolean, isPasswordValid: Boolean -> isUserValid && isPasswordValid }
@@ -464,7 +469,7 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
         intent.putExtra("KEY_EXTRA_JUST_LOGIN", true)
         intent.putExtra(RequestReceiveFragment.KEY_EXTRA_GO_HOME, true)
         // Unless the KYC flag is present, the main screen opens on tab index 2.
-        if (!intent.getBooleanExtra(BaseFragment.KEY_EXTRA_KYC_NOTIFICATION, false)) {
+        if (!getIntent().getBooleanExtra(BaseFragment.KEY_EXTRA_KYC_NOTIFICATION, false)) {
             // Open the main screen on tab index 2
             intent.putExtra("com.welsavik.customer.app.main.index", 2)
         }
