@@ -89,8 +89,9 @@ class LoginPresenter(
                             super.onError(e)
                         }
                     } ?: super.onError(e)
+                    return
                 }
-                // Unhandled errors always reach the base handler here as well
+                // Non-HTTP errors reach the base handler here
                 super.onError(e)
             }
         }))
