@@ -145,7 +145,7 @@ class SelfieActivity : BaseKYCActivity<ActivitySubmitSelfieBinding>(), PreviewSe
         bitmapSelfie = null
         val request = SubmitKYCRequestBody(
             currentTag = currentTag,
-            identifyType = IDType.NATIONAL_ID,
+            identifyType = identificationType,
             identifyNumber = identificationNumber.swap(),
             image = imageBase64
         )
