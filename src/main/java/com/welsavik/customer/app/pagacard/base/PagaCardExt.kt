@@ -125,12 +125,12 @@ fun List<CardTransactionDetail>.groupCardTransactions() : LinkedHashMap<Long, Li
         if (groupCardTransaction.keys.isEmpty()){
             groupCardTransaction[cardTransaction.transactionDate] = cardTransaction.addDepositItemTransaction()
         }else {
-            // Days are always matched against the first key inserted, not the latest one, and only
-            // the day of month is compared.
-            val firstInGroupDate = groupCardTransaction.keys.first()
+            // Days are matched against the latest key inserted, comparing year and day of year.
+            val firstInGroupDate = groupCardTransaction.keys.last()
             val calNewItem = Date(firstInGroupDate).getCalendar()
             val newCalItem = Date(cardTransaction.transactionDate).getCalendar()
-            if (calNewItem.get(Calendar.DAY_OF_MONTH) == newCalItem.get(Calendar.DAY_OF_MONTH)) {
+            if (calNewItem.get(Calendar.YEAR) == newCalItem.get(Calendar.YEAR) &&
+                calNewItem.get(Calendar.DAY_OF_YEAR) == newCalItem.get(Calendar.DAY_OF_YEAR)) {
                 if (groupCardTransaction.containsKey(firstInGroupDate)) {
                     val lastList = groupCardTransaction.getValue(firstInGroupDate).toMutableList()
                     lastList.addAll(cardTransaction.addDepositItemTransaction())
