@@ -217,8 +217,8 @@ class PagaCardUtils {
                 message = message ?: context.getString(R.string.txt_message_popup_exchange_rate),
                 navTitle = context.getString(R.string.btn_go_back),
                 posTitle = context.getString(R.string.btn_try_again),
-                onNavButtonClick = { onTryAgainGetPricing() },
-                onPosButtonClick = { onCancel() }
+                onNavButtonClick = { onCancel() },
+                onPosButtonClick = { onTryAgainGetPricing() }
             ).show()
         }
 
