@@ -90,6 +90,8 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
     private var amountFxRate = 0.00
     private var currencySymbol = "₦"
     private var currencyExchange = "₦"
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var nickNameWatcher: TextWatcher? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -381,7 +383,7 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
                 }
                 setAmountTransaction()
             }
-            edtNickName.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     tvHintNickName.visibility = if (s.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
                 }
@@ -389,7 +391,10 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }
+            nickNameWatcher?.let { edtNickName.removeTextChangedListener(it) }
+            nickNameWatcher = watcher
+            edtNickName.addTextChangedListener(watcher)
 
             checkKeyboardVisibility()
             setUpTermAndPrivacyPolicy()
@@ -404,6 +409,8 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
                 tvTermsPrivacyPolicy.visibility = if (screenMode) View.VISIBLE else View.GONE
                 viewAction.showBorderButton(screenMode)
             }
+            keyboardLayoutListener?.let { coordinator.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            keyboardLayoutListener = listener
             coordinator.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
     }
