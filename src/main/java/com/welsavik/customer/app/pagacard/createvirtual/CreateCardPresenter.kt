@@ -108,7 +108,7 @@ class CreateCardPresenter(
                             // null list sends nothing, so the view gets no success or failure
                             // callback.
                             it.pagaCardPricingList?.let {pagaPricingList->
-                                pagaPricingList.first()?.let { pricing ->
+                                pagaPricingList.firstOrNull()?.let { pricing ->
                                     view?.onGetPagaCardPricingSuccess(pricing)
                                 }
                             }
@@ -146,7 +146,7 @@ class CreateCardPresenter(
                 .flatMap {
                     userRepository.getActivePagaCards()
                 }
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
@@ -158,7 +158,7 @@ class CreateCardPresenter(
                 .flatMap {
                     userRepository.getPendingPagaCards()
                 }
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
