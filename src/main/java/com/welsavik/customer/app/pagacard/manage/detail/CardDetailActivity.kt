@@ -62,8 +62,8 @@ class CardDetailActivity : BaseViewActivity<ActivityCardDetailBinding, PagaCardC
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so pagaCard and the bindings are rebuilt from the launching
-        // intent's card each time. A null parse result leaves the current card and views
+        // This runs on every resume, so pagaCard and the bindings are rebuilt from the card held
+        // in this activity's intent each time. A null parse result leaves the current card and views
         // untouched.
         Gson().fromJson(intent?.getStringExtra(KEY_EXTRA_CARD_ARG).swap(), PagaCard::class.java)
             ?.let { card ->
@@ -117,6 +117,7 @@ class CardDetailActivity : BaseViewActivity<ActivityCardDetailBinding, PagaCardC
         if (resultCode == Activity.RESULT_OK && data != null) {
             data.getStringExtra(KEY_EXTRA_CARD_ARG)?.also { extra ->
                 pagaCard = Gson().fromJson(extra, PagaCard::class.java)
+                intent?.putExtra(KEY_EXTRA_CARD_ARG, extra)
                 if (data.getBooleanExtra(KEY_EXTRA_BACK_TO_CARDS_PAGE, false)) {
                     PagaCardUtils.backToCardsPage(this, pagaCard)
                 } else {
