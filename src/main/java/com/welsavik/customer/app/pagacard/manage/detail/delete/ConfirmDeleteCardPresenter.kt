@@ -116,7 +116,7 @@ class ConfirmDeleteCardPresenter(
                     override fun onSuccess(t: PagaCardPricingResponse?) {
                         // Only the first pricing entry reaches the view. A null response or a null
                         // list reports nothing.
-                        t?.pagaCardPricingList?.first()?.let {
+                        t?.pagaCardPricingList?.firstOrNull()?.let {
                             view?.onGetPagaCardPricingSuccess(it)
                         }
                     }
