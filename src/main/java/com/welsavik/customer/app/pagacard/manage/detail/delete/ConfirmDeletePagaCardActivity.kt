@@ -104,10 +104,10 @@ class ConfirmDeletePagaCardActivity: BaseViewActivity<ActivityConfirmDeleteCardB
     }
 
     override fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>?) {
-        fundingSources?.let {
-            // Only the first funding source is used for pricing. A null list skips pricing, so the
-            // amounts are never filled in.
-            getCardPricing(it[0])
+        fundingSources?.firstOrNull()?.let {
+            // Only the first funding source is used for pricing. A null or empty list skips pricing,
+            // so the amounts are never filled in.
+            getCardPricing(it)
         }
     }
 
