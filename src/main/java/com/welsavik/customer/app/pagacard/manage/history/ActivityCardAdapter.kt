@@ -44,6 +44,8 @@ class ActivityCardAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val adapterBinding =
+            DataBindingUtil.getBinding<ItemActivityCardBinding>(holder.itemView) ?: return
         val itemTransaction = listTransaction[position]
         // Only "DEBIT" counts as outgoing. Any other value, including null, is shown with "+ ".
         val plusOrMinus = if (itemTransaction.fundFlow == "DEBIT") {
