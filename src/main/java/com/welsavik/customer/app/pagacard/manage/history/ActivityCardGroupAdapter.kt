@@ -53,6 +53,7 @@ class ActivityCardGroupAdapter(
 
         // The label is "Today" or "Yesterday" when these apply. Otherwise it is day and short
         // month, for example "05-Mar".
+        adapterBinding = DataBindingUtil.getBinding(holder.itemView)!!
         adapterBinding.time =
             when {
                 DateTimeUtils.isToday(data.activityDate) -> context.getString(R.string.txt_today)
