@@ -390,8 +390,10 @@ class CardTransactionHistoryFragment : BaseFragment(), PagaCardContract.Transact
                     ViewAnimationUtils.hide(binding.viewProgressLoadMore)
 
                     // The "load more" button stays visible while fewer rows are held than the
-                    // server's totalRecords. Resetting totalRecords to 0 hides it.
-                    if (cardTransactionList.size < totalRecords) {
+                    // server's totalRecords, not counting the fee rows added here (one per row
+                    // that has a fee; the server's own fee rows count). Resetting totalRecords to
+                    // 0 hides it.
+                    if (cardTransactionList.size - cardTransactionList.count { it.isHasTransactionFee } < totalRecords) {
                         ViewAnimationUtils.show(binding.btnLoadMore)
                     } else {
                         ViewAnimationUtils.hide(binding.btnLoadMore)
@@ -402,7 +404,7 @@ class CardTransactionHistoryFragment : BaseFragment(), PagaCardContract.Transact
                     else ViewAnimationUtils.hide(binding.tvNoData)
 
                     //show view end recent activity
-                    if(cardTransactionList.isEmpty() || cardTransactionList.size < totalRecords){
+                    if(cardTransactionList.isEmpty() || cardTransactionList.size - cardTransactionList.count { it.isHasTransactionFee } < totalRecords){
                         binding.tvEndRecentActivity.visibility = View.GONE
                     }else{
                         binding.tvEndRecentActivity.visibility = View.VISIBLE
@@ -419,11 +421,12 @@ class CardTransactionHistoryFragment : BaseFragment(), PagaCardContract.Transact
         binding.swipeRefresh.setOnRefreshListener {
                 // isEnableRefresh is false while a fetch is running, which stops overlapping
                 // refreshes. It is set back to true after grouping or after an error.
+                // The swipe spinner is stopped at once, and viewPullDownRefresh serves as the
+                // indicator until the next hide.
+                binding.swipeRefresh.isRefreshing = false
                 if (isEnableRefresh) {
                     isEnableRefresh = false
-                    // The swipe spinner is stopped at once, and viewPullDownRefresh serves as the
-                    // indicator until the next hide.
-                    binding.swipeRefresh.isRefreshing = false
+                    loadingPages = 1
                     binding.viewPullDownRefresh.visibility = View.VISIBLE
                     getCardTransactions()
                 }
