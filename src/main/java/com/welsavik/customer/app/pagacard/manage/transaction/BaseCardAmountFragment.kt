@@ -128,6 +128,7 @@ abstract class BaseCardAmountFragment(isFundCard: Boolean) : BaseFragment(), Pag
     }
 
     override fun onGetCardPricingFailed(message: String?) {
+        hideProgressBarDialog()
         // The retry and close popup appears only for non-naira cards. Retry sends the same
         // zero-amount request again, and close finishes the hosting activity.
         if (!pagaCard?.isNairaCard.getValue())
@@ -141,9 +142,14 @@ abstract class BaseCardAmountFragment(isFundCard: Boolean) : BaseFragment(), Pag
                 })
     }
 
+    override fun onResume() {
+        super.onResume()
+        presenter.attach(this)
+    }
+
     override fun onPause() {
         super.onPause()
-        // The presenter is detached on every pause and is not attached again in this class.
+        // The presenter is detached on every pause and attached again in onResume.
         presenter.detach()
         ViewUtils.hideSoftKeyboard(binding.root)
     }
