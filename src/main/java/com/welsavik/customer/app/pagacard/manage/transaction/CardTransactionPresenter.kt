@@ -27,7 +27,7 @@ class CardTransactionPresenter(var repository: PagaCardRepository) :
             repository.getActivePagaCards()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
@@ -40,7 +40,7 @@ class CardTransactionPresenter(var repository: PagaCardRepository) :
             repository.getPendingPagaCards()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
