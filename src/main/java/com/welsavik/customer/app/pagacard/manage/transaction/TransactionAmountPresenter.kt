@@ -29,12 +29,13 @@ class TransactionAmountPresenter constructor(var userRepository: UserRepository,
                 .subscribeWith(object : CallbackWrapper<PagaCardPricingResponse>(view) {
                     override fun onSuccess(t: PagaCardPricingResponse?) {
                         if(t != null && t.pagaCardPricingList != null){
-                            // Only the first pricing entry is used. An empty list makes first()
-                            // throw.
-                            val pricing = t.pagaCardPricingList!!.first()
-                            // A null entry is dropped without notifying the view.
+                            // Only the first pricing entry is used. An empty list yields no entry.
+                            val pricing = t.pagaCardPricingList!!.firstOrNull()
+                            // A missing entry is reported to the view as a pricing failure.
                             if(pricing != null){
                                 view?.onGetPagaCardPricingSuccess(pricing)
+                            } else {
+                                view?.onGetCardPricingFailed(null)
                             }
                         }
                     }
