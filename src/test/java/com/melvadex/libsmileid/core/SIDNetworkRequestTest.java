@@ -1,6 +1,7 @@
 package com.melvadex.libsmileid.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -72,6 +73,15 @@ public class SIDNetworkRequestTest {
 
         assertEquals(1013, error.getErrorCode());
         assertEquals("Invalid ID", error.getMessage());
+    }
+
+    @Test
+    public void anAnswerThatIsNoJsonGivesAnError() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html>Service unavailable</html>"));
+
+        submit("tag3");
+
+        assertTrue(awaitOutcome() instanceof SIDException);
     }
 
     private void submit(String tag) {
