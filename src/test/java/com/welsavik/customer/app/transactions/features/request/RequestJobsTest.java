@@ -110,6 +110,8 @@ public class RequestJobsTest extends BackendJobs {
         screens.tap("Rent share");
         screens.next();
         screens.at(RequestSendActivity.class);
+        // the screen asks nothing until the user taps Cancel money request
+        assertEquals("", Screens.shownDialog());
         assertTrue(screens.shows(), screens.shows().contains("[₦5,000.00] [Rent share]"));
         assertEquals("PENDING", backend.requestStatus(rent));
 
