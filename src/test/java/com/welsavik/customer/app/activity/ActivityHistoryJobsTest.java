@@ -20,13 +20,18 @@ import com.welsavik.customer.app.activity.other.OtherActivityActivity;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
+import com.welsavik.customer.app.transactions.features.sending.base.identify.SendingContactIdentifyActivity;
+import com.welsavik.customer.common.models.ContactImport;
+import com.welsavik.customer.common.models.request.AddContactRequestBody;
 import com.welsavik.customer.common.models.request.CancelMoneyRequestBody;
 import com.welsavik.customer.common.models.request.RejectMoneyRequestBody;
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
 import com.welsavik.customer.common.models.response.ActivitiesResponse;
+import com.welsavik.customer.services.repository.ContactRepository;
 import com.welsavik.customer.services.repository.TransactionRepository;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -119,6 +124,37 @@ public class ActivityHistoryJobsTest extends BackendJobs {
         String shared = screens.shows();
         assertTrue(shared, shared.contains("Lunch on Friday"));
         assertFalse(shared, shared.contains("Bank transfer"));
+    }
+
+    @Test
+    public void sendMoneyFromTheActivityWithAContactOfTwoIdentifiers() throws Exception {
+        backend.createUser("08032220007", "Ngozi#2024", "Ngozi", "Obi", "ngozi.ob@example.com");
+        backend.deposit("08032220007", 3000);
+        backend.createUser("08032220008", "Femi#20245", "Femi", "Ade", "femi.ade@example.com");
+        screens.logIn(backend, "08032220007", "Ngozi#2024", "ngozi.ob@example.com");
+        // Earlier: Ngozi saved Femi with his phone number and his e-mail address.
+        ContactImport femi = new ContactImport();
+        femi.setFirstName("Femi");
+        femi.setLastName("Ade");
+        femi.setPhoneNumbers(Collections.singletonList("08032220008"));
+        femi.setEmailAddresses(Collections.singletonList("femi.ade@example.com"));
+        AddContactRequestBody contacts = new AddContactRequestBody();
+        contacts.setContacts(Collections.singletonList(femi));
+        ContactRepository contactRepository = service(ContactRepository.class);
+        contactRepository.addContacts(contacts).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors();
+        contactRepository.getRemoteContacts();
+
+        screens.drawer("Contacts");
+        screens.skipStarted();
+        for (int i = 0; i < 20 && !screens.shows().contains("Femi Ade"); i++) screens.settle();
+        screens.tap(Screens.row(screens.current, R.id.contact_list, "Femi Ade"));
+        screens.next();
+        screens.tap(R.id.txt_activity_with_other);
+        assertTrue(screens.next() instanceof OtherActivityActivity);
+        // no activity with Femi yet; Femi has two identifiers, so the user picks the one to pay
+        screens.await("Send money");
+        screens.tap(R.id.btn_send_money);
+        assertTrue(screens.next() instanceof SendingContactIdentifyActivity);
     }
 
     @Test
