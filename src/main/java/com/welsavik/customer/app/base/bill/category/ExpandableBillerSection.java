@@ -116,6 +116,7 @@ class ExpandableBillerSection extends StatelessSection {
             // A null or empty icon URL shows the default logo directly. Otherwise Glide shows that
             // logo as a placeholder until the image loads.
             if (TextUtils.isEmpty(item.getIconUrl())) {
+                Glide.with(context).clear(imgLogo);
                 imgLogo.setImageResource(R.drawable.pay_bill_default);
             } else {
                 Glide.with(context)
