@@ -24,8 +24,8 @@ import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
 import com.welsavik.customer.services.repository.TransactionRepository;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Map;
@@ -105,7 +105,7 @@ public class BillerCategoryFragment extends BaseFragment
         disposable.add(RxTextView.textChanges(editSearch)
                 .debounce(20, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
-                .observeOn(Schedulers.newThread(), true)
+                .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(charSequence -> {
                     // Stored trimmed so onSearchResult can tell a blank box from a real keyword.
                     this.txtSearchKeyword = charSequence.trim();
