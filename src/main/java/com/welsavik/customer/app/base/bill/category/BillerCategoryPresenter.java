@@ -6,6 +6,7 @@ import com.welsavik.customer.services.repository.TransactionRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -16,6 +17,7 @@ import java.util.List;
  */
 public class BillerCategoryPresenter implements BillerCategoryContract.Presenter {
     private final CompositeDisposable disposable = new CompositeDisposable();
+    private Disposable searchDisposable;
     private BillerCategoryContract.BillerCategoryView view;
     private final TransactionRepository transactionRepository;
 
@@ -60,7 +62,11 @@ public class BillerCategoryPresenter implements BillerCategoryContract.Presenter
 
     @Override
     public void searchBiller(String txtSearchKeyword) {
-        disposable.add(this.transactionRepository
+        // A new keyword disposes the earlier search, so only the latest one updates the view.
+        if (searchDisposable != null) {
+            disposable.remove(searchDisposable);
+        }
+        searchDisposable = this.transactionRepository
                 .searchBillerByKeyword(txtSearchKeyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,6 +77,7 @@ public class BillerCategoryPresenter implements BillerCategoryContract.Presenter
                             BillerCategoryPresenter.this.view.onSearchResult(billers);
                         }
                     }
-                }));
+                });
+        disposable.add(searchDisposable);
     }
 }

@@ -6,6 +6,7 @@ import com.welsavik.customer.services.repository.BillerRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -17,6 +18,7 @@ import java.util.List;
 public class BillerCategoryPresenter implements BillerCategoryContract.Presenter {
     private final BillerRepository repository;
     private final CompositeDisposable disposable = new CompositeDisposable();
+    private Disposable searchDisposable;
     private BillerCategoryContract.BillerCategoryView view;
 
     public BillerCategoryPresenter(BillerRepository repository) {
@@ -44,9 +46,11 @@ public class BillerCategoryPresenter implements BillerCategoryContract.Presenter
 
     @Override
     public void searchBillerCategory(String keyword) {
-        // Earlier searches are not cancelled, so each result is delivered whenever its search
-        // completes.
-        disposable.add(repository.searchBillerCategoryByKeyword(keyword)
+        // Each keyword disposes the earlier search, so only the latest one updates the view.
+        if (searchDisposable != null) {
+            disposable.remove(searchDisposable);
+        }
+        searchDisposable = repository.searchBillerCategoryByKeyword(keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CallbackWrapper<List<Biller>>(view) {
@@ -59,6 +63,7 @@ public class BillerCategoryPresenter implements BillerCategoryContract.Presenter
                             BillerCategoryPresenter.this.view.onSearchCategorySuccess(billers);
                         }
                     }
-                }));
+                });
+        disposable.add(searchDisposable);
     }
 }
