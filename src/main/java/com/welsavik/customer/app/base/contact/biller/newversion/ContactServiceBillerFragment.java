@@ -263,8 +263,10 @@ public class ContactServiceBillerFragment extends BaseFragment implements
         contactServiceBiller.setUrlAvatarOwner(contactServiceBillerChange.getUrlAvatarOwner());
         contactServiceBiller.setContactId(contactServiceBillerChange.getContactId());
         int contactServiceIndex = contactServiceBillers.indexOf(contactServiceBillerChange);
-        contactServiceBillers.remove(contactServiceIndex);
-        contactServiceBillers.add(contactServiceIndex, contactServiceBiller);
+        if (contactServiceIndex >= 0) {
+            contactServiceBillers.remove(contactServiceIndex);
+            contactServiceBillers.add(contactServiceIndex, contactServiceBiller);
+        }
         getContactServiceSuccess(contactServiceBillers);
         serviceBillerAdapter.notifyDataSetChanged();
     }
