@@ -85,9 +85,10 @@ public class BankServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // With no URL the default drawable is set directly. Otherwise Glide shows the same
                 // drawable as a placeholder until the image loads.
-                if (TextUtils.isEmpty(contactService.getUrlImage()))
+                if (TextUtils.isEmpty(contactService.getUrlImage())) {
+                    Glide.with(context).clear(imgLogo);
                     imgLogo.setImageResource(R.drawable.ic_bank_default);
-                else
+                } else
                     Glide.with(context)
                             .load(contactService.getUrlImage())
                             .apply(new RequestOptions().placeholder(R.drawable.ic_bank_default))
