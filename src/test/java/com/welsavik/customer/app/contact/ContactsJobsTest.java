@@ -288,6 +288,38 @@ public class ContactsJobsTest extends BackendJobs {
         assertEquals("7012345678", backend.contactsOf(phone).get(0).getAsJsonArray("contactServices").get(0).getAsJsonObject().get("billAccountNumber").getAsString());
     }
 
+    /** A number just topped up is added to Bola from the success screen: until Update is pressed, Bola's saved number offers no actions. */
+    @Test
+    public void addANumberJustToppedUpToAContact() throws Exception {
+        screens.tap(R.id.btn_buy_airtime);
+        screens.next();
+        screens.type(R.id.edt_search, "08021234567");
+        screens.tap("Next");
+        screens.next();
+        screens.type(R.id.edt_amount, "1000");
+        screens.tap("Next");
+        screens.next();
+        screens.tap(R.id.btn_pay);
+        screens.next();
+        screens.back();
+        screens.next();
+        screens.tap("Save contact");
+        screens.tapInDialog(R.id.txt_saving_exist_contact);
+        screens.next();
+        screens.await("Bola Ade");
+        screens.tap(Screens.row(screens.current, R.id.contact_list, "Bola Ade"));
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Phone numbers] [" + other + "] [08021234567]"));
+        screens.tap(Screens.row(screens.current, R.id.rc_phone_list, other));
+        assertEquals(" [" + other + "]", Screens.shownDialog());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        screens.tap(R.id.btn_update);
+        screens.awaitFinished();
+        JsonArray identifiers = backend.contactsOf(phone).get(0).getAsJsonArray("identifiers");
+        assertEquals("08021234567", identifiers.get(identifiers.size() - 1).getAsJsonObject().get("identifierValue").getAsString());
+    }
+
     @Test
     public void addTheUserBehindAnActivityAsAContact() throws Exception {
         String femi = String.format("0805552%04d", users);
