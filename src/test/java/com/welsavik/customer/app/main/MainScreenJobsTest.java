@@ -13,8 +13,12 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
@@ -23,6 +27,7 @@ import com.welsavik.customer.app.home.HomeFragment;
 import com.welsavik.customer.app.quickview.auth.QuickViewLoginActivity;
 import com.welsavik.customer.app.settings.ProfileSettingsFragment;
 import com.welsavik.customer.app.wallet.WalletFragment;
+import com.welsavik.customer.common.views.layouts.SectionSwitchCompatView;
 import com.welsavik.customer.services.local.AppSharePreference;
 
 import org.junit.Test;
@@ -30,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -115,5 +123,65 @@ public class MainScreenJobsTest extends BackendJobs {
         screens.press(R.id.btn_login);
         assertTrue(screens.next() instanceof MainActivity);
         assertTrue(preferences.isLoggedIn());
+    }
+
+    /** With the shortcuts hidden in the preferences, each pull on the dashboard shows the balance the server holds then. */
+    @Test
+    public void pullTheDashboardDownWithTheShortcutsHidden() throws Exception {
+        backend.createUser("08031110006", "Femi#2024x", "Femi", "Okon", "femi@example.com");
+        MainActivity main = screens.logIn(backend, "08031110006", "Femi#2024x", "femi@example.com");
+        screens.drawer("Settings");
+        screens.tap("Preferences");
+        screens.next();
+        touch(Screens.find(screens.current.getWindow().getDecorView(), "Show my shortcuts"));
+        assertFalse(backend.userDataOf("08031110006").get("isShortcutVisible").getAsBoolean());
+        screens.back();
+        screens.drawer("Home");
+
+        backend.deposit("08031110006", 1000);
+        pullDown(main);
+        screens.await("1,000.00");
+        backend.deposit("08031110006", 500);
+        pullDown(main);
+        screens.await("1,500.00");
+    }
+
+    /** A finger touches the switch of this row (the switches act on the touch, not on a click). */
+    private void touch(View row) {
+        while (!(row instanceof SectionSwitchCompatView)) row = (View) row.getParent();
+        View toggle = Screens.usable(((SectionSwitchCompatView) row).getSwitchCompat());
+        int[] at = new int[2];
+        toggle.getLocationInWindow(at);
+        View window = screens.current.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + toggle.getWidth() / 2f, at[1] + toggle.getHeight() / 2f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, at[0] + toggle.getWidth() / 2f, at[1] + toggle.getHeight() / 2f, 0));
+        screens.settle();
+    }
+
+    /**
+     * A finger pulls the dashboard down from its top. The host draws no frames, and its animation runner does not end
+     * the spinner's animation as a drawn frame does, so that last frame's end is run here; it tells the screen to refresh.
+     */
+    private void pullDown(MainActivity main) throws ReflectiveOperationException {
+        SwipeRefreshLayout layout = main.findViewById(R.id.swipe_refresh);
+        Screens.usable(layout);
+        float x = layout.getWidth() / 2f;
+        float from = 40;
+        float to = from + layout.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, x, to, 0));
+        assertTrue("the pull did not start the spinner", layout.isRefreshing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) ended.invoke(layout.getChildAt(i));
+        }
+        screens.settle();
     }
 }
