@@ -327,13 +327,15 @@ public class POAUpdateFragment extends BaseFragment
      * text, not the file, even though the callback parameter is named imageUri.
      */
     private void setAddressImageFile(File file) {
-        progressBarDialog = new ProgressBarDialog(getActivity());
-        progressBarDialog.show();
+        ViewUtils.dismissDialog(progressBarDialog);
+        final ProgressBarDialog dialog = new ProgressBarDialog(getActivity());
+        progressBarDialog = dialog;
+        dialog.show();
         disposable.add(Utils.getObservableEncodeFileToBase64(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(imageUri -> {
-                    progressBarDialog.dismiss();
+                    dialog.dismiss();
                     poaUpdate.setPhotoBase64Proof(imageUri);
                 }));
     }
