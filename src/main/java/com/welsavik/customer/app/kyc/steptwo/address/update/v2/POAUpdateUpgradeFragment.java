@@ -430,6 +430,7 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
 
         if (fileChoose != null) {
             try {
+                fileChoose.delete();
                 fileChoose = null;
             } catch (SecurityException e) {
                 e.printStackTrace();
