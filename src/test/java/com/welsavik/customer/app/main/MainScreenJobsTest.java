@@ -90,6 +90,20 @@ public class MainScreenJobsTest extends BackendJobs {
     }
 
     @Test
+    public void backOnAnotherTabReturnsHome() throws Exception {
+        backend.createUser("08031110005", "Obi#2024xy", "Obi", "Nwa", "obi@example.com");
+        MainActivity main = screens.logIn(backend, "08031110005", "Obi#2024xy", "obi@example.com");
+
+        screens.drawer("Wallet");
+        assertTrue(tab(main) instanceof WalletFragment);
+        // the back key with the drawer closed
+        main.onBackPressed();
+        screens.settle();
+        assertFalse(main.isFinishing());
+        assertTrue(String.valueOf(tab(main)), tab(main) instanceof HomeFragment);
+    }
+
+    @Test
     public void shareTheAppWithAFriend() throws Exception {
         backend.createUser("08031110004", "Ife#2024xy", "Ife", "Ojo", "ife@example.com");
         screens.logIn(backend, "08031110004", "Ife#2024xy", "ife@example.com");
