@@ -11,6 +11,7 @@ import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.splash.SplashActivity;
+import com.welsavik.customer.common.views.dialogs.ProgressBarDialog;
 import com.welsavik.customer.services.local.AppSharePreference;
 import com.welsavik.customer.stubs.devices.PhoneCamera;
 
@@ -281,6 +282,25 @@ public class KYCJobsTest extends BackendJobs {
         java.net.HttpURLConnection link = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "verifyEmail/v1?token=" + token).openConnection();
         assertEquals(200, link.getResponseCode());
         assertTrue(backend.kycStepDone(phone, "isEmailVerified"));
+    }
+
+    /** Home "Unlock more value" → verify an e-mail address that another account uses (refused), then the customer's own. */
+    @Test
+    public void verifyEmailAfterAnAddressInUse() throws Exception {
+        backend.createUser("08036669999", "Secret123!", "Bola", "Ade", "taken@example.com");
+        logIn(false, false);
+        leavePrimer();
+        homeStep("Unlock more value");
+        screens.tap("Verify email");
+        type(R.id.edt_email, "taken@example.com");
+        screens.tap("Send to email");
+        screens.dialog("This email address is already in use.", "OK");
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("the progress dialog stays over the screen", dialog instanceof ProgressBarDialog && dialog.isShowing());
+        }
+        type(R.id.edt_email, "ada.obi@example.com");
+        screens.tap("Send to email");
+        assertTrue(backend.lastCodeSentTo("ada.obi@example.com") != null);
     }
 
     /** Home "Unlock more value" (e-mail verified before) → link a bank account (an account number the bank does not know first), then the USSD PIN completes the level. */
