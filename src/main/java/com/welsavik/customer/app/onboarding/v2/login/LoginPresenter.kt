@@ -136,12 +136,12 @@ class LoginPresenter(
     }
 
     override fun preLoadAddress(body: AddressRequestBody) {
-        // A plain subscribe() ignores the address result; the request only runs.
+        // The address result and a failed preload are both ignored; the request only runs.
         disposables.add(
             userRepository.getAddress(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
