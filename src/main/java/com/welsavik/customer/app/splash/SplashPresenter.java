@@ -83,7 +83,7 @@ public class SplashPresenter implements SplashContract.Presenter {
     public void preLoadAddress(AddressRequestBody requestBody) {
         userRepository.getAddress(requestBody)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(address -> { }, throwable -> { });
     }
 
     @Override
