@@ -51,6 +51,7 @@ class VerifyOTPCodeActivity :
     private var cloakedAddress = ""
     private var pinCode = ""
     private var authType = AUTH_TYPE_SMS
+    private var pendingAuthType = AUTH_TYPE_SMS
 
     override fun injectDependencies() {
         App.getAppComponent(this).inject(this)
@@ -101,6 +102,7 @@ class VerifyOTPCodeActivity :
     }
 
     override fun onRequestOTPCodeSuccess(response: RequestOTPCodeResponse) {
+        authType = pendingAuthType
         binding?.apply {
             // If email was chosen but the server returned no masked address, offer SMS instead;
             // the countdown is not restarted and cloakedAddress keeps its old value.
@@ -176,14 +178,13 @@ class VerifyOTPCodeActivity :
                 autoHideKeyboardEditText.requestFocus()
             }
             btnSwitchType.setOnSingleClickListener {
-                // Toggles the channel and at once requests a new code through it, so authType is
-                // set before sendOTPCode reads it.
-                authType = if (authType == AUTH_TYPE_EMAIL) {
+                // Requests a new code over the other channel; authType and the button label change
+                // only when the request succeeds.
+                sendOTPCode(if (authType == AUTH_TYPE_EMAIL) {
                     AUTH_TYPE_SMS
                 } else {
                     AUTH_TYPE_EMAIL
-                }
-                sendOTPCode()
+                })
             }
             viewCountDownOtp.apply {
                 // Resend is triggered from the countdown view's listener.
@@ -219,16 +220,17 @@ class VerifyOTPCodeActivity :
         }
     }
 
-    private fun sendOTPCode() {
+    private fun sendOTPCode(type: String = authType) {
         val message = getString(R.string.txt_sending)
         showIndicator(message)
+        pendingAuthType = type
 
-        // The request carries the current authType and identify, so both must be set before
+        // The request carries the given channel and identify, so identify must be set before
         // calling.
         presenter.requestOTPCode(
             RequestOTPCodeRequestBody()
                 .apply {
-                    this.setDestinationTypeEnum(authType)
+                    this.setDestinationTypeEnum(type)
                     this.setPrincipal(identify)
                 })
     }
