@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.style.StyleSpan
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -55,7 +56,8 @@ class CongratulationsActivity : AppCompatActivity(),
     }
 
     override fun onResponseError(error: ResponseError) {
-
+        Toast.makeText(this, R.string.error_common_technical_issue, Toast.LENGTH_SHORT).show()
+        bindButtons()
     }
 
     override fun onGetInfoCongratulationSuccess(info: CongratulationInfo) {
@@ -82,6 +84,10 @@ class CongratulationsActivity : AppCompatActivity(),
         // Title is the info title, a space, then the user's first name.
         binding.tvTitle.text = info.title.swap().plus(" " + user.firstName)
         setUpDesc(user)
+        bindButtons()
+    }
+
+    private fun bindButtons() {
         binding.setOnTouchedToAddBankOrCard {
             ViewUtils.preventTwoClick(it)
             OnBoardingTrackingEvent.viewAddBankCard()
