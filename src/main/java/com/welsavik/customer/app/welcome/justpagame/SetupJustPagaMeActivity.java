@@ -112,6 +112,14 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
     }
 
     @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        presenter.detach();
+        presenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from notification setup always moves on.
