@@ -197,6 +197,9 @@ public class SubmitAccountInfoFragment extends BaseFragment implements SubmitAcc
 
     private AddressFragment getAddressFragment() {
         if (fragmentAddress == null) {
+            fragmentAddress = (AddressFragment) getChildFragmentManager().findFragmentById(R.id.fl_address);
+        }
+        if (fragmentAddress == null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             fragmentAddress = new AddressFragment();
             transaction.add(R.id.fl_address, fragmentAddress, "");
