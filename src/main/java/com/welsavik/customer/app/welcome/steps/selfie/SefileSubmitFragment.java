@@ -88,7 +88,7 @@ public class SefileSubmitFragment extends BaseFragment implements SelfieSubmitCo
         // Injection must happen before getPresenter(), which passes userRepository to the
         // presenter.
         App.getAppComponent(getActivity()).inject(this);
-        // Stays disabled until showPhoto has displayed a picked image.
+        // Stays disabled until a picked image has been encoded.
         btnSubmit.setEnabled(false);
         OnboardingEventTrackingHelper.verifySelfie();
     }
@@ -162,14 +162,20 @@ public class SefileSubmitFragment extends BaseFragment implements SelfieSubmitCo
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.ic_take_photo))
                 .into(imgSelfie);
-        btnSubmit.setEnabled(true);
+        btnSubmit.setEnabled(false);
         imgCamera.setVisibility(View.GONE);
-        // Encodes on the io scheduler and stores the result on the main thread. Each new photo
-        // adds one more subscription.
+        // Encodes on the io scheduler and stores the result on the main thread; submit is enabled
+        // once it arrives. An earlier pending encoding is cancelled first.
+        disposable.clear();
         disposable.add(Utils.getObservableEncodeFileToBase64(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(uploadFilePhotoEncoded -> this.urlPhotoEncoded = uploadFilePhotoEncoded));
+                .subscribe(uploadFilePhotoEncoded -> {
+                    this.urlPhotoEncoded = uploadFilePhotoEncoded;
+                    btnSubmit.setEnabled(true);
+                }, throwable -> {
+                    // Encoding failed: submit stays disabled until another photo is picked.
+                }));
 
     }
 
