@@ -24,7 +24,7 @@ public class SelfieSubmitPresenter implements SelfieSubmitContract.SelfieSubmitP
         disposable.add(userRepository.setAccountPhoto(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe());
+                .subscribe(response -> { }, throwable -> { }));
     }
 
     @Override
