@@ -180,6 +180,8 @@ public class OnboardingJobsTest extends BackendJobs {
         screens.dialog("The verification code is not correct.");
         enterCode(backend.lastCodeSentTo("08031110303"));
         waitFor(() -> device.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+        // the screen is covered for a moment and given back: the user still goes on with Continue
+        screens.coverAndReturn();
         screens.tap(R.id.btn_continue);
         screens.next();
         screens.at(MainActivity.class);
