@@ -107,7 +107,7 @@ class ConfirmRequestCardPresenter(
                 .subscribeWith(object : CallbackWrapper<PagaCardPricingResponse>(view){
                     override fun onSuccess(t: PagaCardPricingResponse?) {
                         // Only the first pricing entry reaches the view.
-                        t?.pagaCardPricingList?.first()?.let { view?.onGetPagaCardPricingSuccess(it) }
+                        t?.pagaCardPricingList?.firstOrNull()?.let { view?.onGetPagaCardPricingSuccess(it) }
                     }
 
                     // A ResponseException that is not a connectivity error goes to the
@@ -146,7 +146,7 @@ class ConfirmRequestCardPresenter(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .flatMap { userRepository.getActivePagaCards()  }
-                        .subscribe()
+                        .subscribe({ }, { })
         )
     }
 
@@ -156,7 +156,7 @@ class ConfirmRequestCardPresenter(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .flatMap { userRepository.getPendingPagaCards()  }
-                        .subscribe()
+                        .subscribe({ }, { })
         )
     }
 
