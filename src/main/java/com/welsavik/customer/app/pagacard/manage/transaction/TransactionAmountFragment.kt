@@ -123,6 +123,7 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
     }
 
     override fun onGetCardPricingFailed(message: String?) {
+        pbdHelper?.hide()
         // Naira cards need no exchange rate, so a pricing failure only blocks non-Naira cards.
         if (!getValue(pagaCard?.isNairaCard)) {
             PagaCardUtils.showPopupGetCardPricingFailed(
