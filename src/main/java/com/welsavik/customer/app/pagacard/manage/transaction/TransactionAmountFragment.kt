@@ -384,10 +384,10 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
                 navTitle = it.getString(R.string.btn_go_back),
                 posTitle = it.getString(R.string.btn_try_again),
                 onNavButtonClick = {
-                    getPagaCardPricing()
+                    it.finish()
                 },
                 onPosButtonClick = {
-                    it.finish()
+                    getPagaCardPricing()
                 }
             ).run {
                 // Skipped when the activity is finishing, because a dialog cannot be shown on a
