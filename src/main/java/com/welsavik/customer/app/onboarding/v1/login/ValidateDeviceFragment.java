@@ -297,9 +297,7 @@ public class ValidateDeviceFragment extends BaseFragment implements ValidateDevi
 
     @Override
     public void onValidateDeviceSuccess() {
-        // The logged-in flag is set as soon as the code is accepted, before either follow-up
-        // request completes.
-        appSharePreference.saveIsLoggedIn(true);// isLoggedIn is true once the OTP is validated
+        // The logged-in flag is saved only once the follow-up login succeeds, in onLoginSuccess.
         if (VERIFY_OTP_LOGIN.equals(verifyType)) {
             UserDataRequestBody requestBody = new UserDataRequestBody(
                     principal != null && !principal.isEmpty() ? principal : appSharePreference.loadPrincipal(), encryptedSharedPreference.loadPassword());
@@ -490,9 +488,9 @@ public class ValidateDeviceFragment extends BaseFragment implements ValidateDevi
     }
 
     private void resendVerificationCode() {
-        // validationType must be non-null here, because a switch on a null String throws
-        // NullPointerException. Unknown values keep the dialog's previous message.
-        switch (validationType) {
+        // A null validationType is switched as an empty string. Unknown values keep the dialog's
+        // previous message.
+        switch (validationType != null ? validationType : "") {
             case "EMAIL":
                 progressBarDialog.setMessage(getString(R.string.txt_sending_email));
                 break;
