@@ -79,7 +79,7 @@ public class ReferralCodeView extends LinearLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Ends the text-change subscription so it does not outlive the view.
-        disposable.dispose();
+        disposable.clear();
     }
 
     public Observable<Boolean> observerReferralCodeIsValid(){
