@@ -102,9 +102,11 @@ public class SignUpUssdOtpFragment extends BaseFragment implements SignUpContrac
     public void onResume() {
         super.onResume();
         btnContinue.updateLayoutParamBtnNext(true);
-        // A new presenter is created and attached on every resume.
-        presenter = new SignUpUssdOtpPresenter(userRepository);
-        presenter.attach(this);
+        // The presenter is created and attached on the first resume.
+        if (presenter == null) {
+            presenter = new SignUpUssdOtpPresenter(userRepository);
+            presenter.attach(this);
+        }
     }
 
     @Override
