@@ -120,6 +120,7 @@ class ConfirmUserInfoActivity :
         // lookup returns a null LGA.
         if (localGovernmentArea.isNull) {
             resetLGAData()
+            validateButtonConfirm()
         } else {
             selectLGAResult(localGovernmentArea)
             validateButtonConfirm()
