@@ -251,7 +251,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.LoginVi
             String oldActivityId = oldIntent.getStringExtra(EXTRA_ACTIVITY_ID);
             String oldUserId = oldIntent.getStringExtra(EXTRA_USER_ID);
             // The match ignores case. A missing EXTRA_USER_ID gives false.
-            boolean isSameUserCurrentLogin = user.getUserId().equalsIgnoreCase(oldUserId);
+            boolean isSameUserCurrentLogin = user.getUserId() != null && user.getUserId().equalsIgnoreCase(oldUserId);
             boolean isFrmData = FRMHelper.isFRMData(oldIntent.getExtras());
 
 
