@@ -109,6 +109,7 @@ public class ValidateDeviceFragment extends BaseFragment
     private String validationProperty;
     private boolean isEmailSending;
     private boolean isEmailVerified;
+    private boolean isLoginSuccess;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -171,7 +172,7 @@ public class ValidateDeviceFragment extends BaseFragment
         // attached while the screen is paused.
         presenter.attach(this);
         updateDescSending(validationType);
-        updateSectionView(false);
+        updateSectionView(isLoginSuccess);
     }
 
     @Override
@@ -254,6 +255,7 @@ public class ValidateDeviceFragment extends BaseFragment
             EventTrackingHelper.setMparticleUserAttrs(userDataResponse.getUser(), userLocalService);
 
             // The success section appears only when the response carries a user.
+            isLoginSuccess = true;
             updateSectionView(true);
         }
     }
