@@ -131,7 +131,9 @@ public class SignUpUssdFragment extends BaseFragment implements SignUpContract.S
         setUpTvForgotten();
         btnContinue.updateLayoutParamBtnNext(true);
 
-        presenter = new SignUpUssdPresenter(userRepository);
+        if (presenter == null) {
+            presenter = new SignUpUssdPresenter(userRepository);
+        }
         progressBarDialog = new ProgressBarDialog(getActivity());
     }
 
