@@ -95,6 +95,7 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
         // after start. Each later edit waits until typing pauses for 1s.
         disposable.add(
                 RxTextView.textChanges(editLink)
+                        .doOnNext(text -> btnConfirm.setEnabled(false))
                         .debounce(1000, TimeUnit.MILLISECONDS)
                         .map(CharSequence::toString)
                         .observeOn(AndroidSchedulers.mainThread(), true)
@@ -139,7 +140,6 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
     @OnClick(R.id.btn_confirm)
     public void onClickBtnConfirm() {
         KYCTrackingEvent.Companion.justPagaMeConfirmed();
-        SettingTrackingEvent.Companion.setupPagaLinkSuccess("claim link");
 
         progressBarDialog = new ProgressBarDialog(this);
         progressBarDialog.setMessage(getString(R.string.txt_confirming));
@@ -176,6 +176,7 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
     @Override
     public void onSetupJustPagaSuccess() {
         ViewUtils.dismissDialog(progressBarDialog);
+        SettingTrackingEvent.Companion.setupPagaLinkSuccess("claim link");
 
         if (PermissionUtils.isEnableNotification(this)) {
             navigateToTakeTour();
@@ -186,6 +187,9 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
 
     @Override
     public void onValidateJustPagaLinkSuccess() {
+        if (!StringUtils.equals(ViewUtils.getText(editLink), validateJustPagaUsernameRequestBody.getUsername())) {
+            return;
+        }
         editLink.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done, 0);
         btnConfirm.setEnabled(true);
     }
