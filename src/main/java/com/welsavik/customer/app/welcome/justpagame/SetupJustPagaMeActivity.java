@@ -88,6 +88,7 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
 
         // Validate the typed link once the user stops typing
         disposable.add(RxTextView.textChanges(editLink)
+                .doOnNext(text -> btnConfirm.setEnabled(false))
                 .debounce(1000, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
                 .observeOn(AndroidSchedulers.mainThread(), true)
@@ -131,7 +132,6 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
     @OnClick(R.id.btn_confirm)
     public void onClickBtnConfirm() {
         KYCEventTrackingHelper.justPagaMeConfirmed();
-        SettingEventTrackingHelper.setupPagaLinkSuccess("claim link");
 
         // This dialog is dismissed only by the setup success or error callbacks.
         progressBarDialog = new ProgressBarDialog(this);
@@ -170,6 +170,7 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
     @Override
     public void onSetupJustPagaSuccess() {
         ViewUtils.dismissDialog(progressBarDialog);
+        SettingEventTrackingHelper.setupPagaLinkSuccess("claim link");
 
         if (PermissionUtils.isEnableNotification(this)) {
             navigateToTakeTour();
@@ -180,6 +181,9 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
 
     @Override
     public void onValidateJustPagaLinkSuccess() {
+        if (!StringUtils.equals(ViewUtils.getText(editLink), validateJustPagaUsernameRequestBody.getUsername())) {
+            return;
+        }
         editLink.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done, 0);
         btnConfirm.setEnabled(true);
     }
