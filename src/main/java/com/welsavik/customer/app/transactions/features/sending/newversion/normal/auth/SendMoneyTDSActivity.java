@@ -50,8 +50,8 @@ public class SendMoneyTDSActivity extends TDSActivity implements SendMoneyConfir
     @Override
     protected void onResume() {
         super.onResume();
-        // Attach and detach track resume and pause. A success that arrives while paused is dropped
-        // by the presenter's view check.
+        // Attach and detach track resume and pause. A success that arrives while paused is kept by
+        // the presenter and delivered here.
         presenter.attach(this);
     }
 

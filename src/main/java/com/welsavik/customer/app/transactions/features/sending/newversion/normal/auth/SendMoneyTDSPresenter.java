@@ -19,6 +19,7 @@ public class SendMoneyTDSPresenter implements SendMoneyConfirmContract.TDSSendMo
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final TransactionRepository transactionRepository;
     private SendMoneyConfirmContract.TDSSendMoneyView view;
+    private SendMoneyResponse pendingResponse;
 
     /**
      * Constructor of {@link SendMoneyTDSPresenter}
@@ -38,6 +39,11 @@ public class SendMoneyTDSPresenter implements SendMoneyConfirmContract.TDSSendMo
     @Override
     public void attach(SendMoneyConfirmContract.TDSSendMoneyView view) {
         this.view = view;
+        if (view != null && pendingResponse != null) {
+            SendMoneyResponse response = pendingResponse;
+            pendingResponse = null;
+            view.onRequest3dSecuredSuccess(response);
+        }
     }
 
     @Override
@@ -55,6 +61,8 @@ public class SendMoneyTDSPresenter implements SendMoneyConfirmContract.TDSSendMo
                     protected void onSuccess(SendMoneyResponse response) {
                         if (SendMoneyTDSPresenter.this.view != null) {
                             SendMoneyTDSPresenter.this.view.onRequest3dSecuredSuccess(response);
+                        } else {
+                            pendingResponse = response;
                         }
                     }
                 });
