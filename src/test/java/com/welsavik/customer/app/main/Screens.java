@@ -399,6 +399,12 @@ public final class Screens {
         settle();
     }
 
+    /** The user comes back to the app left with leave(): the current screen starts and resumes again. */
+    public void comeBack() {
+        stack.get(stack.size() - 1).restart().resume();
+        settle();
+    }
+
     /** The texts of the dialog shown last. */
     public String dialogShows() {
         Dialog dialog = ShadowDialog.getLatestDialog();

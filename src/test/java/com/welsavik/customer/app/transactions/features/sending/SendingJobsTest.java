@@ -193,4 +193,26 @@ public class SendingJobsTest extends BackendJobs {
         screens.at(SendMoneySuccessActivity.class);
         assertEquals(2000, backend.balanceOf("08039876546"), 0.001);
     }
+
+    /** [3DS] on the bank's page, and the person switches to another app while the payment is confirmed, then comes back. */
+    @Test
+    @Config(shadows = ShadowBrowserWebView.class)
+    public void payFromACardAndLeaveTheAppWhileThePaymentIsConfirmed() throws Exception {
+        backend.createUser("08039876547", "Secret456", "Bola", "Away", "bolaaway@example.com");
+        backend.enrolInThreeDSecure("650612");
+        PreviousLaunch.linkedCard(backend, phone, "6506123456789011", "12/30", "123");
+        screens.logInAgain("Secret123");
+        sendTo("08039876547", "3000");
+        payWithCard("VERVE ending 9011");
+        screens.at(SendMoneyTDSActivity.class);
+        ShadowBrowserWebView.press("Send me a code");
+        ShadowBrowserWebView.type("code", backend.lastCodeSentTo(phone));
+        ShadowBrowserWebView.press("Confirm");
+        ShadowBrowserWebView.press("Continue");
+        screens.leave();
+        screens.comeBack();
+        closed();
+        screens.at(SendMoneySuccessActivity.class);
+        assertEquals(3000, backend.balanceOf("08039876547"), 0.001);
+    }
 }
