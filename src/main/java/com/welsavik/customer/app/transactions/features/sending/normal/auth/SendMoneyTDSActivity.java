@@ -56,8 +56,8 @@ public class SendMoneyTDSActivity extends TDSActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // Attached only while resumed; a success arriving while paused finds no view and is
-        // dropped, not replayed.
+        // Attached only while resumed; a success arriving while paused is kept by the presenter
+        // and delivered here.
         presenter.attach(this);
     }
 

@@ -20,6 +20,8 @@ public class SendMoneyTDSPresenter implements SendNormalConfirmContract.TDSSendM
     private final TransactionRepository transactionRepository;
     private SendNormalConfirmContract.TDSSendMoneyView view;
 
+    private SendMoneyResponse pendingResponse;
+
     SendMoneyTDSPresenter(TransactionRepository transactionRepository) {
         this.transactionRepository = transactionRepository;
     }
@@ -33,6 +35,11 @@ public class SendMoneyTDSPresenter implements SendNormalConfirmContract.TDSSendM
     @Override
     public void attach(SendNormalConfirmContract.TDSSendMoneyView view) {
         this.view = view;
+        if (view != null && pendingResponse != null) {
+            SendMoneyResponse response = pendingResponse;
+            pendingResponse = null;
+            view.onRequest3dSecuredSuccess(response);
+        }
     }
 
     @Override
@@ -52,9 +59,11 @@ public class SendMoneyTDSPresenter implements SendNormalConfirmContract.TDSSendM
                             @Override
                             protected void onSuccess(SendMoneyResponse response) {
                                 // The view is null while paused, so a success arriving then is
-                                // discarded.
+                                // kept until the next attach().
                                 if (SendMoneyTDSPresenter.this.view != null) {
                                     SendMoneyTDSPresenter.this.view.onRequest3dSecuredSuccess(response);
+                                } else {
+                                    pendingResponse = response;
                                 }
                             }
                         }));
