@@ -57,8 +57,8 @@ public class PayQRCodeTDSActivity extends TDSActivity implements PayQRCodeTDSCon
     @Override
     protected void onResume() {
         super.onResume();
-        // The presenter holds the view only while resumed. A response that arrives while paused
-        // finds no view and is dropped.
+        // The presenter holds the view only while resumed. A success that arrives while paused is
+        // kept by the presenter and delivered here.
         presenter.attach(this);
     }
 

@@ -10,12 +10,13 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Holds the view only between attach and detach. Results that arrive outside that window are
- * dropped.
+ * Holds the view only between attach and detach. A success that arrives outside that window is
+ * kept until the next attach.
  */
 public class PayQRCodeTDSPresenter implements PayQRCodeTDSContract.TDSPayQRCodePresenter {
 
     private PayQRCodeTDSContract.TDSPayQRCodeView view;
+    private QRCodePaymentResponse pendingResponse;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final TransactionRepository transactionRepository;
 
@@ -34,9 +35,11 @@ public class PayQRCodeTDSPresenter implements PayQRCodeTDSContract.TDSPayQRCodeP
                     @Override
                     protected void onSuccess(QRCodePaymentResponse response) {
                         // The view may have been detached while the request was running. In that
-                        // case the success is ignored.
+                        // case the success is kept until the next attach.
                         if (PayQRCodeTDSPresenter.this.view != null) {
                             PayQRCodeTDSPresenter.this.view.on3dSecuredPayQRCodeSuccess(response);
+                        } else {
+                            pendingResponse = response;
                         }
                     }
                 })
@@ -51,6 +54,11 @@ public class PayQRCodeTDSPresenter implements PayQRCodeTDSContract.TDSPayQRCodeP
     @Override
     public void attach(PayQRCodeTDSContract.TDSPayQRCodeView view) {
         this.view = view;
+        if (view != null && pendingResponse != null) {
+            QRCodePaymentResponse response = pendingResponse;
+            pendingResponse = null;
+            view.on3dSecuredPayQRCodeSuccess(response);
+        }
     }
 
     @Override
