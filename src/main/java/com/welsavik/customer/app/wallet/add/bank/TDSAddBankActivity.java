@@ -58,8 +58,8 @@ public class TDSAddBankActivity extends TDSActivity implements WalletContract.TS
     @Override
     protected void onResume() {
         super.onResume();
-        // The view is attached only while resumed. A result that arrives while paused hits a null
-        // view and is dropped.
+        // The view is attached only while resumed. A success that arrives while paused is kept by
+        // the presenter and delivered here.
         presenter.attach(this);
     }
 

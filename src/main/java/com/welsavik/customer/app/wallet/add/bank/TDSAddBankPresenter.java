@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 public class TDSAddBankPresenter implements WalletContract.TSDAddBankAuthenticatePresenter {
 
     private WalletContract.TSDAddBankAuthenticateView view;
+    private FundingSourceResponse pendingResponse;
     private final CompositeDisposable disposable = new CompositeDisposable();
     private final UserRepository userRepository;
 
@@ -26,6 +27,11 @@ public class TDSAddBankPresenter implements WalletContract.TSDAddBankAuthenticat
     @Override
     public void attach(WalletContract.TSDAddBankAuthenticateView view) {
         this.view = view;
+        if (view != null && pendingResponse != null) {
+            FundingSourceResponse response = pendingResponse;
+            pendingResponse = null;
+            view.onAddBankSuccess(response);
+        }
     }
 
     @Override
@@ -55,9 +61,11 @@ public class TDSAddBankPresenter implements WalletContract.TSDAddBankAuthenticat
                     @Override
                     protected void onSuccess(FundingSourceResponse resp) {
                         // The view can be detached between the request and its reply, so a null
-                        // view means the result is ignored.
+                        // view means the result is kept until the next attach.
                         if (TDSAddBankPresenter.this.view != null) {
                             TDSAddBankPresenter.this.view.onAddBankSuccess(resp);
+                        } else {
+                            pendingResponse = resp;
                         }
                     }
                 }));
