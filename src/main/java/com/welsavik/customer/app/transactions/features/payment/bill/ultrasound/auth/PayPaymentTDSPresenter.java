@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class PayPaymentTDSPresenter implements PayPaymentTDSContract.TDSPayPaymentPresenter {
   private PayPaymentTDSContract.TDSPayPaymentView view;
+  private PayBillResponse pendingResponse;
   private final CompositeDisposable disposables = new CompositeDisposable();
   private final TransactionRepository transactionRepository;
 
@@ -30,9 +31,12 @@ public class PayPaymentTDSPresenter implements PayPaymentTDSContract.TDSPayPayme
     .subscribeWith(new CallbackWrapper<PayBillResponse>(view) {
       @Override
       protected void onSuccess(PayBillResponse payBillResponse) {
-        // The view is null after onPause, so a result arriving while paused is dropped.
+        // The view is null after onPause, so a success arriving while paused is kept until the
+        // next attach.
         if (PayPaymentTDSPresenter.this.view != null) {
           PayPaymentTDSPresenter.this.view.on3dSecuredPayBillSuccess(payBillResponse);
+        } else {
+          pendingResponse = payBillResponse;
         }
       }
     }));
@@ -46,6 +50,11 @@ public class PayPaymentTDSPresenter implements PayPaymentTDSContract.TDSPayPayme
   @Override
   public void attach(PayPaymentTDSContract.TDSPayPaymentView view) {
     this.view = view;
+    if (view != null && pendingResponse != null) {
+      PayBillResponse response = pendingResponse;
+      pendingResponse = null;
+      view.on3dSecuredPayBillSuccess(response);
+    }
   }
 
   @Override
