@@ -56,8 +56,8 @@ public class PayBillTDSActivity extends TDSActivity implements PayBillTDSContrac
     protected void onResume() {
         super.onResume();
 
-        // Attached in onResume and detached in onPause. A result that arrives while the activity
-        // is paused is dropped by the presenter's null-view check.
+        // Attached in onResume and detached in onPause. A success that arrives while the activity
+        // is paused is kept by the presenter and delivered here.
         presenter.attach(this);
     }
 

@@ -10,11 +10,14 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Holds the view only between attach and detach. Results that arrive while detached are dropped.
+ * Holds the view only between attach and detach. A success that arrives while detached is kept
+ * until the next attach.
  */
 public class PayBillTDSPresenter implements PayBillTDSContract.TDSPayBillPresenter {
 
     private PayBillTDSContract.TDSPayBillView view;
+
+    private PayBillResponse pendingResponse;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final TransactionRepository transactionRepository;
@@ -31,6 +34,11 @@ public class PayBillTDSPresenter implements PayBillTDSContract.TDSPayBillPresent
     @Override
     public void attach(PayBillTDSContract.TDSPayBillView view) {
         this.view = view;
+        if (view != null && pendingResponse != null) {
+            PayBillResponse response = pendingResponse;
+            pendingResponse = null;
+            view.on3dSecuredPayBillSuccess(response);
+        }
     }
 
     @Override
@@ -51,9 +59,11 @@ public class PayBillTDSPresenter implements PayBillTDSContract.TDSPayBillPresent
                     @Override
                     protected void onSuccess(PayBillResponse response) {
                         // The view may have detached during the network call. In that case the
-                        // response is dropped.
+                        // response is kept until the next attach.
                         if (PayBillTDSPresenter.this.view != null) {
                             PayBillTDSPresenter.this.view.on3dSecuredPayBillSuccess(response);
+                        } else {
+                            pendingResponse = response;
                         }
                     }
                 })
