@@ -52,8 +52,8 @@ public class TDSAddMoneyActivity extends TDSActivity implements AddMoneyContract
     }
 
     /**
-     * The view is attached only while resumed. Results that arrive while paused are dropped by the
-     * presenter's null check, not queued.
+     * The view is attached only while resumed. A success that arrives while paused is kept by the
+     * presenter and delivered here.
      */
     @Override
     protected void onResume() {

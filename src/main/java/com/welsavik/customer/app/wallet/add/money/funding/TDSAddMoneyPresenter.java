@@ -17,6 +17,8 @@ public class TDSAddMoneyPresenter implements AddMoneyContract.TDAddMoneyPresente
 
     private AddMoneyContract.TDSAddMoneyView view;
 
+    private AddMoneyResponse pendingResponse;
+
     private final CompositeDisposable disposable = new CompositeDisposable();
 
     private final UserRepository userRepository;
@@ -28,6 +30,11 @@ public class TDSAddMoneyPresenter implements AddMoneyContract.TDAddMoneyPresente
     @Override
     public void attach(AddMoneyContract.TDSAddMoneyView view) {
         this.view = view;
+        if (view != null && pendingResponse != null) {
+            AddMoneyResponse response = pendingResponse;
+            pendingResponse = null;
+            view.onRequest3dSecuredSuccess(response);
+        }
     }
 
     @Override
@@ -55,9 +62,11 @@ public class TDSAddMoneyPresenter implements AddMoneyContract.TDAddMoneyPresente
                     @Override
                     protected void onSuccess(AddMoneyResponse data) {
                         // This checks the current view, not the one captured at request time, so a
-                        // success that arrives after detach is dropped.
+                        // success that arrives after detach is kept until the next attach.
                         if (TDSAddMoneyPresenter.this.view != null)
                             TDSAddMoneyPresenter.this.view.onRequest3dSecuredSuccess(data);
+                        else
+                            pendingResponse = data;
                     }
                 }));
     }
