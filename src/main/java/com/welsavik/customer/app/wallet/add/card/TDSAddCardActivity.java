@@ -60,7 +60,8 @@ public class TDSAddCardActivity extends TDSActivity implements WalletContract.TS
     protected void onResume() {
         super.onResume();
 
-        // Attached only while resumed; results that arrive while paused are dropped.
+        // Attached only while resumed; a success that arrives while paused is kept by the presenter
+        // and delivered here.
         presenter.attach(this);
     }
 

@@ -17,6 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 public class TSDAddCardPresenter implements WalletContract.TSDAddCardAuthenticatePresenter {
 
     private WalletContract.TSDAddCardAuthenticateView view;
+    private FundingSourceResponse pendingResponse;
     private final CompositeDisposable disposable = new CompositeDisposable();
     private final UserRepository userRepository;
 
@@ -30,6 +31,11 @@ public class TSDAddCardPresenter implements WalletContract.TSDAddCardAuthenticat
     @Override
     public void attach(WalletContract.TSDAddCardAuthenticateView view) {
         this.view = view;
+        if (view != null && pendingResponse != null) {
+            FundingSourceResponse response = pendingResponse;
+            pendingResponse = null;
+            view.onAddCardSuccess(response);
+        }
     }
 
     @Override
@@ -51,9 +57,11 @@ public class TSDAddCardPresenter implements WalletContract.TSDAddCardAuthenticat
                     @Override
                     protected void onSuccess(FundingSourceResponse completionResponse) {
                         // The view may be detached between request and response; the result is
-                        // then dropped.
+                        // then kept until the next attach.
                         if (TSDAddCardPresenter.this.view != null)
                             TSDAddCardPresenter.this.view.onAddCardSuccess(completionResponse);
+                        else
+                            pendingResponse = completionResponse;
                     }
                 }));
     }
