@@ -60,8 +60,8 @@ class CardFundTDSActivity : TDSActivity(), CardFundTDSContract.TDSSendMoneyView 
 
     override fun onResume() {
         super.onResume()
-        // The presenter only holds the view between resume and pause. A result that arrives while
-        // paused finds no view and is dropped.
+        // The presenter only holds the view between resume and pause. A success that arrives while
+        // paused is kept by the presenter and delivered here.
         presenter.attach(this)
     }
 

@@ -12,6 +12,7 @@ import io.reactivex.schedulers.Schedulers
 class CardFundTDSPresenter(var transactionRepository: TransactionRepository) : CardFundTDSContract.TDSSendMoneyPresenter {
 
     var view: CardFundTDSContract.TDSSendMoneyView? = null
+    private var pendingResponse: SendMoneyResponse? = null
     /**
      * After destroy(), anything added here is disposed at once, so no request runs.
      */
@@ -23,6 +24,11 @@ class CardFundTDSPresenter(var transactionRepository: TransactionRepository) : C
 
     override fun attach(view: CardFundTDSContract.TDSSendMoneyView) {
         this.view = view
+        val response = pendingResponse
+        if (response != null) {
+            pendingResponse = null
+            view.onRequest3dSecuredSuccess(response)
+        }
     }
 
     override fun destroy() {
@@ -37,8 +43,10 @@ class CardFundTDSPresenter(var transactionRepository: TransactionRepository) : C
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribeWith(object : CallbackWrapper<SendMoneyResponse>(view) {
                     override fun onSuccess(t: SendMoneyResponse?) {
-                        // A null response or a detached view means the result is silently dropped.
+                        // A null response is silently dropped; with a detached view the result is
+                        // kept until the next attach.
                         if (t != null && view != null) view!!.onRequest3dSecuredSuccess(t)
+                        else if (t != null) pendingResponse = t
                     }
                 }))
     }
