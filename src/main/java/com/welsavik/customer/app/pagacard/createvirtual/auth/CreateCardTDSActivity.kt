@@ -71,7 +71,7 @@ class CreateCardTDSActivity:
     override fun onResume() {
         super.onResume()
         // The view is attached only while the screen is resumed. A completion that arrives while
-        // paused reaches no view.
+        // paused is kept by the presenter and delivered here.
         presenter.attach(this)
     }
 

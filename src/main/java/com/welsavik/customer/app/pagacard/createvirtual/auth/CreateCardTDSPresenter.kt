@@ -18,6 +18,7 @@ class CreateCardTDSPresenter(var transactionRepository: TransactionRepository) :
     Secure3DCardContract.TDSPagaCardPresenter {
 
     var view: Secure3DCardContract.TDSPagaCardView? = null
+    private var pendingResponse: SendMoneyResponse? = null
     var disposables: CompositeDisposable = CompositeDisposable()
 
     override fun request3dSecuredComplete(pagaCardThreeDsCompleteRequestBody: PagaCardThreeDsCompleteRequestBody) {
@@ -27,8 +28,9 @@ class CreateCardTDSPresenter(var transactionRepository: TransactionRepository) :
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribeWith(object : CallbackWrapper<SendMoneyResponse?>(view) {
                     override fun onSuccess(t: SendMoneyResponse?) {
-                        // A null response is ignored. A result arriving after detach is dropped
-                        // because view is null.
+                        // A null response is ignored. A result arriving after detach is kept until
+                        // the next attach.
+                        if (t != null && view == null) pendingResponse = t
                         t?.let { view?.onRequest3dSecuredSuccess(it) }
                     }
                 })
@@ -41,6 +43,11 @@ class CreateCardTDSPresenter(var transactionRepository: TransactionRepository) :
 
     override fun attach(view: Secure3DCardContract.TDSPagaCardView?) {
         this.view = view
+        val response = pendingResponse
+        if (view != null && response != null) {
+            pendingResponse = null
+            view.onRequest3dSecuredSuccess(response)
+        }
     }
 
     /**
