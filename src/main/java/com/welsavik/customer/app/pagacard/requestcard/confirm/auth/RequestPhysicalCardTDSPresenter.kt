@@ -19,6 +19,7 @@ class RequestPhysicalCardTDSPresenter (
 ): Secure3DCardContract.TDSPagaCardPresenter {
 
     var view: Secure3DCardContract.TDSPagaCardView? = null
+    private var pendingResponse: SendMoneyResponse? = null
     var disposables: CompositeDisposable = CompositeDisposable()
 
     override fun request3dSecuredComplete(body: PagaCardThreeDsCompleteRequestBody) {
@@ -30,6 +31,8 @@ class RequestPhysicalCardTDSPresenter (
                 override fun onSuccess(response: SendMoneyResponse?) {
                     // A null response is dropped, so the view gets no success call and its
                     // indicator stays up.
+                    // A result arriving after detach is kept until the next attach.
+                    if (response != null && view == null) pendingResponse = response
                     response?.let { view?.onRequest3dSecuredSuccess(it) }
                 }
             })
@@ -42,6 +45,11 @@ class RequestPhysicalCardTDSPresenter (
 
     override fun attach(view: Secure3DCardContract.TDSPagaCardView?) {
         this.view = view
+        val response = pendingResponse
+        if (view != null && response != null) {
+            pendingResponse = null
+            view.onRequest3dSecuredSuccess(response)
+        }
     }
 
     override fun destroy() {
