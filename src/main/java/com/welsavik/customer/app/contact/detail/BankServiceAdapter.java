@@ -77,7 +77,7 @@ public class BankServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         void bindingData(ContactService contactService, OnContactServiceAdapterListener listener) {
-            // A null service or an empty account number leaves every view as it is. The click
+            // A null service or an empty account number clears the row's texts and logo. The click
             // listener below is still set, so the row stays tappable.
             if (contactService != null && !TextUtils.isEmpty(contactService.getBankAccountNumber())) {
                 txtBankAccount.setText(contactService.getBankAccountNumber());
@@ -85,16 +85,21 @@ public class BankServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // With no URL the default drawable is set directly. Otherwise Glide shows the same
                 // drawable as a placeholder until the image loads.
-                if (TextUtils.isEmpty(contactService.getUrlImage()))
+                if (TextUtils.isEmpty(contactService.getUrlImage())) {
+                    Glide.with(context).clear(imgLogo);
                     imgLogo.setImageResource(R.drawable.ic_bank_default);
-                else
+                } else
                     Glide.with(context)
                             .load(contactService.getUrlImage())
                             .apply(new RequestOptions().placeholder(R.drawable.ic_bank_default))
                             .into(imgLogo);
 
-                if (contactService.isUpdating())
-                    imgMore.setVisibility(View.GONE);
+                imgMore.setVisibility(contactService.isUpdating() ? View.GONE : View.VISIBLE);
+            } else {
+                txtBankAccount.setText(null);
+                txtBankName.setText(null);
+                Glide.with(context).clear(imgLogo);
+                imgLogo.setImageDrawable(null);
             }
 
             // The listener is checked when the click happens, not when the row is bound.

@@ -131,7 +131,9 @@ public class SignUpUssdFragment extends BaseFragment implements SignUpContract.S
         setUpTvForgotten();
         btnContinue.updateLayoutParamBtnNext(true);
 
-        presenter = new SignUpUssdPresenter(userRepository);
+        if (presenter == null) {
+            presenter = new SignUpUssdPresenter(userRepository);
+        }
         progressBarDialog = new ProgressBarDialog(getActivity());
     }
 
@@ -164,6 +166,12 @@ public class SignUpUssdFragment extends BaseFragment implements SignUpContract.S
         super.onResume();
         // Attached on every resume; detached and destroyed only in onDestroy.
         presenter.attach(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
     @Override

@@ -111,7 +111,7 @@ class ConfirmUserInfoActivity :
         if (this.lgas.isNotEmpty() && isClickSelectLGAFlow) {
             selectLGA()
         }
-        isClickSelectCityFlow = false
+        isClickSelectLGAFlow = false
         validateButtonConfirm()
     }
 
@@ -120,6 +120,7 @@ class ConfirmUserInfoActivity :
         // lookup returns a null LGA.
         if (localGovernmentArea.isNull) {
             resetLGAData()
+            validateButtonConfirm()
         } else {
             selectLGAResult(localGovernmentArea)
             validateButtonConfirm()

@@ -89,8 +89,9 @@ class LoginPresenter(
                             super.onError(e)
                         }
                     } ?: super.onError(e)
+                    return
                 }
-                // Unhandled errors always reach the base handler here as well
+                // Non-HTTP errors reach the base handler here
                 super.onError(e)
             }
         }))
@@ -135,12 +136,12 @@ class LoginPresenter(
     }
 
     override fun preLoadAddress(body: AddressRequestBody) {
-        // A plain subscribe() ignores the address result; the request only runs.
+        // The address result and a failed preload are both ignored; the request only runs.
         disposables.add(
             userRepository.getAddress(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 

@@ -123,6 +123,7 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
     }
 
     override fun onGetCardPricingFailed(message: String?) {
+        pbdHelper?.hide()
         // Naira cards need no exchange rate, so a pricing failure only blocks non-Naira cards.
         if (!getValue(pagaCard?.isNairaCard)) {
             PagaCardUtils.showPopupGetCardPricingFailed(
@@ -383,10 +384,10 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
                 navTitle = it.getString(R.string.btn_go_back),
                 posTitle = it.getString(R.string.btn_try_again),
                 onNavButtonClick = {
-                    getPagaCardPricing()
+                    it.finish()
                 },
                 onPosButtonClick = {
-                    it.finish()
+                    getPagaCardPricing()
                 }
             ).run {
                 // Skipped when the activity is finishing, because a dialog cannot be shown on a

@@ -251,7 +251,8 @@ public class ContactServiceBillerFragment extends BaseFragment implements
         ViewUtils.dismissDialog(progressBarDialog);
         int index = contactServiceBillers.indexOf(contactServiceBillerChange);
         contactServiceBillers.remove(index);
-        serviceBillerAdapter.notifyItemRemoved(index);
+        getContactServiceSuccess(contactServiceBillers);
+        serviceBillerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -262,9 +263,12 @@ public class ContactServiceBillerFragment extends BaseFragment implements
         contactServiceBiller.setUrlAvatarOwner(contactServiceBillerChange.getUrlAvatarOwner());
         contactServiceBiller.setContactId(contactServiceBillerChange.getContactId());
         int contactServiceIndex = contactServiceBillers.indexOf(contactServiceBillerChange);
-        contactServiceBillers.remove(contactServiceIndex);
-        contactServiceBillers.add(contactServiceIndex, contactServiceBiller);
-        serviceBillerAdapter.notifyItemChanged(contactServiceIndex);
+        if (contactServiceIndex >= 0) {
+            contactServiceBillers.remove(contactServiceIndex);
+            contactServiceBillers.add(contactServiceIndex, contactServiceBiller);
+        }
+        getContactServiceSuccess(contactServiceBillers);
+        serviceBillerAdapter.notifyDataSetChanged();
     }
 
     private void initView() {

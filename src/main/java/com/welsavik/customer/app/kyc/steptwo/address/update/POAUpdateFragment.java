@@ -283,6 +283,7 @@ public class POAUpdateFragment extends BaseFragment
         // text, proof type and photo from userAddressArg.
         final String formatAddress = KYCHelper.formatAddress(region, localGovernmentArea, city, streetAddress);
         userAddressArg.setAddressString(formatAddress);
+        userAddressArg.setProofOfAddressPhotoUrl(poaUpdate.getPhotoUrl());
         bindingUserAddress(userAddressArg);
         if (userAddressEmitter != null) {
             userAddressEmitter.onNext(userAddressArg);
@@ -326,13 +327,15 @@ public class POAUpdateFragment extends BaseFragment
      * text, not the file, even though the callback parameter is named imageUri.
      */
     private void setAddressImageFile(File file) {
-        progressBarDialog = new ProgressBarDialog(getActivity());
-        progressBarDialog.show();
+        ViewUtils.dismissDialog(progressBarDialog);
+        final ProgressBarDialog dialog = new ProgressBarDialog(getActivity());
+        progressBarDialog = dialog;
+        dialog.show();
         disposable.add(Utils.getObservableEncodeFileToBase64(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(imageUri -> {
-                    progressBarDialog.dismiss();
+                    dialog.dismiss();
                     poaUpdate.setPhotoBase64Proof(imageUri);
                 }));
     }
@@ -352,6 +355,7 @@ public class POAUpdateFragment extends BaseFragment
         }
         if (fileChoose != null) {
             try {
+                fileChoose.delete();
                 fileChoose = null;
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -388,7 +392,7 @@ public class POAUpdateFragment extends BaseFragment
                                 .subscribe(file -> {
                             filePhotoProof = file;
                             setAddressImageFile(file);
-                        })
+                        }, Throwable::printStackTrace)
                 );
             }
             else {
