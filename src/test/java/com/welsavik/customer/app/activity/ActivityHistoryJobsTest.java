@@ -113,6 +113,7 @@ public class ActivityHistoryJobsTest extends BackendJobs {
         screens.drawer("Contacts");
         screens.skipStarted();
         screens.type(R.id.input_search_view, "Femmi");
+        for (int i = 0; i < 20 && main.findViewById(R.id.contact_search_empty).getVisibility() != View.VISIBLE; i++) screens.settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.contact_search_empty).getVisibility());
         screens.type(R.id.input_search_view, "");
         for (int i = 0; i < 20 && !screens.shows().contains("Femi Ade"); i++) screens.settle();
