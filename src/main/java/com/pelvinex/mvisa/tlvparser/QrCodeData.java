@@ -908,10 +908,6 @@ public class QrCodeData implements Serializable {
         counterB = (counterA + 49) % 128;
     }
 
-    public String getDiscover1() {
-        return discover1;
-    }
-
     public void setDiscover1(String str) {
         discover1 = str;
     }

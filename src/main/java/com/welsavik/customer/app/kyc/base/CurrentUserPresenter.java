@@ -7,7 +7,6 @@ import com.welsavik.customer.services.repository.UserRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class CurrentUserPresenter implements CurrentUserContract.CurrentUserPresenter {
@@ -79,15 +78,7 @@ public class CurrentUserPresenter implements CurrentUserContract.CurrentUserPres
         userRepository.getUserData(new UserDataRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Object>() {
-                    @Override
-                    public void accept(Object result) {
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) {
-                    }
-                });
+                .subscribe(result -> { }, throwable -> { });
     }
 
 }

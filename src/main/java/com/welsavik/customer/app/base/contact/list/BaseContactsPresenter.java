@@ -10,7 +10,6 @@ import com.welsavik.customer.services.repository.ContactRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -32,19 +31,6 @@ public abstract class BaseContactsPresenter<T extends BaseContactContract.BaseCo
 	 */
 	protected BaseContactContract.BaseContactView view;
 	protected final ContactRepository contactRepository;
-	/**
-	 * Used by requests whose result and failure are not shown to the view.
-	 */
-	private static final Consumer<Object> IGNORE_RESULT = new Consumer<Object>() {
-		@Override
-		public void accept(Object result) {
-		}
-	};
-	private static final Consumer<Throwable> IGNORE_ERROR = new Consumer<Throwable>() {
-		@Override
-		public void accept(Throwable throwable) {
-		}
-	};
 
 	public BaseContactsPresenter(ContactRepository contactRepository) {
 		this.contactRepository = contactRepository;
@@ -88,7 +74,7 @@ public abstract class BaseContactsPresenter<T extends BaseContactContract.BaseCo
 		disposables.add(contactRepository.getRefreshContacts(contentResolver)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(IGNORE_RESULT, IGNORE_ERROR));
+				.subscribe(result -> { }, throwable -> { }));
 	}
 
 	@Override
@@ -113,7 +99,7 @@ public abstract class BaseContactsPresenter<T extends BaseContactContract.BaseCo
 		disposables.add(contactRepository.flagContactFavorite(flagContactFavoriteRequestBody)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(IGNORE_RESULT, IGNORE_ERROR));
+				.subscribe(result -> { }, throwable -> { }));
 	}
 
 	abstract public boolean isIncludePhoneBook();

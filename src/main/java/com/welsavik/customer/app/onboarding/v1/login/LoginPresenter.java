@@ -13,7 +13,6 @@ import com.welsavik.customer.services.repository.UserRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -125,15 +124,8 @@ public class LoginPresenter implements LoginContract.Presenter {
         disposables.add(userRepository.getAddress(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Object>() {
-                    @Override
-                    public void accept(Object address) {
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) {
-                        // A failed preload is not reported to the view.
-                    }
+                .subscribe(address -> { }, throwable -> {
+                    // A failed preload is not reported to the view.
                 }));
     }
 

@@ -57,7 +57,7 @@ public class ConsentBVNNumberActivity extends BaseBVNConsentActivity {
                         runOnUiThread(() -> {
                             showDialog(false);
                             showErrorDialog(getString(R.string.alert_title_error),
-                                    "Could not start BVN consent. Please try again.");
+                                    getString(R.string.sid_error_unknown));
                         });
                     }
                 }).start();
