@@ -10,6 +10,7 @@ import com.welsavik.customer.services.repository.ContactRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -31,6 +32,7 @@ public abstract class BaseContactsPresenter<T extends BaseContactContract.BaseCo
 	 */
 	protected BaseContactContract.BaseContactView view;
 	protected final ContactRepository contactRepository;
+	private Disposable searchDisposable;
 
 	public BaseContactsPresenter(ContactRepository contactRepository) {
 		this.contactRepository = contactRepository;
@@ -81,7 +83,11 @@ public abstract class BaseContactsPresenter<T extends BaseContactContract.BaseCo
 	public void searchContactByKeyword(String keyword) {
 		// Read once, on the calling thread, before the request is built.
 		final boolean isIncludePhoneBook = isIncludePhoneBook();
-		disposables.add(contactRepository.searchContactByKeyword(isIncludePhoneBook, keyword)
+		// Each keyword disposes the earlier search, so only the latest one updates the view.
+		if (searchDisposable != null) {
+			disposables.remove(searchDisposable);
+		}
+		searchDisposable = contactRepository.searchContactByKeyword(isIncludePhoneBook, keyword)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeWith(new CallbackWrapper<ContactResponse>(view) {
@@ -91,7 +97,8 @@ public abstract class BaseContactsPresenter<T extends BaseContactContract.BaseCo
 							BaseContactsPresenter.this.view.onSearchContactResult(contactResponse);
 						}
 					}
-				}));
+				});
+		disposables.add(searchDisposable);
 	}
 
 	@Override
