@@ -184,10 +184,8 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
 
             fundingSources?.let { sources ->
                 //default fundingSource is Paga Account
-                sources.firstOrNull { it.fundSourceRequestBody.type == FundingSourceRequestBody.FundingSourceType.PAGA }
-                    ?.let {
-                        fundingSourceSelected = it
-                    }
+                fundingSourceSelected = sources.firstOrNull { it.fundSourceRequestBody.type == FundingSourceRequestBody.FundingSourceType.PAGA }
+                    ?: sources.firstOrNull() ?: return@let
                 setFundingSources(fragmentManager, sources, fundingSourceSelected)
                 getValueEventTracking()
 
@@ -491,9 +489,9 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
             val needAmount = if (cardCurrency == PagaCard.CardCurrency.NGN) totalAmount else amountFxRate
 
             if (fundingSource is PagaFunding) {
-                // The balance must strictly exceed the need. With a balance of 5000 and a need of
-                // 5000, the insufficient-funds message is shown.
-                if (availableBalance > needAmount) {
+                // The balance must at least cover the need. With a balance of 5000 and a need of
+                // 5000, no insufficient-funds message is shown.
+                if (availableBalance >= needAmount) {
                     binding.viewPaymentMethod.setMessageError(null)
                 } else {
                     val messageError = getString(
@@ -537,6 +535,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
         navigateToProcessActivity(object: BroadcastReceiver(){
             override fun onReceive(context: Context?, intent: Intent?) {
                 BroadcastHelper.unregisterReceiver(activity!!, this)
+                requestingReceiver = null
 
                 // The request body is rebuilt from the given source on every attempt, so a
                 // re-entered card's body replaces the earlier one.
@@ -568,6 +567,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
 
         // Registered only after the processing screen is launched. The receiver waits for
         // "INTENT_FILTER_START_REQUESTING" rather than funding straight away.
+        requestingReceiver = receiver
         BroadcastHelper.registerReceiver(
             activity!!,
             receiver,
