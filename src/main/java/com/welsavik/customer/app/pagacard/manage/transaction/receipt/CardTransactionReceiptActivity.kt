@@ -73,7 +73,7 @@ class CardTransactionReceiptActivity : AppCompatActivity(), CardTransactionRecei
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The copy icon is hidden at 202 while the receipt image is captured, so it is
                     // shown again here for transaction-detail mode.
-                    binding.imgCopyTnxId.isVisible = isFromCardTnx
+                    if (::binding.isInitialized) binding.imgCopyTnxId.isVisible = isFromCardTnx
                     fileImageReceipt?.let {
                         FileUtils.deleteImage(it)
                     }
@@ -228,10 +228,13 @@ class CardTransactionReceiptActivity : AppCompatActivity(), CardTransactionRecei
                     .doOnComplete {
                         btnShare.isEnabled = true
                     }
-                    .subscribe { file ->
+                    .subscribe({ file ->
                         fileImageReceipt = file
                         resultLauncher.launch(getIntentShareImage(file))
-                    }
+                    }, {
+                        btnShare.isEnabled = true
+                        imgCopyTnxId.isVisible = isFromCardTnx
+                    })
         }
     }
 
