@@ -134,6 +134,7 @@ class CardWithdrawActivity : AppCompatActivity(), PagaCardContract.WithdrawCardV
             presenter.trackingCardWithdrawSuccessful(cardTransactionTracking)
         }
         this.withdrawResponse = response
+        this.responseError = null
         sendBroadcastFinishProcessing()
 
     }
@@ -210,6 +211,7 @@ class CardWithdrawActivity : AppCompatActivity(), PagaCardContract.WithdrawCardV
                 setAmountTransaction(pagaCardPricing)
 
                 setOnWithdrawMoney {
+                    if (!this@CardWithdrawActivity::fundingSourceSelected.isInitialized) return@setOnWithdrawMoney
                     val intent = Intent(this@CardWithdrawActivity, CardTransactionProcessingActivity::class.java)
                     // CLEAR_TOP with SINGLE_TOP reuses a processing screen already in the task
                     // instead of stacking a second one.
