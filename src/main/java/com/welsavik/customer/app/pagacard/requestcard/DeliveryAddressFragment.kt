@@ -162,7 +162,7 @@ class DeliveryAddressFragment : BaseFragment(), PagaCardContract.DeliveryAddress
         if (cities.isNotEmpty() && isClickSelectCityFlow) {
             selectCity(cities = cities)
         } else {
-            resetCityData()
+            selectCityResult(null)
         }
 
         isClickSelectCityFlow = false
