@@ -132,10 +132,13 @@ class ConfirmRequestCardFragment : CardPay3DSConfirmFragment(),
         with(binding.viewPaymentMethod) {
             setMethodSelectedListener(this@ConfirmRequestCardFragment)
             fundingSources?.apply {
-                // The Paga wallet is the default choice. fundingSourceSelected is lateinit, so if
-                // it was never set here or by an earlier selection, reading it below throws.
+                // The Paga wallet is the default choice. Without it, an earlier selection is kept,
+                // else the first source is used.
                 fundingSources.firstOrNull { it.fundSourceRequestBody.type == FundingSourceRequestBody.FundingSourceType.PAGA }?.let {
                     fundingSourceSelected = it
+                }
+                if (!this@ConfirmRequestCardFragment::fundingSourceSelected.isInitialized) {
+                    fundingSourceSelected = fundingSources.firstOrNull() ?: return
                 }
 
                 setFundingSources(fragmentManager, fundingSources, fundingSourceSelected)
