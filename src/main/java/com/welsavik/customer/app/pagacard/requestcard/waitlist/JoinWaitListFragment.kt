@@ -127,7 +127,7 @@ class JoinWaitListFragment : BaseFragment(), PagaCardContract.JoinWaitListView {
         if (cities.isNotEmpty() && isClickSelectCityFlow) {
             selectCity(cities)
         } else {
-            resetCityData()
+            selectCityResult(null)
         }
         isClickSelectCityFlow = false
     }
