@@ -97,6 +97,11 @@ public class SetPaymentAmountDialog extends DialogFragment implements AutoHideKe
 
   }
 
+  @Override public void onDestroyView() {
+    disposable.clear();
+    super.onDestroyView();
+  }
+
   @OnClick(R.id.img_btn_close) public void onClickButtonClose() {
     // Focus is dropped before dismiss so the edit text's focus handling runs while the views still
     // exist.
