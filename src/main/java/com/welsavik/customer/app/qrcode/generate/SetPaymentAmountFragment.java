@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
@@ -19,6 +20,7 @@ import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
 
 public class SetPaymentAmountFragment extends BaseFragment {
   @BindView(R.id.edt_payment_amount) AutoHideKeyboardEditText edtPaymentAmount;
+  private Unbinder unbinder;
 
   //region LIFECYCLE
   @Override
@@ -30,7 +32,15 @@ public class SetPaymentAmountFragment extends BaseFragment {
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     App.getAppComponent(getActivity()).inject(this);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
   //endregion
 
