@@ -105,6 +105,8 @@ public abstract class QRCodeScanActivity extends AppCompatActivity implements ZX
     protected boolean isCamera;
     private String textDesc;
     BarcodeDetector barcodeDetector;
+    private boolean isCameraStoppedOnPause;
+    private int soundTimerId;
 
     public static final int REQUEST_CODE_SELECT_QR_PHOTO = 17;
 
@@ -138,7 +140,8 @@ public abstract class QRCodeScanActivity extends AppCompatActivity implements ZX
     @Override
     protected void onStart() {
         super.onStart();
-        // The camera is started here and stopped in both onPause and onStop.
+        // The camera is started here, and again in onResume after a pause. It is stopped in both
+        // onPause and onStop.
         startScan();
     }
 
@@ -149,6 +152,7 @@ public abstract class QRCodeScanActivity extends AppCompatActivity implements ZX
         getPresenter().attach(this);
         registerSoundPayment();
         checkingAppSettingsResult();
+        if (isCameraStoppedOnPause) startScan();
     }
 
     @Override
@@ -162,8 +166,16 @@ public abstract class QRCodeScanActivity extends AppCompatActivity implements ZX
         // Unregister only if a registration was started. The flag is cleared later, in
         // onUnregisterSuccess.
         if (isRegisteredSound) getPresenter().unregisterAll();
+        soundTimerId++;
         super.onPause();
         qrCodeScannerView.stopCamera();
+        isCameraStoppedOnPause = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (barcodeDetector != null) barcodeDetector.release();
+        super.onDestroy();
     }
 
     @Override
@@ -227,6 +239,7 @@ public abstract class QRCodeScanActivity extends AppCompatActivity implements ZX
 
     @Override
     public void onReceivingSoundSuccess(String token) {
+        soundTimerId++;
         QRCodeTrackingHelper.soundConnectionSuccessful();
         onSoundResponse(token);
     }
@@ -359,6 +372,7 @@ public abstract class QRCodeScanActivity extends AppCompatActivity implements ZX
      * yields nothing shows the invalid-result dialog.
      */
     private void handleQRCodeFromUri(Uri uri) {
+        isCamera = false;
         File picked = Utils.getFilePickedFromUrl(this, uri);
         Bitmap bitmap = null;
         if (picked != null) bitmap = BitmapFactory.decodeFile(picked.getPath());
@@ -433,6 +447,7 @@ public abstract class QRCodeScanActivity extends AppCompatActivity implements ZX
         if (!isShowingInvalidPopup) {
             qrCodeScannerView.setResultHandler(this);
             qrCodeScannerView.startCamera();
+            isCameraStoppedOnPause = false;
         }
     }
 
@@ -460,9 +475,11 @@ public abstract class QRCodeScanActivity extends AppCompatActivity implements ZX
         showAutoConnectView(true);
         QRCodeTrackingHelper.soundScanLaunched();
         getPresenter().startReceiving();
-        // After 30 000 ms the connecting view switches to the failed view, receiving stops, and a
-        // failure is tracked.
+        // Unless a token arrives, the screen pauses or receiving restarts first, after 30 000 ms the
+        // connecting view switches to the failed view, receiving stops, and a failure is tracked.
+        final int timerId = ++soundTimerId;
         CountDownUtils.start(SOUND_RECEIVING_TIME, () -> {
+            if (timerId != soundTimerId) return;
             showAutoConnectView(false);
             getPresenter().stopReceiving();
             QRCodeTrackingHelper.soundConnectionFailed();
