@@ -23,6 +23,7 @@ import com.welsavik.customer.common.utils.ViewUtils;
 public class QuickView implements View.OnClickListener {
 
     private View view;
+    private View disableView;
     private final LinearLayout openContainer;
     private final Activity activity;
     private final Listener listener;
@@ -64,7 +65,9 @@ public class QuickView implements View.OnClickListener {
     }
 
     public void addDisableQuickView() {
+        removeDisableView();
         View disableQuickView = ViewUtils.addViewToTop(activity, R.layout.view_quick_view_disable);
+        disableView = disableQuickView;
         LinearLayout linearLayout = disableQuickView.findViewById(R.id.open_container_disable);
         Handler handler = new Handler(Looper.getMainLooper());
         // The disable banner stays up for 2000 ms and then slides away. Runs on the main looper
@@ -72,11 +75,22 @@ public class QuickView implements View.OnClickListener {
         handler.postDelayed(() -> ViewUtils.slideToTop(linearLayout), 2000);
     }
 
+    private void removeDisableView() {
+        if (disableView != null) {
+            WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+            if (wm != null) {
+                wm.removeViewImmediate(disableView);
+                disableView = null;
+            }
+        }
+    }
+
     /**
      * Safe to call more than once: the view is nulled after removal. If no WindowManager is
      * returned, the view is kept and a later call retries.
      */
     public void removeMySelf(){
+        removeDisableView();
         if (view != null){
             WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
             if (wm !=null) {
