@@ -109,7 +109,6 @@ public final class RatingManager {
       public void onReceiver(final Context context, final Intent intent, final Dialog dialog) {
         try {
           dialog.dismiss();
-          RatingEventTrackingHelper.Companion.dismissAppRating();
         } catch (IllegalArgumentException e) {
           e.fillInStackTrace();
         } finally {
