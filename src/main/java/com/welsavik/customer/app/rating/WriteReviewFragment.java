@@ -111,6 +111,10 @@ public class WriteReviewFragment extends BaseFragment implements RatingFeedbackC
     @Override
     public void onResponseError(ResponseError responseError) {
         ViewUtils.dismissDialog(progressBarDialog);
+        // Without a loaded user no feedback can have been sent, so the error came from loading the user.
+        if (user == null) {
+            return;
+        }
         RatingEventTrackingHelper.Companion.completedFeedBack("failed");
         new PopupDialog(getActivity(), getString(R.string.txt_title_error), getString(R.string.send_feedback_error), getString(R.string.btn_ok)).show();
     }
