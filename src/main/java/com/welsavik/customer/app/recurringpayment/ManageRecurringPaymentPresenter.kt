@@ -99,8 +99,9 @@ class ManageRecurringPaymentPresenter(
                     // Runs after both success and failure to refetch the active list with a
                     // default body; subscribe() below ignores the emitted result.
                     recurringPaymentRepository.getActiveRecurringPayment(RecurringPaymentRequestBody())
+                        .onErrorReturnItem(emptyList())
                 }
-                .subscribe()
+                .subscribe({}, { view?.onDeleteFailed(recurringPayment) })
         )
     }
 
