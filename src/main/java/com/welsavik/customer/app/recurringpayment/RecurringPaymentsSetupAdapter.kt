@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.recurringpayment
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -30,11 +31,14 @@ class RecurringPaymentsSetupAdapter(
             (LayoutInflater.from(parent.context)),
             R.layout.item_recurring_payment_setup, parent, false
         )
+        defaultTextColors = binding.tvRecurringType.textColors
         return ViewHolder(binding)
     }
 
     private lateinit var binding: ItemRecurringPaymentSetupBinding
+    private var defaultTextColors: ColorStateList? = null
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemRecurringPaymentSetupBinding>(holder.itemView)!!
         val model = items[position]
         binding.tvRecurringType.text = model.recurringName
         // iconUrl is passed as a drawable resource, not a URL.
@@ -44,7 +48,10 @@ class RecurringPaymentsSetupAdapter(
         binding.tvStatus.isVisible = !model.isAvailable
         if (model.isAvailable) {
             binding.viewItem.setOnSingleClickListener { onItemClick?.invoke(model) }
+            defaultTextColors?.let { binding.tvRecurringType.setTextColor(it) }
+            binding.imgIcon.clearColorFilter()
         } else {
+            binding.viewItem.setOnClickListener(null)
             // Greying applies to both the title and the icon so the whole row reads as disabled.
             binding.tvRecurringType.setTextColor(
                 getSafeColor(
