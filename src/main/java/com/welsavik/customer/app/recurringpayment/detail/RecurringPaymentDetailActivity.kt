@@ -205,7 +205,9 @@ class RecurringPaymentDetailActivity :
 
     // Checks the balance against the validated total rather than the scheduled amount. This
     // overrides any earlier result from onGetFundingSourceSuccess.
-    handleErrorMoneyNoEnough(sourceSelected, response.total)
+    if (::sourceSelected.isInitialized) {
+      handleErrorMoneyNoEnough(sourceSelected, response.total)
+    }
   }
 
   override fun onGetFundingSourceSuccess(fundingSources: List<FundingSource>) {
