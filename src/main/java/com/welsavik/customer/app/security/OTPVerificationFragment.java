@@ -219,6 +219,7 @@ public class OTPVerificationFragment extends BaseFragment implements OTPVerifica
         presenter.detach();
         presenter.destroy();
         disposable.dispose();
+        disposables.dispose();
         // Dismisses whichever progress dialog the field holds last, so it does not outlive the
         // activity window.
         ViewUtils.dismissDialog(progressBarDialog);
@@ -418,6 +419,7 @@ public class OTPVerificationFragment extends BaseFragment implements OTPVerifica
      * disabled. It also refreshes the button's look through updateStatus.
      */
     private void validateOtpCode() {
+        disposables.clear();
         disposables.add(edtOtpCode.getObservableTextChange().subscribe(s -> {
             btnContinue.setEnabled(s.trim().length() > 0);
             btnContinue.updateStatus();
