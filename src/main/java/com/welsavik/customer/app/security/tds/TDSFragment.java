@@ -76,7 +76,7 @@ public class TDSFragment extends BaseFragment {
                         String[] keyValues = params[1].split("&");
 
                         for (String keyValue : keyValues) {
-                            String[] k = keyValue.split("=");
+                            String[] k = keyValue.split("=", 2);
 
                             // a parameter without "=" has an empty value
                             successParams.put(k[0], k.length > 1 ? k[1] : "");
