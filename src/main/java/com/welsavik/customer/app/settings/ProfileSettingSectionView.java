@@ -45,7 +45,11 @@ public class ProfileSettingSectionView extends ConstraintLayout implements View.
         Resources.Theme theme = context.getTheme();
         TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.ProfileSettingSectionView, 0, 0);
 
-        init(a);
+        try {
+            init(a);
+        } finally {
+            a.recycle();
+        }
     }
 
     private void init(TypedArray a) {
