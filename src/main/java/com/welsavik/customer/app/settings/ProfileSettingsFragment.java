@@ -275,6 +275,7 @@ public class ProfileSettingsFragment extends BaseFragment implements AccountLeve
 
     @Override
     public void onRefreshUserSuccess(User user) {
+        this.user = user;
         bindingView(user);
     }
 }
