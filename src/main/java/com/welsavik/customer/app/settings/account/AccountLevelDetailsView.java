@@ -43,7 +43,11 @@ public class AccountLevelDetailsView extends ConstraintLayout {
         ButterKnife.bind(this);
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AccountLevelDetailsView, 0,0);
-        init(typedArray);
+        try {
+            init(typedArray);
+        } finally {
+            typedArray.recycle();
+        }
     }
 
     private void init(TypedArray typedArray) {
