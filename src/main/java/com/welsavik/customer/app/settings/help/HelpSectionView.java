@@ -36,7 +36,11 @@ public class HelpSectionView extends ConstraintLayout {
 
         ButterKnife.bind(this);
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.HelpSectionView, 0, 0);
-        init(attributes);
+        try {
+            init(attributes);
+        } finally {
+            attributes.recycle();
+        }
     }
 
     private void init(TypedArray attributes) {
