@@ -58,6 +58,11 @@ public class SettingNotificationFragment extends BaseFragment implements Setting
      */
     private boolean isChangeReceiveMoney;
 
+    /**
+     * True while a switch is set back after a failed request, so that change sends no request.
+     */
+    private boolean isRevertingSwitch;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -140,10 +145,14 @@ public class SettingNotificationFragment extends BaseFragment implements Setting
 
     /**
      * Fires on every real change of checked state, including changes made from
-     * onGetCurrentUserSuccess. Each change sends one request.
+     * onGetCurrentUserSuccess. Each change sends one request, except setting a switch back after
+     * a failed request.
      */
     @OnCheckedChanged(R.id.sc_receive_money)
     public void onCheckReceiveMoney(boolean isChecked) {
+        if (isRevertingSwitch) {
+            return;
+        }
         DisablePushNotificationRequestBody disablePushNotificationRequestBody = new DisablePushNotificationRequestBody();
         disablePushNotificationRequestBody.setActivityType("RECEIVE_MONEY");
         presenter.disablePushNotification(disablePushNotificationRequestBody, !isChecked);
@@ -159,6 +168,9 @@ public class SettingNotificationFragment extends BaseFragment implements Setting
 
     @OnCheckedChanged(R.id.sc_receive_request)
     public void onCheckReceiveRequest(boolean isChecked) {
+        if (isRevertingSwitch) {
+            return;
+        }
         DisablePushNotificationRequestBody disablePushNotificationRequestBody = new DisablePushNotificationRequestBody();
         disablePushNotificationRequestBody.setActivityType("REQUEST_MONEY");
         presenter.disablePushNotification(disablePushNotificationRequestBody, !isChecked);
@@ -192,11 +204,13 @@ public class SettingNotificationFragment extends BaseFragment implements Setting
 
     @Override
     public void onResponseError(ResponseError responseError) {
+        isRevertingSwitch = true;
         if (isChangeReceiveMoney) {
-            scReceiveMoney.setChecked(scReceiveMoney.isChecked());
+            scReceiveMoney.setChecked(!scReceiveMoney.isChecked());
         } else {
-            scReceiveRequest.setChecked(scReceiveRequest.isChecked());
+            scReceiveRequest.setChecked(!scReceiveRequest.isChecked());
         }
+        isRevertingSwitch = false;
         // Both switches are re-enabled whichever one had changed, matching the success path.
         scReceiveMoney.setEnabled(true);
         scReceiveRequest.setEnabled(true);
