@@ -134,6 +134,11 @@ public class PreferencesFragment extends BaseFragment implements PreferencesCont
   @Override
   public void onResponseError(ResponseError responseError) {
     super.onResponseError(responseError);
+    // Puts the switches back to the last values loaded from the server.
+    if (user != null) {
+      viewScShowAccountBalance.getSwitchCompat().setChecked(user.isAccountBalanceVisible());
+      viewScUseShortcut.getSwitchCompat().setChecked(user.isShortcutVisible());
+    }
   }
 
   @Override
