@@ -43,6 +43,7 @@ public class PersonalIdentifiesView extends ConstraintLayout {
         // Reordering that declaration changes what is read as the title.
         String title = styled.getString(0);
         tvTitle.setText(title);
+        styled.recycle();
     }
 
     public void bindingValue(String value){
