@@ -43,6 +43,7 @@ public class PersonalInfoView extends ConstraintLayout {
         // null, which leaves the title empty.
         String title = styled.getString(0);
         tvTitle.setText(title);
+        styled.recycle();
     }
 
     public void bindingValue(String value){
