@@ -277,6 +277,7 @@ public class ProfileFragment extends BaseFragment implements PopupImageOptionDia
     @Override
     public void onNoInternetConnection() {
         resetUploadingUI();
+        ViewUtils.showView(viewPullDownRefresh, false);
         if(swipeRefreshLayout.isRefreshing())
             swipeRefreshLayout.setRefreshing(false);
     }
@@ -295,7 +296,7 @@ public class ProfileFragment extends BaseFragment implements PopupImageOptionDia
         swipeRefreshLayout.setRefreshing(false);
         ViewUtils.showView(viewPullDownRefresh, false);
         if(user != null)
-            bindingView(user);
+            bindingView(this.user = user);
     }
 
     private void initView() {
@@ -359,6 +360,7 @@ public class ProfileFragment extends BaseFragment implements PopupImageOptionDia
             if(!StringUtils.isEmpty(user.getUserName())){
                 String userName = "@" + user.getUserName();
                 tvUserName.setText(userName);
+                tvUserName.setVisibility(View.VISIBLE);
             } else {
                 tvUserName.setVisibility(View.GONE);
             }
