@@ -20,7 +20,7 @@ class ContentCloseAccountAdapter(var contents: ArrayList<String>) : RecyclerView
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        with(adapterBinding) {
+        with(DataBindingUtil.getBinding<ItemContentCloseAccountBinding>(holder.itemView)!!) {
             content = contents[position]
             // The bullet is stored as HTML, so it is rendered as markup rather than literal text.
             ViewUtils.showHtmlContent(tvOneDot, holder.itemView.context.getString(R.string.txt_bullet))
