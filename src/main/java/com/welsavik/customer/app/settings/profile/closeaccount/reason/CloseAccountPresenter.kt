@@ -4,6 +4,7 @@ import com.welsavik.customer.common.models.User
 import com.welsavik.customer.common.models.request.FreshDeskTicketRequest
 import com.welsavik.customer.common.models.request.ProdPadFeedbackRequest
 import com.welsavik.customer.common.models.response.CallbackWrapper
+import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.models.response.ResponseException
 import com.welsavik.customer.services.feedback.ProdPadFeedbackService
 import com.welsavik.customer.services.freshdesk.FreshDeskService
@@ -66,7 +67,6 @@ class CloseAccountPresenter(
             freshDeskService
                 .createTicket(ticket)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     // Feedback is sent only when the ticket response carries no error. An error
                     // response throws ResponseException, which ends the chain before any feedback
@@ -77,7 +77,10 @@ class CloseAccountPresenter(
                         prodPadFeedbackService.sendFeedback(feedBack)
                     }
                 }
-                .subscribe {
+                // The feedback answers on the computation scheduler, so both results move to the
+                // main thread here, after flatMap.
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // The feedback response gets the same check. Only an error-free response
                     // reaches onCloseAccountSuccess.
                     if (it.hasError()) {
@@ -85,7 +88,11 @@ class CloseAccountPresenter(
                     } else {
                         view?.onCloseAccountSuccess(it)
                     }
-                }
+                }, {
+                    // A failed request or error response goes to the view, which closes its
+                    // progress dialog.
+                    view?.onResponseError(if (it is ResponseException) it.inAppError else ResponseError(ResponseError.Type.SERVER_ERROR))
+                })
         )
     }
 
