@@ -45,6 +45,10 @@ class ReasonCloseAccountAdapter(
         // Bind through the holder's own views so recycled rows update correctly
         val adapterBinding = holder.binding
         adapterBinding.reason = data
+        adapterBinding.rbReason.isChecked = position == positionSelected
+        if (position == positionSelected) {
+            lastRadioChecked = adapterBinding.rbReason
+        }
 
         adapterBinding.rbReason.setOnClickListener { _: View ->
             isClear = false
