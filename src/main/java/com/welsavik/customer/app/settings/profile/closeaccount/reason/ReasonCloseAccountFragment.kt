@@ -15,6 +15,7 @@ import com.welsavik.customer.common.models.User
 import com.welsavik.customer.common.models.request.FreshDeskTicketRequest
 import com.welsavik.customer.common.models.request.ProdPadFeedbackRequest
 import com.welsavik.customer.common.models.response.BaseResponse
+import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.trackingevent.AccountClosureTrackingEvent
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.common.utils.ViewUtils
@@ -84,6 +85,10 @@ class ReasonCloseAccountFragment : BaseFragment(), CloseAccountContract.CloseAcc
     fragmentBinding.rcvReason.adapter = reasonAdapter
 
     fragmentBinding.setOnNextPage {
+      if (user == null) {
+        getPresenter()?.getCurrentUser()
+        return@setOnNextPage
+      }
       // A checked "other" option overrides any listed pick. If nothing was picked, reasonSelected
       // stays an empty string.
       if (fragmentBinding.rbReasonOther.isChecked) {
@@ -95,8 +100,8 @@ class ReasonCloseAccountFragment : BaseFragment(), CloseAccountContract.CloseAcc
       val freshDeskTicketRequest = FreshDeskTicketRequest()
       val prodPadRequest = ProdPadFeedbackRequest()
 
-      // The user is loaded in onResume. If it has not arrived yet, both requests are sent without
-      // being filled in.
+      // The user is loaded in onResume and has arrived by this point, so both requests are
+      // filled in.
       user?.let {
         freshDeskTicketRequest.init(
           name = it.fullName,
@@ -122,7 +127,7 @@ class ReasonCloseAccountFragment : BaseFragment(), CloseAccountContract.CloseAcc
         }
       }
 
-      // The dialog is hidden only on success, so it stays up if the close call fails.
+      // The dialog is hidden on success or when the close call fails.
       pbdHelper?.apply {
         create(requireActivity())
         show()
@@ -175,6 +180,11 @@ class ReasonCloseAccountFragment : BaseFragment(), CloseAccountContract.CloseAcc
 
   override fun onGetCurrentUserSuccess(user: User) {
     this.user = user
+  }
+
+  override fun onResponseError(error: ResponseError?) {
+    pbdHelper?.hide()
+    super.onResponseError(error)
   }
 
   override fun onCloseAccountSuccess(response: BaseResponse) {
