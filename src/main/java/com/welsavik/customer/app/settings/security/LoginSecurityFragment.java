@@ -146,6 +146,10 @@ public class LoginSecurityFragment extends BaseFragment implements SecurityContr
 
     @Override
     public void onResponseError(ResponseError responseError) {
+        if (user != null && scUSSDOpt != null) {
+            scUSSDOpt.getSwitchCompat().setChecked(user.isUSSDOptedIn());
+            updateUSSDTransactionUI(user.isUSSDOptedIn());
+        }
         super.onResponseError(responseError);
     }
 
