@@ -195,7 +195,8 @@ public class UpdateTransactionLimitFragment extends BaseFragment
                     // Enabled only for a non-empty amount other than "0", once the current limit
                     // is loaded, and when the amount differs from that limit.
                     button.setEnabled(!TextUtils.isEmpty(newAmount) && !newAmount.equalsIgnoreCase("0") &&
-                            !TextUtils.isEmpty(valueLimit) && !valueLimit.equalsIgnoreCase(newAmount));
+                            !TextUtils.isEmpty(valueLimit) && !valueLimit.replace(appSharePreference.getCurrency(), "")
+                            .trim().replace("\u20a6", "").replace(",", "").equalsIgnoreCase(newAmount));
                 }));
     }
 }
