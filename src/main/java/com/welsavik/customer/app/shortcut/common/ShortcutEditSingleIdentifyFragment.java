@@ -60,7 +60,7 @@ public class ShortcutEditSingleIdentifyFragment extends BaseFragment implements 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
     }
 
