@@ -48,7 +48,7 @@ public class ShortcutEditRecipientFragment extends BaseContactsBuyingFragment {
             // ShortcutEditPhoneContactFragment.KEY_EXTRA_IDENTIFY_PHONE, not KEY_EXTRA_IDENTIFY.
             // The contact's names are added next to it.
             Bundle bundle = data.getExtras();
-            if (bundle != null) {
+            if (bundle != null && contactSelected != null) {
                 // contactSelected was set in onClickContactItem before the picker was started.
                 bundle.putString(KEY_EXTRA_FIRST_NAME, contactSelected.getFirstName());
                 bundle.putString(KEY_EXTRA_LAST_NAME, contactSelected.getLastName());
