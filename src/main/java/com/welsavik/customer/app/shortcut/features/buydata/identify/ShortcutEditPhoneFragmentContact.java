@@ -37,6 +37,23 @@ public class ShortcutEditPhoneFragmentContact extends BaseContactSelectPhoneFrag
      */
     private String phoneSelected;
 
+    private static final String KEY_STATE_PHONE_SELECTED =
+            ShortcutEditPhoneFragmentContact.class.getName() + "KEY_STATE_PHONE_SELECTED";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            phoneSelected = savedInstanceState.getString(KEY_STATE_PHONE_SELECTED);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_STATE_PHONE_SELECTED, phoneSelected);
+    }
+
     @Override
     public String getContactId() {
         Bundle extras = getActivity().getIntent().getExtras();
