@@ -283,7 +283,6 @@ public class ShortcutRequestMoneyFragment extends BaseShortcutFragment
                         if (newIdentify != null) {
                             shortcut.setRecipientIdentifier(newIdentify);
                         }
-                        shortcut.setRecipientIdentifier(newIdentify);
                         isIdentifyInPagaContact = !isPhoneContact;
                         bindingShortcutToView(shortcut);
                         bindingRecipientInfoToView(shortcut);
@@ -409,9 +408,10 @@ public class ShortcutRequestMoneyFragment extends BaseShortcutFragment
 
     @Override
     public void onClickConfirm(String name) {
-        // An empty name is ignored. The name is kept only in shortcutNameView, and saveShortcut
-        // reads it from there.
+        // An empty name is ignored. The name is kept in shortcutNameView and the shortcut, and
+        // saveShortcut reads it from the view.
         if (!TextUtils.isEmpty(name)) {
+            shortcut.setName(name);
             if (shortcutNameView != null) {
                 shortcutNameView.setTxtName(name);
             }
