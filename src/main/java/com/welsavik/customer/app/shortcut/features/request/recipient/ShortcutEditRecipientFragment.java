@@ -39,7 +39,7 @@ public class ShortcutEditRecipientFragment extends BaseContactsRequestMoneyFragm
             // Adds the selected contact's names and ids to the picker's extras, which already hold
             // the chosen identifier.
             Bundle bundle = data.getExtras();
-            if (bundle != null) {
+            if (bundle != null && contactSelected != null) {
                 bundle.putString(KEY_EXTRA_FIRST_NAME, contactSelected.getFirstName());
                 bundle.putString(KEY_EXTRA_LAST_NAME, contactSelected.getLastName());
                 // Picture URL, user name and account number are added only when the contact has
