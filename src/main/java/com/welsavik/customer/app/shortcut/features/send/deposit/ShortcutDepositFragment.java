@@ -391,7 +391,7 @@ public class ShortcutDepositFragment extends BaseFragment implements AmountView.
         shortcutDetail.setBankName( bank.getName() );
 
         shortcutNameView.setTxtName( String.format( "%s %s", bank.getName(), shortcutDetail.getBankAccountNumber() ) );
-        bindingShortcutToView( shortcut );
+        bindingRecipientInfoToView( shortcut );
     }
 
     @Override
