@@ -31,7 +31,28 @@ public class ShortcutDepositEditRecipientFragment extends BaseContactsSendMoneyF
      */
     private static final int REQUEST_EDIT_BANK = 0x30000;
 
+    private static final String KEY_STATE_CONTACT_EXTRAS = ShortcutDepositEditRecipientFragment.class.getName() + "KEY_STATE_CONTACT_EXTRAS";
+
     private Contact contactSelected;
+
+    /**
+     * Name, picture and public id of the contact sent to the bank screen, kept across recreation.
+     */
+    private Bundle contactSelectedExtras;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            contactSelectedExtras = savedInstanceState.getBundle(KEY_STATE_CONTACT_EXTRAS);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(KEY_STATE_CONTACT_EXTRAS, contactSelectedExtras);
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -48,12 +69,8 @@ public class ShortcutDepositEditRecipientFragment extends BaseContactsSendMoneyF
             // The bank screen's result is passed on unchanged, plus the name, picture and public
             // id of the contact chosen before that screen opened.
             Bundle dataFromChild = data.getExtras();
-            if (dataFromChild != null) {
-                dataFromChild.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_FIRST_NAME, contactSelected.getFirstName());
-                dataFromChild.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_LAST_NAME, contactSelected.getLastName());
-                dataFromChild.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_FULL_NAME, contactSelected.getFullName());
-                dataFromChild.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_URL_IMAGE_CONTACT, contactSelected.getContactIdentifiersAvailable().getProfilePictureUrl());
-                dataFromChild.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_CONTACT_ID, contactSelected.getPublicId());
+            if (dataFromChild != null && contactSelectedExtras != null) {
+                dataFromChild.putAll(contactSelectedExtras);
                 // Writes the added entries back onto data, which is then returned as this screen's
                 // result.
                 data.putExtras(dataFromChild);
@@ -67,7 +84,7 @@ public class ShortcutDepositEditRecipientFragment extends BaseContactsSendMoneyF
 
     @Override
     public void onClickContactItem(Contact item) {
-        // Kept so onActivityResult can add this contact's details once the bank screen returns.
+        // The contact last tapped.
         contactSelected = item;
         navigationToNextSteps(item);
     }
@@ -123,6 +140,14 @@ public class ShortcutDepositEditRecipientFragment extends BaseContactsSendMoneyF
         Intent intent = new Intent(getActivity(), ShortcutDepositEditBankActivity.class);
         // The bank screen must read the contact id under this same key.
         intent.putExtra(ShortcutEditContactIdentifiesFragment.KEY_EXTRA_CONTACT_ID, contact.getPublicId());
+        // Kept so onActivityResult can add this contact's details once the bank screen returns.
+        Bundle extras = new Bundle();
+        extras.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_FIRST_NAME, contact.getFirstName());
+        extras.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_LAST_NAME, contact.getLastName());
+        extras.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_FULL_NAME, contact.getFullName());
+        extras.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_URL_IMAGE_CONTACT, contact.getContactIdentifiersAvailable().getProfilePictureUrl());
+        extras.putString(ShortcutSendEditRecipientFragment.KEY_EXTRA_CONTACT_ID, contact.getPublicId());
+        contactSelectedExtras = extras;
         startActivityForResult(intent, REQUEST_EDIT_BANK);
     }
 }
