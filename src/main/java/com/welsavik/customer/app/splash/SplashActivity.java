@@ -137,7 +137,9 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
         String id;
 
         if (StringUtils.isEmpty(androidId)) {
-            id = String.valueOf(FirebaseInstallations.getInstance().getId());
+            FirebaseInstallations.getInstance().getId()
+                    .addOnSuccessListener(firebaseId -> appSharePreference.saveDeviceId(firebaseId));
+            return;
         } else {
             id = androidId;
         }
