@@ -84,6 +84,9 @@ public abstract class BaseAmountFragment extends BaseFragment implements BaseAmo
 
         activityContext = ((BaseActivity) getActivity());
         // The presenter is created here but attached only in onResume and detached in onPause.
+        if (presenter != null) {
+            presenter.destroy();
+        }
         presenter = providePresenter(contactRepository);
 
         receiverInfo = provideReceiverInfo();
@@ -151,6 +154,12 @@ public abstract class BaseAmountFragment extends BaseFragment implements BaseAmo
     public void onPause() {
         super.onPause();
         presenter.detach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 
     @Override
