@@ -24,10 +24,10 @@ public abstract class BaseAmountPresenter implements BaseAmountContract.AmountPr
 
   @Override
   public void getThirdPartyDetail(String id) {
-    contactRepository.getThirdPartyDetails(id)
+    disposables.add(contactRepository.getThirdPartyDetails(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new CallbackWrapper<ThirdPartyDetailsResponse>(view) {
+            .subscribeWith(new CallbackWrapper<ThirdPartyDetailsResponse>(view) {
               @Override
               protected void onSuccess(ThirdPartyDetailsResponse response) {
                 // The success path rereads the view field at delivery time, so a response that
@@ -36,7 +36,7 @@ public abstract class BaseAmountPresenter implements BaseAmountContract.AmountPr
                   BaseAmountPresenter.this.view.onGetThirdPartyDetailSuccess(response);
                 }
               }
-            });
+            }));
   }
 
   @Override
