@@ -209,6 +209,7 @@ public abstract class CardPay3DSConfirmFragment extends BaseConfirmTransaction
         if (!TextUtils.isEmpty(fingerprintSessionId) && fingerprintSessionId.contains(cybs.getDeviceFingerprintMerchantId()))
           fingerprintSessionId = fingerprintSessionId.replace(cybs.getDeviceFingerprintMerchantId(), "");
         fundingSourceAddition.setDeviceFingerprintSessionId(fingerprintSessionId);
+        getFundingSourceRequestBody().setFundingSourceAdditionRequest(fundingSourceAddition);
         // Fingerprinting may be followed by Cardinal auth. Otherwise the transaction goes ahead
         // carrying only the fingerprint session id.
         if (cardPayState.isRequireCardinalAuth()) {
