@@ -61,6 +61,7 @@ public class BankInfoActionView extends LinearLayout {
             // the title keeps whatever the layout sets.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TransactionInfoView, 0, 0);
             String valueTitle = typedArray.getString(0);
+            typedArray.recycle();
             tvTitle.setText(valueTitle);
         }
     }
