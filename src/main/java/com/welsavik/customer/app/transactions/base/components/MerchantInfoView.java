@@ -42,6 +42,7 @@ public class MerchantInfoView extends LinearLayout {
             // The title is the first attribute of the MerchantInfoView styleable.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MerchantInfoView, 0, 0);
             final String valueTitle = typedArray.getString(0);
+            typedArray.recycle();
             tvTitle.setText(valueTitle);
             // The sub value starts hidden. Only setSubValue shows it, and nothing here hides it
             // again.
