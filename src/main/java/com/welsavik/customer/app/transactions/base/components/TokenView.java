@@ -42,6 +42,7 @@ public class TokenView extends LinearLayout {
             // starts hidden.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TransactionInfoView, 0, 0);
             final String valueTitle = typedArray.getString(0);
+            typedArray.recycle();
             tvTitle.setText(valueTitle);
             tvSubValue.setVisibility(GONE);
         }
