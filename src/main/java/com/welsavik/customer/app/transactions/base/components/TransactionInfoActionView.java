@@ -58,6 +58,7 @@ public class TransactionInfoActionView extends LinearLayout {
             // starts hidden.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TransactionInfoView, 0, 0);
             final String valueTitle = typedArray.getString(0);
+            typedArray.recycle();
             tvTitle.setText(valueTitle);
             tvSubValue.setVisibility(GONE);
         }
