@@ -33,6 +33,11 @@ public class TransactionInfoView extends LinearLayout {
 
   public TransactionInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    ButterKnife.bind(this, inflater.inflate(R.layout.layout_transaction_info_view,
+        this,
+        true));
+    init(attrs);
   }
 
   private void init(final AttributeSet attrs) {
@@ -40,6 +45,7 @@ public class TransactionInfoView extends LinearLayout {
       // The title is the first attribute of the TransactionInfoView styleable.
       TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TransactionInfoView, 0, 0);
       final String valueTitle = typedArray.getString(0);
+      typedArray.recycle();
       tvTitle.setText(valueTitle);
     } else {
       // Null attrs are rejected, so this view needs attributes, as from a layout.
