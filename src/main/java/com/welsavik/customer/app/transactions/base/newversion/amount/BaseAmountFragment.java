@@ -100,6 +100,13 @@ public abstract class BaseAmountFragment extends BaseFragment {
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Ends this view's text-change subscription; onViewCreated subscribes again for the next view.
+    disposable.clear();
+  }
+
+  @Override
   public void onDestroy() {
     super.onDestroy();
     // Ends the text-change subscription, which refers to btnNext and edtAmount.
