@@ -22,10 +22,10 @@ public abstract class BaseAmountPresenter implements BaseAmountContract.AmountPr
   public void getThirdPartyDetail(String merchantId) {
     // Runs on the io scheduler and is observed on the main thread. The result is not passed to
     // view.
-    contactRepository.getThirdPartyDetails(merchantId)
+    disposables.add(contactRepository.getThirdPartyDetails(merchantId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe();
+        .subscribe(result -> { }, throwable -> { }));
   }
 
   @Override
