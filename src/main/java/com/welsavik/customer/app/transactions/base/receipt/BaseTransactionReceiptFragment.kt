@@ -152,13 +152,16 @@ abstract class BaseTransactionReceiptFragment :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnComplete { btnShare.isEnabled = true }
-                .subscribe {
+                .subscribe({
                     fileImageReceipt = it
                     startActivityForResult(
                             ImageHelper.getIntentForSharingFileImageCache(activity, it, textSharing),
                             REQUEST_CODE_SHARE_RECEIPT
                     )
-                }
+                }, { error ->
+                    error.printStackTrace()
+                    btnShare.isEnabled = true
+                })
     }
 
     /**
