@@ -37,9 +37,9 @@ public abstract class BaseAmountPresenter implements BaseAmountContract.AmountPr
     @Override
     public void getThirdPartyDetail(String id) {
         // The request runs on the io scheduler and its result is delivered on the main thread.
-        contactRepository.getThirdPartyDetails(id)
+        disposables.add(contactRepository.getThirdPartyDetails(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe());
     }
 }
