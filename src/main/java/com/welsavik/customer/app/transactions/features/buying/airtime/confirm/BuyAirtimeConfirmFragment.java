@@ -281,8 +281,10 @@ public class BuyAirtimeConfirmFragment extends BaseConfirmTransaction implements
         progressBarDialog.show();
         presenter.buyAirtime(buyAirtimeBody);
 
-        // bankName and cardType are fields, so they keep the value from an earlier tap when this
-        // lookup finds nothing.
+        // bankName and cardType are cleared first, so a value from an earlier tap is not reported
+        // when this lookup finds nothing.
+        bankName = null;
+        cardType = null;
         if (fundingSourceSelected != null) {
             if (fundingSourceSelected instanceof BankFunding) {
                 LinkedBankAccount linkedBank = userLocalService.getLinkedBank(
