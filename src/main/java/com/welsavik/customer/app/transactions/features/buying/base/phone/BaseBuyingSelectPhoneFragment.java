@@ -150,9 +150,9 @@ public abstract class BaseBuyingSelectPhoneFragment extends BaseFragment
 
     @Override
     public void onGetContactDetailSuccess(ContactResponse response) {
-        // The list is replaced only when the reply holds more than one contact. The phones then
+        // The list is replaced only when the reply holds at least one contact. The phones then
         // come from the first contact.
-        if (response.getContacts().size() > 1) {
+        if (response.getContacts().size() > 0) {
             List<String> phones = ((Contact) response.getContacts().get(0)).getPhonesByIdentify();
             adapter.setPhones(phones);
             adapter.notifyDataSetChanged();
