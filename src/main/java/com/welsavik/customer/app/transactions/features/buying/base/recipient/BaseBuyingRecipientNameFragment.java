@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.welsavik.customer.App;
@@ -54,6 +55,8 @@ public class BaseBuyingRecipientNameFragment extends BaseFragment implements Aut
 
     private final CompositeDisposable disposable = new CompositeDisposable();
 
+    private Unbinder unbinder;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
@@ -64,7 +67,17 @@ public class BaseBuyingRecipientNameFragment extends BaseFragment implements Aut
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views are bound here, so they exist before onActivityCreated uses them.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
