@@ -252,6 +252,7 @@ public class BuyDataConfirmFragment extends BaseConfirmTransaction implements Bu
             // every load.
             placeAdapter.setSelectedItem(indexSelected);
             // The selected index always refers to the list passed to this call.
+            disposable.clear();
             disposable.add(dropdownHeader.selectItem().subscribe(index -> {
                 indexSelected = index;
                 fundingSourceSelected = fundingSources.get(indexSelected);
@@ -261,6 +262,7 @@ public class BuyDataConfirmFragment extends BaseConfirmTransaction implements Bu
             }));
         } else {
             viewDropdownContainer.setVisibility(View.GONE);
+            btnPay.setEnabled(false);
         }
     }
 
