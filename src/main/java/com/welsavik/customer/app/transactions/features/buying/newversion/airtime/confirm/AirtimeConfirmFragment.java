@@ -265,8 +265,8 @@ public class AirtimeConfirmFragment extends CardPay3DSConfirmFragment
 
                     buyAirtimeBody.setAmount(amount);
                     buyAirtimeBody.setRecipientPhoneNumber(recipientPhone);
-                    buyAirtimeBody.setRecipientFirstName(receiverInfo.getName());
-                    buyAirtimeBody.setRecipientLastName(receiverInfo.getLastName());
+                    buyAirtimeBody.setRecipientFirstName(receiverInfo != null ? receiverInfo.getName() : null);
+                    buyAirtimeBody.setRecipientLastName(receiverInfo != null ? receiverInfo.getLastName() : null);
                     // The routing URL is copied from the same funding-source body sent with the
                     // request.
                     buyAirtimeBody.setFundingSource(fundingSourceSelected.getFundSourceRequestBody());
@@ -419,8 +419,8 @@ public class AirtimeConfirmFragment extends CardPay3DSConfirmFragment
         User user = userLocalService.getCurrentUser(appSharePreference.loadUserName());
         double remaining = user.getAvailableBalance();
         if (fundingSourceSelected instanceof PagaFunding) {
-            // The comparison is strict: a balance of 100 with an amount of 100 is rejected.
-            if (remaining > amount) {
+            // A balance of 100 with an amount of 100 is accepted.
+            if (remaining >= amount) {
 
                 viewPaymentMethod.setMessageError(null);
                 return true;
@@ -464,6 +464,7 @@ public class AirtimeConfirmFragment extends CardPay3DSConfirmFragment
 
 
         isTracking = false;
+        responseError = null;
         performBuyAirtime();
     }
 
