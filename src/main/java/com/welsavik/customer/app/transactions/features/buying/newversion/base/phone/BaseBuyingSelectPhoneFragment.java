@@ -116,8 +116,10 @@ public abstract class BaseBuyingSelectPhoneFragment extends BaseFragment impleme
         adapter = new BuyingSelectPhoneAdapter(phones, this);
         rvPhones.setAdapter(adapter);
 
-        ViewProfileHelper.getConfigProfileAvatar(getActivity(), receiverInfo.getAvatar())
-                .apply(new RequestOptions().transform(new BlurTransformBitmapHelper(getActivity()))).into(imgAvatar);
+        if (receiverInfo != null) {
+            ViewProfileHelper.getConfigProfileAvatar(getActivity(), receiverInfo.getAvatar())
+                    .apply(new RequestOptions().transform(new BlurTransformBitmapHelper(getActivity()))).into(imgAvatar);
+        }
     }
 
     @Override
@@ -147,7 +149,9 @@ public abstract class BaseBuyingSelectPhoneFragment extends BaseFragment impleme
     @Override
     public void onItemClick(String phone) {
         // Replace node receiverInfo now
-        receiverInfo.setPhoneOrEmail(phone);
+        if (receiverInfo != null) {
+            receiverInfo.setPhoneOrEmail(phone);
+        }
     }
 
     @Override
