@@ -87,6 +87,12 @@ public class BaseBuyingRecipientNameFragment extends BaseFragment implements Aut
     }
 
     @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onFocusChange(View v, boolean hasFocus) {
         btnNext.updateLayoutParamBtnNext(hasFocus);
     }
