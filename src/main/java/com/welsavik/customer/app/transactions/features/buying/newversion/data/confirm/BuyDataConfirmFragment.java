@@ -435,9 +435,9 @@ public class BuyDataConfirmFragment extends CardPay3DSConfirmFragment
       return true;
     }
 
-    // The comparison is strict, so an equal balance fails. For example, a balance of 500 against
-    // an amount of 500 disables the pay button.
-    if (balance > amount) {
+    // An equal balance passes. For example, a balance of 500 against an amount of 500 enables the
+    // pay button.
+    if (balance >= amount) {
       viewPaymentMethod.setMessageError(null);
       return true;
     }
@@ -511,6 +511,7 @@ public class BuyDataConfirmFragment extends CardPay3DSConfirmFragment
     }
 
     isTracking = false;
+    responseError = null;
     performBuyData();
   }
 
