@@ -81,8 +81,8 @@ public abstract class BasePayBillAmountFragment extends BaseFragment {
     @OnClick(R.ViewIds.btn_next)
     public void onNextButtonClick(){
         edtMoney.clearFocus();
-        // Drops the first character and every comma, e.g. "$1,250" becomes "1250".
-        String amount = ViewUtils.getText(edtMoney).substring(1).replace(",", "");
+        // Drops every comma, e.g. "1,250" becomes "1250".
+        String amount = ViewUtils.getText(edtMoney).replace(",", "");
         confirmedAmount(amount);
     }
 
@@ -91,7 +91,7 @@ public abstract class BasePayBillAmountFragment extends BaseFragment {
     }
 
     /**
-     * Receives the amount text with its first character and all commas removed.
+     * Receives the amount text with all commas removed.
      */
     public abstract void confirmedAmount(String amount);
 }
