@@ -84,6 +84,13 @@ public class EnterAmountFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        disposable.clear();
+
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
