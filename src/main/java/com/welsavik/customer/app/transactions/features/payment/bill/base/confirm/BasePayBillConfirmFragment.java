@@ -418,6 +418,7 @@ public abstract class BasePayBillConfirmFragment extends BaseConfirmTransaction
                     getActivity(), fundingSources);
             dropdownHeader.setAdapter(paymentMethodAdapter);
             paymentMethodAdapter.setSelectedItem(indexSelected);
+            disposable.clear();
             disposable.add(dropdownHeader.selectItem().subscribe(pos -> {
                 indexSelected = pos;
                 fundingSourceSelected = fundingSources.get(indexSelected);
@@ -475,7 +476,9 @@ public abstract class BasePayBillConfirmFragment extends BaseConfirmTransaction
         }
         // This check may disable the button that was enabled above, because the total now includes
         // fees.
-        handleErrorMoneyNoEnough(totalAmount);
+        if (!isSending) {
+            handleErrorMoneyNoEnough(totalAmount);
+        }
     }
 
     @Override
