@@ -88,6 +88,7 @@ public class PayBillConfirmBundle {
         biller = builder.biller;
         accountNo = builder.accountNo;
         amountRefill = builder.refillAmount;
+        contactServiceId = builder.contactServiceId;
     }
 
     public static class Builder {
