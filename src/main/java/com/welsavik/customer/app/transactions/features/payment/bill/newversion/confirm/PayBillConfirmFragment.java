@@ -482,7 +482,7 @@ public class PayBillConfirmFragment extends CardPay3DSConfirmFragment
         updateTextOfBtnPay(currency,totalAmount);
         // The balance check now uses the total with fee and tax, not just the bill amount.
         isEnoughBalance = handleErrorMoneyNoEnough(sourceSelected, totalAmount);
-        setEnablePayBil(true,isEnoughBalance);
+        setEnablePayBil(!(isValidateRequite && bAccDetail == null),isEnoughBalance);
     }
 
     @Override
