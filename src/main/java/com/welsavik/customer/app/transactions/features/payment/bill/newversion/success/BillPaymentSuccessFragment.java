@@ -236,6 +236,9 @@ public class BillPaymentSuccessFragment extends BaseFragment implements BillPaym
         super.onDestroy();
         presenter.destroy();
         ViewUtils.dismissDialog(popupSavingContactOption);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
