@@ -54,6 +54,7 @@ public class MerchantFeeView extends LinearLayout {
         // attribute.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MerchantInfoView, 0, 0);
         String title = a.getString(0);
+        a.recycle();
         tvTitle.setText(title);
         // The sub value stays hidden until setSubValue. Percentage visibility is left as the
         // layout sets it.
