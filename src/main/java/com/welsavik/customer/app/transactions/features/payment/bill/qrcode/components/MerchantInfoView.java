@@ -51,6 +51,7 @@ public class MerchantInfoView extends LinearLayout {
         // Index 0 is the first attribute of the MerchantInfoView styleable.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MerchantInfoView, 0, 0);
         String title = a.getString(0);
+        a.recycle();
         tvTitle.setText(title);
         // The sub value stays hidden until setSubValue is called.
         tvSubValue.setVisibility(View.GONE);
