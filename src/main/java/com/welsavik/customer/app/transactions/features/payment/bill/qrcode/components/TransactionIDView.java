@@ -52,6 +52,7 @@ public class TransactionIDView extends LinearLayout {
             // attribute declared there.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MerchantInfoView, 0, 0);
             String title = typedArray.getString(0);
+            typedArray.recycle();
             tvTitle.setText(title);
 
             // The sub value starts hidden when attributes are given, and stays hidden until
