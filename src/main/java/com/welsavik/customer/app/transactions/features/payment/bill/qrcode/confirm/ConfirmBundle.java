@@ -540,6 +540,7 @@ public class ConfirmBundle {
             // reads it back, returning NGN when it is empty.
             bundle.currencySymbolCode = currencyForeignCode;
             bundle.dataFieldTemplate = dataFieldTemplate;
+            bundle.tellerUserName = tellerUserName;
 
             return bundle;
         }
