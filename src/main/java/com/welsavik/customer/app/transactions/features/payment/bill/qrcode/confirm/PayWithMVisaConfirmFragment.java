@@ -423,7 +423,10 @@ public class PayWithMVisaConfirmFragment extends CardPay3DSConfirmFragment
         inputEmail.setOnFocusChangeListener(onFocusChangeListener);
         inputAddress.setOnFocusChangeListener(onFocusChangeListener);
         inputPhone.setOnFocusChangeListener(onFocusChangeListener);
-        editTip.setOnFocusChangeListener(onFocusChangeListener);
+        editTip.setOnFocusChangeListener((view, hasFocus) -> {
+            tipTitle.setTextColor(getResources().getColor(hasFocus ? R.color.colorPrimary : R.color.color_gray));
+            btnPay.updateLayoutParamBtnNext(hasFocus);
+        });
         editAmount.setOnFocusChangeListener((view, hasFocus) -> {
             ViewUtils.hideSoftKeyboard(view);
             btnPay.updateLayoutParamBtnNext(hasFocus);
@@ -526,7 +529,7 @@ public class PayWithMVisaConfirmFragment extends CardPay3DSConfirmFragment
     @Override
     public void onGetFundingSourceSuccess(List<FundingSource> fundingSources) {
         // The first source is the default until the user picks another.
-        fundingSelected = fundingSources.get(0);
+        fundingSelected = fundingSources == null || fundingSources.isEmpty() ? null : fundingSources.get(0);
         initPaymentMethodItems(fundingSources);
     }
 
@@ -542,9 +545,11 @@ public class PayWithMVisaConfirmFragment extends CardPay3DSConfirmFragment
             return;
         }
 
-        // The server rate replaces any rate from the bundle, even zero. The converted text is
+        // A positive server rate replaces any rate from the bundle. The converted text is
         // refreshed only when the rate is positive and an amount has been entered.
-        conversionRate = merchantDetailResponse.getConversionRate();
+        if (merchantDetailResponse.getConversionRate() > 0) {
+            conversionRate = merchantDetailResponse.getConversionRate();
+        }
         if (isForeignCurrency && conversionRate > 0 && editAmount.getAmountDouble() > 0) {
             currencyDesc.setVisibility(View.VISIBLE);
             currencyDesc.setText(getString(R.string.txt_foreign_currency_convert, "\u20a6", calRateForeignCurrency(editAmount.getAmountDouble(), conversionRate), Utils.formatDoubleAndRound2Decimal(conversionRate), currencySymbolCode));
@@ -1066,11 +1071,11 @@ public class PayWithMVisaConfirmFragment extends CardPay3DSConfirmFragment
         getPresenter().destroy();
 
         if (requestingReceiver != null) {
-            BroadcastHelper.Companion.registerReceiver(
-                    getActivity(),
-                    requestingReceiver,
-                    new IntentFilter("INTENT_FILTER_START_REQUESTING")
-            );
+            try {
+                BroadcastHelper.Companion.unregisterReceiver(getActivity(), requestingReceiver);
+            } catch (IllegalArgumentException ignored) {
+                // The receiver may already have unregistered itself.
+            }
         }
     }
 
@@ -1270,6 +1275,8 @@ public class PayWithMVisaConfirmFragment extends CardPay3DSConfirmFragment
                         requestBody.setNote(inputPurpose.getValue());
 
                         /******************* init referenceNumber and secondaryId  **********************/
+                        referenceNumber = null;
+                        secondaryId = null;
                         getReferenceNumberAdditional();
                         getSecondaryIdAdditional();
 
