@@ -159,6 +159,9 @@ public class PaymentmVisaReceiptFragment extends BaseFragment {
                             subscribe(file -> {
                                 fileImageReceipt = file;
                                 startActivityForResult(ImageHelper.getIntentForSharingFileImageCache(getActivity(), file, textSharing), REQUEST_CODE_SHARE_RECEIPT);
+                            }, throwable -> {
+                                throwable.printStackTrace();
+                                btnShare.setEnabled(true);
                             });
         }
     }
