@@ -66,6 +66,7 @@ import com.welsavik.customer.services.local.UserLocalService;
 import com.welsavik.customer.services.repository.TransactionRepository;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -200,7 +201,7 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
         disposable.add(RxTextView.textChanges(editAmount)
                 .debounce(KEYWORD_TIMEOUT, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
-                .observeOn(Schedulers.newThread(), true)
+                .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(keyword -> {
                     if (editAmount.getAmountDouble() > 0 &&
                             fundingSourceSelected != null){
@@ -217,7 +218,7 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
         getPresenter().destroy();
 
         if (requestingReceiver != null) {
-            BroadcastHelper.Companion.registerReceiver(getActivity(), requestingReceiver, new IntentFilter("INTENT_FILTER_START_REQUESTING"));
+            BroadcastHelper.Companion.unregisterReceiver(getActivity(), requestingReceiver);
         }
     }
 
@@ -443,11 +444,11 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
                     @Override
                     public void onNext(String value) {
 
-                        // Keeps amount in step with the field. This enables pay on any positive
-                        // amount; the balance check runs again only when a source is loaded or
-                        // picked.
+                        // Keeps amount in step with the field and rechecks the balance before
+                        // enabling pay.
                         amount = editAmount.getAmountDouble();
-                        btnPay.setEnabled(amount > 0);
+                        isEnoughBalance = handleErrorMoneyNoEnough(fundingSourceSelected, amount);
+                        btnPay.setEnabled(isEnoughBalance && amount > 0);
 
                     }
 
