@@ -156,6 +156,9 @@ public class PayPaymentReceiptFragment extends BaseFragment {
                         fileImageReceipt = imageReceipt;
                         Intent intentShare = ImageHelper.getIntentForSharingFileImageCache(getActivity(), imageReceipt, textSharing);
                         startActivityForResult(intentShare, REQUEST_CODE_SHARE_RECEIPT);
+                    }, throwable -> {
+                        throwable.printStackTrace();
+                        btnShare.setEnabled(true);
                     });
         }
     }
