@@ -336,6 +336,9 @@ public class BillerAccountFragment extends BaseFragment implements BillerAccount
      */
     private boolean isEnableNextButton() {
         boolean isInputAccountId = !StringUtils.isEmpty(ViewUtils.getText(inputAccountId));
+        if (biller == null) {
+            return false;
+        }
         if (biller.isServiceDeterminedByAccountNumber()) {
             return isInputAccountId;
         }
