@@ -177,6 +177,9 @@ public class PayRequestSuccessFragment extends BaseFragment implements Identifie
     }
 
     private void bindingDescriptionView(final TransactionArg.ReceiverInfo receiverInfo) {
+        if (receiverInfo == null) {
+            return;
+        }
         String fullName = receiverInfo.getName();
         String descText = getString(R.string.txt_desc_sent_money_paga_success, fullName);
         txtDescTransaction.setText(descText);
