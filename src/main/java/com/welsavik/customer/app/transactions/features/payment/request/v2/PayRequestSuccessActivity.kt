@@ -30,7 +30,9 @@ class PayRequestSuccessActivity : BaseStatusBarOverActivity() {
         super.onDestroy()
         // Resets the shared target after finish() has used it, so the next launch goes back to the
         // main screen unless a caller sets the target again.
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY
+        if (!isChangingConfigurations) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY
+        }
     }
 
     override fun finish() {
