@@ -103,6 +103,7 @@ class RequestMoneyConfirmFragment : BaseConfirmTransaction(), RequestMoneyConfir
         // A third-party detail lookup is still running, so a loading dialog is shown. The
         // observer's onSuccess or onError dismisses it.
         if (appSharePreference.isGettingThirdPartyContactDetails) {
+            ViewUtils.dismissDialog(progressBarDialog)
             progressBarDialog = ProgressBarDialog(activity as Context)
             progressBarDialog.setMessage(getString(R.string.txt_loading))
             progressBarDialog.show()
@@ -211,6 +212,7 @@ class RequestMoneyConfirmFragment : BaseConfirmTransaction(), RequestMoneyConfir
         requestMoneyResponse = response
 
         if (!isBackground) {
+            isRequestSuccess = false
             navigateRequestMoneySuccess()
         }
     }
@@ -352,6 +354,7 @@ class RequestMoneyConfirmFragment : BaseConfirmTransaction(), RequestMoneyConfir
                             // whichever thread delivers the callback.
                             activity.runOnUiThread {
                                 bindingReceiverInfo(receiverInfo)
+                                bindingPagaAccountView(receiverInfo)
                             }
                         }
 
