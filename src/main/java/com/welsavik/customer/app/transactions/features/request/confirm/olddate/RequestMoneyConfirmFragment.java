@@ -155,6 +155,7 @@ public class RequestMoneyConfirmFragment extends BaseConfirmTransaction implemen
         // A lookup still running when the screen resumes gets a new loading dialog; the observer
         // callbacks dismiss it.
         if (appSharePreference.isGettingThirdPartyContactDetails()) {
+            ViewUtils.dismissDialog(progressBarDialog);
             progressBarDialog = new ProgressBarDialog(activity);
             progressBarDialog.setMessage(getString(R.string.txt_loading));
             progressBarDialog.show();
@@ -197,8 +198,10 @@ public class RequestMoneyConfirmFragment extends BaseConfirmTransaction implemen
             // The amount is parsed from the arg's string, not read back from the amount view.
             amount = Utils.getDoubleFromString(transactionArg.getAmount());
             ReceiverInfo receiverInfo = transactionArg.getReceiverInfo();
-            contactId = receiverInfo.getOwnerPagaContactId();
-            isOwnerPagaContact = receiverInfo.isOwnerPagaContact();
+            if (receiverInfo != null) {
+                contactId = receiverInfo.getOwnerPagaContactId();
+                isOwnerPagaContact = receiverInfo.isOwnerPagaContact();
+            }
         }
 
         // Dismissed on success, on error and on no connection.
@@ -267,8 +270,8 @@ public class RequestMoneyConfirmFragment extends BaseConfirmTransaction implemen
     @Override
     public void onRequestMoneySuccess(RequestMoneyResponse requestMoneyResponse) {
         ViewUtils.dismissDialog(progressBarDialog);
-        // Stays true if the fragment is paused, so that onResume can navigate; onResume clears it.
-        isRequestSuccess = true;
+        // Set only if the fragment is paused, so that onResume can navigate; onResume clears it.
+        isRequestSuccess = isBackground;
         this.requestMoneyResponse = requestMoneyResponse;
         if (!isBackground) {
             navigateRequestMoneySuccess();
