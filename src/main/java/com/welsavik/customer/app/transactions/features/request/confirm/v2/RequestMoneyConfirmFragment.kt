@@ -110,6 +110,7 @@ class RequestMoneyConfirmFragment: BaseConfirmTransaction(), RequestMoneyConfirm
         // A third-party detail lookup still running shows a fresh loading dialog; the observer's
         // onSuccess or onError dismisses it.
         if (appSharePreference.isGettingThirdPartyContactDetails){
+            ViewUtils.dismissDialog(progressBarDialog)
             progressBarDialog = ProgressBarDialog(activity)
             progressBarDialog.setMessage(getString(R.string.txt_loading))
             progressBarDialog.show()
@@ -205,6 +206,7 @@ class RequestMoneyConfirmFragment: BaseConfirmTransaction(), RequestMoneyConfirm
         // While paused, navigation is deferred; isRequestSuccess stays true so onResume opens the
         // success screen on return.
         if (!isBackground) {
+            isRequestSuccess =false
             navigateRequestMoneySuccess()
         }
     }
@@ -316,7 +318,10 @@ class RequestMoneyConfirmFragment: BaseConfirmTransaction(), RequestMoneyConfirm
                     receiverInfo.accountNumber=thirdPartyDetailsResponse.thirdPartyAccountNumber
                     // runOnUiThread runs the rebind at once on the main thread and posts it from
                     // any other thread.
-                    activity.runOnUiThread { bindingReceiverInfo(receiverInfo) }
+                    activity.runOnUiThread {
+                        bindingReceiverInfo(receiverInfo)
+                        bindingPagaAccountView(receiverInfo)
+                    }
                 }
                 activity.runOnUiThread { ViewUtils.dismissDialog(progressBarDialog) }
             }
