@@ -83,7 +83,9 @@ class RequestMoneySuccessActivity : BaseTransCompleteActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Resets so the next launch defaults to the main activity unless set again.
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY
+        // Resets, except on a configuration change, so the next launch defaults to the main activity unless set again.
+        if (!isChangingConfigurations) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY
+        }
     }
 }
