@@ -121,7 +121,7 @@ public class AllBanksDialog extends BaseSwipeDownDialog implements BankCardView.
     }
 
     /**
-     * Subscriptions are disposed only here, after the dialog itself is dismissed.
+     * Subscriptions are disposed here and in onClickItem, after the dialog itself is dismissed.
      */
     @Override
     public void dismiss() {
@@ -146,6 +146,7 @@ public class AllBanksDialog extends BaseSwipeDownDialog implements BankCardView.
         // dismissAllowingStateLoss avoids the exception plain dismiss throws once the host's state
         // is saved.
         dismissAllowingStateLoss();
+        disposable.dispose();
         if (listenerCardView != null) {
             listenerCardView.onClickItem(item);
         }
