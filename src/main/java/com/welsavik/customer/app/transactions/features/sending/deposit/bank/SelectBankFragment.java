@@ -177,6 +177,7 @@ public class SelectBankFragment extends BaseFragment implements
             //Check if username is valid
             String phone = bankAccountNumber;
             if(!TextUtils.isEmpty(phone) && phone.startsWith("@")){
+                ViewUtils.dismissDialog(progressBarDialog);
                 PopupDialog messageBox = new PopupDialog(getActivity(), getString(R.string.message_identifier_not_found), getString(R.string.btn_ok));
                 messageBox.setCanceledOnTouchOutside(true);
                 messageBox.show();
