@@ -49,16 +49,16 @@ public class SelectBankPresenter implements SelectBankContract.SelectTypeBankPre
 
     @Override
     public void getThirdPartyDetails(String AccPayBillNo) {
-        contactRepository.getThirdPartyDetails(AccPayBillNo)
+        disposable.add(contactRepository.getThirdPartyDetails(AccPayBillNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CallbackWrapper<ThirdPartyDetailsResponse>(view) {
+                .subscribeWith(new CallbackWrapper<ThirdPartyDetailsResponse>(view) {
                     @Override
                     protected void onSuccess(ThirdPartyDetailsResponse thirdPartyDetailsResponse) {
                         if (SelectBankPresenter.this.view != null)
                             SelectBankPresenter.this.view.onGetThirdPartyDetailsSuccess(thirdPartyDetailsResponse);
                     }
-                });
+                }));
 
     }
 
