@@ -199,6 +199,7 @@ public class DepositConfirmFragment extends BaseConfirmTransaction implements Ba
         // dismissed.
         confirmDepositPresenter.detach();
         confirmDepositPresenter.destroy();
+        disposable.clear();
         ViewUtils.dismissDialog(progressBarDialog);
     }
 
@@ -309,9 +310,10 @@ public class DepositConfirmFragment extends BaseConfirmTransaction implements Ba
             PaymentMethodAdapter adapter = new PaymentMethodAdapter(getActivity(), fundingSourceList);
             dropdownHeader.setAdapter(adapter);
             adapter.setSelectedItem(indexSelected);
-            // Each successful fetch adds another subscription, and each lambda captures the list
-            // from its own fetch. A selection re-checks the balance rule and re-validates, which
-            // rebuilds sendMoneyRequestBodyV2.
+            // Each successful fetch replaces the previous subscription, so the lambda captures the
+            // list from the latest fetch. A selection re-checks the balance rule and re-validates,
+            // which rebuilds sendMoneyRequestBodyV2.
+            disposable.clear();
             disposable.add(dropdownHeader.selectItem().subscribe(integer -> {
                 indexSelected = integer;
                 fundingSourceSelected = fundingSourceList.get(indexSelected);
@@ -346,6 +348,9 @@ public class DepositConfirmFragment extends BaseConfirmTransaction implements Ba
 
     @OnClick(R.id.btn_send_money)
     public void onClickBtnSendMoney() {
+        if (sendMoneyRequestBodyV2 == null || fundingSourceSelected == null) {
+            return;
+        }
         // A new dialog replaces the one created in onActivityCreated.
         progressBarDialog = new ProgressBarDialog(getActivity());
         progressBarDialog.setMessage(getString(R.string.txt_loading));
@@ -451,8 +456,7 @@ public class DepositConfirmFragment extends BaseConfirmTransaction implements Ba
 
         //Add data push to new page
         TransactionDepositSuccessArg transactionDepositSuccessArg = new TransactionDepositSuccessArg();
-        // This is the raw response fee, set before the fallback below, so it can be "0.0" while
-        // the total uses the validated fee.
+        // This is the raw response fee; it is replaced below by the fee after the fallback.
         transactionDepositSuccessArg.setFee(String.valueOf(sendMoneyResponse.getFee()));
         transactionDepositSuccessArg.setTransactionArg(transactionArg);
 
@@ -466,6 +470,7 @@ public class DepositConfirmFragment extends BaseConfirmTransaction implements Ba
         } else {
             sendMoneyResponseFee = transactionArg.getFee();
         }
+        transactionDepositSuccessArg.setFee(String.valueOf(sendMoneyResponseFee));
 
         double fee = sendMoneyResponse.getVat();
         if (fee > 0) {
