@@ -19,7 +19,7 @@ import java.util.List;
 public class SelectBankPresenter implements SelectBankContract.SelectTypeBankPresenter {
 
     /**
-     * Holds the filter subscriptions. Once disposed, anything added later is disposed at once.
+     * Holds the filter and lookup subscriptions. Once disposed, anything added later is disposed at once.
      */
     private final CompositeDisposable disposable = new CompositeDisposable();
 
@@ -53,10 +53,10 @@ public class SelectBankPresenter implements SelectBankContract.SelectTypeBankPre
 
     @Override
     public void getThirdPartyDetails(String identifier) {
-        contactRepository.getThirdPartyDetails(identifier)
+        disposable.add(contactRepository.getThirdPartyDetails(identifier)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CallbackWrapper<ThirdPartyDetailsResponse>(view) {
+                .subscribeWith(new CallbackWrapper<ThirdPartyDetailsResponse>(view) {
 
                     @Override
                     protected void onSuccess(ThirdPartyDetailsResponse result) {
@@ -65,7 +65,7 @@ public class SelectBankPresenter implements SelectBankContract.SelectTypeBankPre
                             SelectBankPresenter.this.view.onGetThirdPartyDetailsSuccess(result);
                         }
                     }
-                });
+                }));
     }
 
     @Override
