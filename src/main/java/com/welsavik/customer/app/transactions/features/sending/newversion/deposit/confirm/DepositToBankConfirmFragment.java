@@ -344,7 +344,7 @@ public class DepositToBankConfirmFragment extends CardPay3DSConfirmFragment impl
   //            Action              //
   ////////////////////////////////////
   @OnClick(R.id.btn_send_money) public void onClickBtnSendMoney() {
-    // Setting isTracking true here means the receiver skips trackingSendMoneyEvent for sends
+    // Setting isTracking true here means the receiver calls trackingSendMoneyEvent for sends
     // started by this button.
     isTracking = true;
     // Cleared so a previous attempt's error is not replayed when the request screen closes.
@@ -624,8 +624,8 @@ public class DepositToBankConfirmFragment extends CardPay3DSConfirmFragment impl
         // The routing service is reset only when a non-empty URL comes back.
         CardRoutingServiceGenerator.initRoutingCardServiceWithURL(appSharePreference, routingURL);
       }
-      // A retry after re-entering the card is the only place isTracking is set false, so only this
-      // send records a tracking event.
+      // A retry after re-entering the card sets isTracking false, so the send already tracked by
+      // the button press is not tracked again.
       isTracking = false;
       sendMoneyPerform();
     }
@@ -685,7 +685,7 @@ public class DepositToBankConfirmFragment extends CardPay3DSConfirmFragment impl
               confirmDepositPresenter.sendMoney(sendMoneyRequestBodyV2);
             }
           }
-          if (!isTracking) {
+          if (isTracking) {
             trackingSendMoneyEvent(sendMoneyRequestBodyV2, fundingSourceSelected);
           }
         }
