@@ -217,7 +217,7 @@ public class DepositToBankSuccessFragment extends BaseFragment
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Passes the receiver's Paga contact id. It relies on transactionArg, which intiDataToView
         // sets from the success argument.
-        if (activityToGoBack == Constant.ActivityToGoBack.OTHER_ACTIVITY_LIST) {
+        if (activityToGoBack == Constant.ActivityToGoBack.OTHER_ACTIVITY_LIST && transactionArg != null) {
             intent.putExtra(OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, transactionArg.getReceiverInfo().getOwnerPagaContactId());
         }
         startActivity(intent);
