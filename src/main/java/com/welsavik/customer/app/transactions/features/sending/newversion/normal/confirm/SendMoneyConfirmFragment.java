@@ -538,6 +538,7 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
             MoneyTracking moneyTracking = new MoneyTracking();
             moneyTracking.setAmount(body.getAmount());
             moneyTracking.setFundingSource(fundingSource);
+            isInContact = receiverInfo != null && !StringUtils.isEmpty(receiverInfo.getOwnerPagaContactId());
             moneyTracking.setSavedMerchant(isInContact);
             moneyTracking.setNoteAdded(!StringUtils.isEmpty(body.getNote()));
             moneyTracking.setViaShortCut(isFromShortcut);
