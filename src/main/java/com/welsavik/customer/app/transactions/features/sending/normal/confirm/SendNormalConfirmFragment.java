@@ -372,8 +372,9 @@ public class SendNormalConfirmFragment extends BaseConfirmTransaction implements
             adapter.setSelectedItem(indexSelected);
 
             // The lambda captures this call's fundingSources list, so the tapped index is resolved
-            // against that list. Every reload adds another subscription, and all of them are
-            // disposed together in onDestroy.
+            // against that list. Every reload replaces the previous subscription, and the current
+            // one is disposed in onDestroy.
+            disposable.clear();
             disposable.add(dropdownHeader.selectItem().subscribe(index -> {
                 indexSelected = index;
                 fundingSourceSelected = fundingSources.get(indexSelected);
@@ -570,10 +571,9 @@ public class SendNormalConfirmFragment extends BaseConfirmTransaction implements
         List<SummaryItem> summaryItems = summaryView.getSummaryItems();
 
         // Relies on the four summary items that bindingDataToView creates in this order: amount,
-        // fee, tax, you pay. Index 0 is overwritten with the you-pay total as well, not the bare
-        // amount.
+        // fee, tax, you pay. Index 0 keeps the entered amount.
         if (summaryItems != null) {
-            summaryItems.get(0).setValue(String.valueOf(youPay));
+            summaryItems.get(0).setValue(transactionArg.getAmount());
             summaryItems.get(1).setValue(String.valueOf(fee));
             summaryItems.get(2).setValue(String.valueOf(vat));
             summaryItems.get(3).setValue(String.valueOf(youPay));
