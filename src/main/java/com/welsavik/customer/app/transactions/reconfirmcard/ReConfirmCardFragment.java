@@ -266,12 +266,12 @@ public class ReConfirmCardFragment extends BaseFragment implements ReconfirmCard
     public void onActivityResult(int requestCode, int resultCode,
                                  Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A card result is used only if it carries a scan extra. A cancel from any request closes
-        // the whole host activity.
+        // A card result is used only if it carries a scan extra. A cancel from any request other
+        // than the scan closes the whole host activity.
         if (resultCode == CardIOActivity.RESULT_CARD_INFO && requestCode == KEY_SCAN_REQUEST_CODE
                 && data.hasExtra(CardIOActivity.EXTRA_SCAN_RESULT)) {
             handleScanCardResult(data);
-        } else if (resultCode == Activity.RESULT_CANCELED) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode != KEY_SCAN_REQUEST_CODE) {
             getActivity().finish();
         }
     }
