@@ -110,6 +110,7 @@ public class BankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // An account without a logo URL gets the default bank icon. Otherwise Glide shows
                 // ic_bank until the logo loads.
                 if (TextUtils.isEmpty(item.getUrlImage())) {
+                    Glide.with(context).clear(imgLogo);
                     imgLogo.setImageResource(R.drawable.ic_bank_default);
                 } else {
                     Glide.with(context).load(item.getUrlImage()).placeholder(R.drawable.ic_bank).into(imgLogo);
