@@ -111,6 +111,7 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 tvCardName.setText(context.getString(R.string.txt_card_empty_name));
                 tvExpDate.setTextColor(context.getResources().getColor(R.color.color_gray));
                 tvExpDate.setText(context.getString(R.string.txt_card_empty_desc));
+                ViewUtils.showView(tvExpDate, true);
                 // Clears the digits so a reused holder does not keep the previous card's number.
                 tvLast4Digits.setText("");
             }
