@@ -203,6 +203,9 @@ public class WalletFragment extends BaseFragment implements
     App.getAppComponent(getActivity()).inject(this);
     progressBarDialog = new ProgressBarDialog(getActivity());
     presenter = new WalletPresenter(userRepository);
+    transactionsAdapter = new ActivityAdapter(pendingWithdraw, userLocalService,
+        this);
+    rvTransactionPending.setAdapter(transactionsAdapter);
     ViewProfileHelper
         .getConfigProfileAvatar(getActivity(), appSharePreference.getUrlProfilePicture())
         .apply(new RequestOptions().onlyRetrieveFromCache(true)
@@ -411,6 +414,8 @@ public class WalletFragment extends BaseFragment implements
   @Override
   public void onNoInternetConnection() {
     progressBarDialog.dismiss();
+    swipeRefresh.setRefreshing(false);
+    ViewAnimationUtils.hide(viewPullDownRefresh);
   }
 
   private void navigateAddBank() {
