@@ -333,6 +333,8 @@ public class AddBankAccountFragment extends BaseFragment implements WalletContra
                 bankSelected = banks.get(0);
             }
             displayBankSelected();
+            btnLinkBank.setEnabled(isValidLinkingBank());
+            btnLinkBank.updateStatus();
         }
     }
 
