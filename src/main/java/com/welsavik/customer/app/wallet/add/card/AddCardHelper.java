@@ -46,13 +46,14 @@ public class AddCardHelper {
 
                 afterPositionCursor = editCardNumber.getSelectionEnd();
                 String rawString = s.toString();
-                int addedStuffCount = StringUtils.countMatches(rawString, "-");
+                int addedStuffCount = StringUtils.countMatches(rawString.substring(0, Math.max(0, afterPositionCursor)), "-");
                 String rawStringTmp = rawString.replaceAll("-", "");
 
                 // Worked example: the text "1234-56" with the cursor at 7 loses its 1 dash, giving
                 // cursor 6. The loop then adds 1 for the dash before index 4, giving cursor 7 in
                 // "1234-56".
                 afterPositionCursor -= addedStuffCount;
+                final int digitCursor = afterPositionCursor;
 
                 char[] chars = rawStringTmp.toCharArray();
                 StringBuilder loBuilder = new StringBuilder();
@@ -62,7 +63,9 @@ public class AddCardHelper {
                     if (i != 0 && i % 4 == 0) {
                         loBuilder.append("-");
                         loBuilder.append(chars[i]);
-                        afterPositionCursor++;
+                        if (i < digitCursor) {
+                            afterPositionCursor++;
+                        }
                     } else {
                         loBuilder.append(chars[i]);
                     }
@@ -191,7 +194,7 @@ public class AddCardHelper {
                         currentPosition = invalidCurrentPosition() ? editExpDate.getSelectionStart() : currentPosition;
                         if (month >= 10) {
                             format = MessageFormat.format("{0}/{1}", month, year);
-                        } else if (month > 2) {
+                        } else if (month > 1) {
                             format = MessageFormat.format("0{0}/{1}", month, year);
                         }
                     }
