@@ -139,6 +139,7 @@ class AMFromFSourceFragment : CardPay3DSConfirmFragment(), AMFromFSourceBinding.
                             if (!TextUtils.isEmpty(routingUrl)) {
                                 CardRoutingServiceGenerator.initRoutingCardServiceWithURL(appSharePreference, routingUrl)
                             }
+                            errorResponse = null
                             navigateToAddMoneyRequesting(fundSourceRequest)
                         }
                     }
@@ -275,6 +276,7 @@ class AMFromFSourceFragment : CardPay3DSConfirmFragment(), AMFromFSourceBinding.
     }
 
     override fun onAddMoneySuccess(response: AddMoneyResponse) {
+        errorResponse = null
         BroadcastHelper.sendBroadcast(activity, Intent("INTENT_FILTER_FINISHED_REQUESTING"))
         navigateToAddMoneySuccess()
     }
