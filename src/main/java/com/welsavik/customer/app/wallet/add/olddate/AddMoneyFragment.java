@@ -57,6 +57,7 @@ import com.welsavik.customer.services.repository.TransactionRepository;
 import com.welsavik.customer.services.repository.UserRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
 
 import java.util.List;
 
@@ -126,6 +127,8 @@ public class AddMoneyFragment extends BaseFragment implements AddMoneyContract.A
 
     private final CompositeDisposable disposable = new CompositeDisposable();
 
+    private final SerialDisposable selectItemDisposable = new SerialDisposable();
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_add_money, container, false);
@@ -137,6 +140,7 @@ public class AddMoneyFragment extends BaseFragment implements AddMoneyContract.A
         ButterKnife.bind(this, view);
 
         progressBarDialog = new ProgressBarDialog(getActivity());
+        disposable.add(selectItemDisposable);
 
         // The transfer button is enabled only for a valid amount with a funding source already
         // chosen.
@@ -317,7 +321,7 @@ public class AddMoneyFragment extends BaseFragment implements AddMoneyContract.A
             dropdownHeader.setAdapter(adapter);
             // A selection replaces the chosen source and refreshes both the header and the
             // adapter's highlighted row.
-            disposable.add(dropdownHeader.selectItem().subscribe(selectedPosition -> {
+            selectItemDisposable.set(dropdownHeader.selectItem().subscribe(selectedPosition -> {
                 // update header and selection for the chosen item
                 fundingSourceChosen = debitFundingSources.get(selectedPosition);
                 updateDropdownHeader();
