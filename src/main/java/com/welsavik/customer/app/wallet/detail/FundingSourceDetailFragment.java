@@ -226,6 +226,7 @@ public class FundingSourceDetailFragment extends BaseFragment
         messageRemoveSuccess = getString(FundingSourceRequestBody.FundingSourceType.BANK_ACCOUNT.getValue().equals(fundingSourceType) ? R.string.txt_remove_bank_success : R.string.txt_remove_card_success);
         if(!isBackground) {
             handleRemoveSuccess(messageRemoveSuccess);
+            isRemoveSuccess = false;
         }
     }
 
