@@ -57,6 +57,7 @@ import com.welsavik.customer.services.repository.UserRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -129,6 +130,8 @@ public class WithdrawalFragment extends BaseFragment implements WithdrawContract
     private WithdrawContract.Presenter presenter;
     private ProgressBarDialog progressBarDialog;
     private final CompositeDisposable disposable = new CompositeDisposable();
+    private Disposable linkedBankSelectDisposable;
+    private Disposable typeSelectDisposable;
 
     // for Dropdown Menu Linked Bank Account
     private List<LinkedBankAccount> linkedBanks;
@@ -409,7 +412,8 @@ public class WithdrawalFragment extends BaseFragment implements WithdrawContract
                 updateHeaderDropdownLinkedBank();
             }
 
-            disposable.add(viewDropdownLinkedBank.selectItem()
+            if (linkedBankSelectDisposable != null) disposable.remove(linkedBankSelectDisposable);
+            disposable.add(linkedBankSelectDisposable = viewDropdownLinkedBank.selectItem()
                     .subscribe(integer -> {
                         linkedBankChosen = linkedBanks.get(integer);
                         updateHeaderDropdownLinkedBank();
@@ -490,7 +494,8 @@ public class WithdrawalFragment extends BaseFragment implements WithdrawContract
         updateHeaderDropdownWithdrawal();
         controlViewRelateTypeWithdrawal();
 
-        disposable.add(viewDropdownType.selectItem()
+        if (typeSelectDisposable != null) disposable.remove(typeSelectDisposable);
+        disposable.add(typeSelectDisposable = viewDropdownType.selectItem()
                 .subscribe(integer -> {
                     indexChosenDropdownWithdrawalType = integer;
                     withdrawalTypeAdapter.setSelectedItem(integer);
