@@ -55,12 +55,14 @@ public class ATMResultsCodeCardView extends RecyclerView.ViewHolder{
 
     void bindingData(ATMMoneyWithdrawResult atmMoneyWithdrawResult) {
         // If the result is null, nothing is set. If only the pay code is null, just that field is
-        // skipped.
+        // cleared.
         if(atmMoneyWithdrawResult != null){
             if(atmMoneyWithdrawResult.getPayCode() != null){
                 int y=4;
                 String str = Utils.formatStringNumber("-",y,atmMoneyWithdrawResult.getPayCode());
                 txtPayCode.setText(str);
+            } else {
+                txtPayCode.setText("");
             }
             txtPin.setText(String.valueOf(atmMoneyWithdrawResult.getPin()));
             // The amount is formatted with the currency stored in the shared preferences, not a
