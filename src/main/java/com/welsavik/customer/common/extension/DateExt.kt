@@ -28,8 +28,8 @@ val Date.endOfMonth: Date
 /**
  * Compare difference in months between current date and dateCompare
  * - for example: current date is 21/12/2022 dateCompare is 12/05/2022, the result will be 7
- * - if current date is exactly one year after dateCompare, months are counted across the year
- * - if current month is before the month of dateCompare return -1
+ * - if current date is in a later year than dateCompare, months are counted across the years
+ * - if current date is in an earlier month or year than dateCompare return -1
  */
 fun Date.getMonthAgo(dateCompare: Date = Date()): Int {
   // Calendar.MONTH is zero-based, so +1 gives 1..12 for both dates.
@@ -40,10 +40,10 @@ fun Date.getMonthAgo(dateCompare: Date = Date()): Int {
   val compareYear = calendarCompare.get(Calendar.YEAR)
   val compareMonth = calendarCompare.get(Calendar.MONTH) + 1
   return when {
-    // Only a gap of exactly one calendar year counts across the boundary, e.g. Feb 2023 vs Nov
+    // Every full calendar year between the dates adds 12 months, e.g. Feb 2023 vs Nov
     // 2022 gives 12 - 11 + 2 = 3.
-    curYear > compareYear && curYear - compareYear == 1 -> MONTH_OF_YEAR - compareMonth + curMonth
-    curMonth < compareMonth -> -1
+    curYear > compareYear -> (curYear - compareYear) * MONTH_OF_YEAR - compareMonth + curMonth
+    curYear < compareYear || curMonth < compareMonth -> -1
     curMonth > compareMonth -> curMonth - compareMonth
     else -> 0
   }
