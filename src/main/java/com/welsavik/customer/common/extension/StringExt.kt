@@ -83,7 +83,7 @@ fun String?.descTransactionHistory(isBold: Boolean = false): SpannableStringBuil
         val end = this.indexOf("}")
         // After the '{' is deleted, the '}' moves one place left, so the second replace uses end -
         // 1. The span then covers only the text between the braces.
-        if (start > 0 && end < this.length) {
+        if (start >= 0 && end < this.length) {
             ss.setSpan(boldSpan1, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             ss.replace(start, start + 1, "")
             ss.replace(end - 1, end, "")
