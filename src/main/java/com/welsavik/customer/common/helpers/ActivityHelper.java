@@ -26,8 +26,8 @@ public class ActivityHelper {
 
     /**
      * Number of section headers in the current list. groupActivity resets it, and
-     * filterWhenLoadMoreActivity adds one when it creates a completed header. It is shared static
-     * state.
+     * filterWhenLoadMoreActivity adds one when it creates a pending or completed header. It is
+     * shared static state.
      */
     public static int countTypeGroupActivity = 0;
     private static final String openSquareBrackets = "[";
@@ -92,7 +92,11 @@ public class ActivityHelper {
         // insert.
         int pendingCountPosition = promoPosition.size();
         boolean isCompleteHeaderActive = false;
+        boolean isPendingHeaderActive = false;
         for (int i = 0; i < promoPosition.size(); i++) {
+            if (promoPosition.get(i).getViewType().equals(Activity.ViewType.HEADER_PENDING)) {
+                isPendingHeaderActive = true;
+            }
             if (promoPosition.get(i).getViewType().equals(Activity.ViewType.HEADER_COMPLETE)) {
                 isCompleteHeaderActive = true;
                 pendingCountPosition = i;
@@ -101,10 +105,19 @@ public class ActivityHelper {
         }
         for (Activity activity : newActivities) {
             if (activity.isPendingActivity()) {
+                if (!isPendingHeaderActive) {
+                    // First pending item with no pending header yet: put a header at the top,
+                    // which moves the insert position down one place.
+                    Activity pendingHeaderActivity = new Activity();
+                    pendingHeaderActivity.setViewType(Activity.ViewType.HEADER_PENDING);
+                    promoPosition.add(0, pendingHeaderActivity);
+                    countTypeGroupActivity++;
+                    pendingCountPosition++;
+                    isPendingHeaderActive = true;
+                }
                 // Example: [HP, p1, HC, c1] gives position 2. Inserting p2 yields [HP, p1, p2, HC,
-                // c1], and the position becomes 3. Position 0 means the completed header is first,
-                // so the item is appended instead.
-                promoPosition.add((pendingCountPosition != 0) ? pendingCountPosition : promoPosition.size(), activity);
+                // c1], and the position becomes 3.
+                promoPosition.add(pendingCountPosition, activity);
                 pendingCountPosition++;
             } else {
                 if (isCompleteHeaderActive) {
