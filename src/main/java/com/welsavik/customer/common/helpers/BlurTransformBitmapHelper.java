@@ -57,6 +57,11 @@ public class BlurTransformBitmapHelper extends BitmapTransformation {
         // Copy the output to the blurred bitmap
         output.copyTo(blurredBitmap);
 
+        // Release the native memory held by the script and allocations
+        script.destroy();
+        input.destroy();
+        output.destroy();
+
         return TransformationUtils.centerCrop(pool, blurredBitmap, outWidth, outHeight);
     }
 
