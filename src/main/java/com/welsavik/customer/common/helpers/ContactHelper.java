@@ -39,7 +39,7 @@ public class ContactHelper {
             for (Contact contact : contacts) {
                 int type = contact.getType();
                 if (contact.isFavorite()) {
-                    if (type != FAVORITES_TYPE && type != HEADER_TYPE){
+                    if (type != FAVORITES_TYPE && type != HEADER_TYPE && !(hasOwner && isOwnerContact(contact, user))){
                         favorites.add(contact);
                     }
                 } else {
@@ -74,7 +74,7 @@ public class ContactHelper {
                     if (isOwnerContact(contact, user)) continue;
                     data.add(contact);
                 }
-                source.addAll(addHeaderSection(data, HEADER_TYPE));
+                if (data.size() > 0) source.addAll(addHeaderSection(data, HEADER_TYPE));
             }
         }
         return source;
@@ -171,6 +171,8 @@ public class ContactHelper {
             }
 
             if (!isKeySearchHasData){
+                contactIdentifiersList.clear();
+            } else {
                 iterator = contactIdentifiersList.iterator();
                 while (iterator.hasNext()){
                     ContactService item = iterator.next();
