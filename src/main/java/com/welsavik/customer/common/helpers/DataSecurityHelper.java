@@ -60,8 +60,8 @@ public class DataSecurityHelper {
             blockCipher.init(false, keyParam);
             byte[] outputCipher = new byte[blockCipher.getOutputSize(data.length)];
             int totalBytes = blockCipher.processBytes(data, 0, data.length, outputCipher, 0);
-            blockCipher.doFinal(outputCipher, totalBytes);
-            return new String(outputCipher).trim();
+            totalBytes += blockCipher.doFinal(outputCipher, totalBytes);
+            return new String(outputCipher, 0, totalBytes);
         }
         return null;
     }
