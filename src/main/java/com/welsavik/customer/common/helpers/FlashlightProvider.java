@@ -83,11 +83,15 @@ public class FlashlightProvider {
                 e.printStackTrace();
             }
         } else {
-            camera = Camera.open();
+            if (camera == null) {
+                camera = Camera.open();
+            }
             parameters = camera.getParameters();
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             camera.setParameters(parameters);
             camera.stopPreview();
+            camera.release();
+            camera = null;
         }
         isTurnOn = false;
     }
