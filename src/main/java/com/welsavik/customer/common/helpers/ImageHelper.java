@@ -61,8 +61,10 @@ public class ImageHelper {
                 file = Utils.createCacheFileImage(v.getContext());
                 FileOutputStream out = new FileOutputStream(file);
                 resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.close();
 
                 emitter.onNext(file);
+                emitter.onComplete();
             } catch (FileNotFoundException e) {
                 // On failure any partly written file is removed before the error is emitted.
                 if (file != null && file.exists()) {
