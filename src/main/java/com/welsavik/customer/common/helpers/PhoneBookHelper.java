@@ -28,8 +28,7 @@ public class PhoneBookHelper {
 
     /**
      * If both lists are empty or absent, they count as equal. If only one has data, they differ.
-     * Otherwise each loop pass overwrites the result, so only the last entry of the first list
-     * decides it.
+     * Otherwise every entry of the first list must be present in the second list.
      */
     private static boolean isSameValueString(List<String> listEmails1, List<String> listEmails2) {
         boolean isSamePhones = false;
@@ -40,6 +39,7 @@ public class PhoneBookHelper {
             for (String phone1 : listEmails1) {
                 phone1 = Utils.formatPhoneNumberToCompare(phone1);
                 isSamePhones = isExistedInList(listEmails2, phone1);
+                if (!isSamePhones) break;
             }
         }
 
