@@ -40,6 +40,8 @@ class StandardFingerprintAuthHandler extends FingerprintManager.AuthenticationCa
     @Override
     public void onAuthenticationError(int errorCode, CharSequence errString) {
         super.onAuthenticationError(errorCode, errString);
+        // A canceled error that follows our own cancel() was already reported as a cancellation.
+        if (errorCode == FingerprintManager.FINGERPRINT_ERROR_CANCELED && cancellationSignal == null) return;
         if (fingerPrintCallback != null) fingerPrintCallback.onAuthFingerprintFailure(errString.toString());
     }
 
