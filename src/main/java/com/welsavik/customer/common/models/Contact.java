@@ -11,6 +11,7 @@ import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -169,21 +170,24 @@ public class Contact extends RealmObject {
 
 
     /**
-     * The list is created the first time it is needed. Each identifier's non-empty picture URL is
-     * then appended to the stored list. Null identifiers and empty URLs are skipped.
+     * A new list is built on each call from the stored URLs. Each identifier's non-empty picture
+     * URL not already present is then appended to it. Null identifiers and empty URLs are skipped.
      */
     public RealmList<String> getProfilePictureUrl() {
-        profilePictureUrl = profilePictureUrl == null ? new RealmList<>() : profilePictureUrl;
+        RealmList<String> urls = new RealmList<>();
+        if (profilePictureUrl != null)
+            urls.addAll(profilePictureUrl);
 
         if (contactIdentifiers == null)
-            return profilePictureUrl;
+            return urls;
 
         for (ContactIdentifiers value : contactIdentifiers) {
-            if (value != null && !StringUtils.isEmpty(value.getProfilePictureUrl())) {
-                profilePictureUrl.add(value.getProfilePictureUrl());
+            if (value != null && !StringUtils.isEmpty(value.getProfilePictureUrl())
+                    && !urls.contains(value.getProfilePictureUrl())) {
+                urls.add(value.getProfilePictureUrl());
             }
         }
-        return profilePictureUrl;
+        return urls;
     }
 
 
@@ -530,6 +534,11 @@ public class Contact extends RealmObject {
 
     }
 
+    @Override
+    public int hashCode() {
+        return getPublicId().toLowerCase(Locale.ROOT).hashCode();
+    }
+
     /**
      * Compares public ids ignoring case and returns a match flag rather than an ordering. A null
      * target gives false.
@@ -551,7 +560,7 @@ public class Contact extends RealmObject {
         if (contactIdentifiers != null)
             contactIdentifiers.deleteAllFromRealm();
         if (profilePictureUrl != null)
-            getProfilePictureUrl().deleteAllFromRealm();
+            profilePictureUrl.deleteAllFromRealm();
         if (dateOfBirth != null)
             dateOfBirth.deleteAllFromRealm();
         if (designation != null)
