@@ -3,6 +3,7 @@ package com.welsavik.customer.common.models;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.parceler.Parcel;
@@ -330,5 +331,14 @@ public class ContactServiceBiller {
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses only fields that equals() compares. Adding 0.0 turns -0.0 into 0.0, since equals()
+        // treats those two amounts as the same.
+        return Arrays.hashCode(new Object[]{contactId, ownerName, urlAvatarOwner, contactServiceId,
+                amount + 0.0, billerServiceCode, billerServiceName, isBillerServiceFixPrice,
+                billerId, billerCategory, billAccountNumber, billName, billerImage});
     }
 }
