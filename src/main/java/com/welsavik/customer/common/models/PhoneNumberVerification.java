@@ -15,7 +15,7 @@ public class PhoneNumberVerification {
      * null.
      */
     public TypeVerification getType() {
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "SMS":
                 return TypeVerification.SMS;
             case "AUTO_VERIFY":
