@@ -300,14 +300,12 @@ public class User extends RealmObject {
     }
 
     /**
-     * Does nothing when there are no accounts. The replacement is appended, so with one account it
-     * becomes the first again. With several accounts it ends up last, and a different account
-     * becomes first.
+     * Does nothing when there are no accounts. The replacement takes the place of the first
+     * account, so the other accounts keep their positions.
      */
     public void setAccount(Account account) {
         if (hasAccounts()) {
-            accounts.remove(0);
-            accounts.add(account);
+            accounts.set(0, account);
         }
     }
 
@@ -791,11 +789,11 @@ public class User extends RealmObject {
     }
 
     public SetupStep getSetupStep() {
-        // Reads the field directly, so it needs a non-null profileProgress. The stored step must
+        // Uses getProfileProgress, so a null field reads the default progress. The stored step must
         // be an exact SetupStep constant name, or valueOf throws. An empty or null step starts at
         // VALIDATE_PHONE_OTP.
-        if (!StringUtils.isEmpty(profileProgress.getCurrentStep())) {
-            return SetupStep.valueOf(profileProgress.getCurrentStep());
+        if (!StringUtils.isEmpty(getProfileProgress().getCurrentStep())) {
+            return SetupStep.valueOf(getProfileProgress().getCurrentStep());
         }
         return SetupStep.VALIDATE_PHONE_OTP;
     }
