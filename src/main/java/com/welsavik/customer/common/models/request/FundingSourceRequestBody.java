@@ -50,9 +50,9 @@ public class FundingSourceRequestBody {
      * Matching is exact and case-sensitive; any value other than "BANK" or "PAGA" maps to CARD.
      */
     public FundingSourceType getType() {
-        if (type.equals(FundingSourceType.BANK_ACCOUNT.getValue()))
+        if (FundingSourceType.BANK_ACCOUNT.getValue().equals(type))
             return FundingSourceType.BANK_ACCOUNT;
-        else if (type.equals(FundingSourceType.PAGA.getValue()))
+        else if (FundingSourceType.PAGA.getValue().equals(type))
             return FundingSourceType.PAGA;
         return FundingSourceType.CARD;
     }
