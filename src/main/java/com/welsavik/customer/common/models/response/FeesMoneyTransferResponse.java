@@ -27,13 +27,19 @@ public class FeesMoneyTransferResponse extends BaseResponse {
                 return this.fee;
             case CARD:
                 if(cardFees != null) {
-                    fee = cardFees.get(fundingSourceType.getData());
+                    Double cardFee = cardFees.get(fundingSourceType.getData());
+                    if (cardFee != null) {
+                        fee = cardFee;
+                    }
                 }
 
                 return fee;
             case BANK_ACCOUNT:
                 if(bankAccountFees != null) {
-                    fee = bankAccountFees.get(fundingSourceType.getData());
+                    Double bankAccountFee = bankAccountFees.get(fundingSourceType.getData());
+                    if (bankAccountFee != null) {
+                        fee = bankAccountFee;
+                    }
                 }
 
                 return fee;
