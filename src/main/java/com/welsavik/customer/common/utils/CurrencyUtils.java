@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.welsavik.customer.R;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -57,15 +58,19 @@ public class CurrencyUtils {
      * looks up key "1". A missing key returns null.
      */
     public static String getCurrencyCode(int countryId, Context context) {
-        BufferedInputStream inputStream = new BufferedInputStream(context.getResources().openRawResource(R.raw.currency_codes));
-        InputStreamReader is = new InputStreamReader(inputStream);
-        // create a Gson instance
-        Gson gson = new Gson();
-        // convert JSON string to Map
-        Map<String, String> currencyList = gson.fromJson(is, HashMap.class);
-        if (currencyList.containsKey(countryId + "")) {
-            return currencyList.get(countryId + "");
-        } else {
+        try (BufferedInputStream inputStream = new BufferedInputStream(context.getResources().openRawResource(R.raw.currency_codes));
+             InputStreamReader is = new InputStreamReader(inputStream)) {
+            // create a Gson instance
+            Gson gson = new Gson();
+            // convert JSON string to Map
+            Map<String, String> currencyList = gson.fromJson(is, HashMap.class);
+            if (currencyList.containsKey(countryId + "")) {
+                return currencyList.get(countryId + "");
+            } else {
+                return null;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
             return null;
         }
     }
