@@ -33,9 +33,12 @@ object FileUtils {
       mByteArray = bos.toByteArray()
 
       val fos = FileOutputStream(file)
-      fos.write(mByteArray)
-      fos.flush()
-      fos.close()
+      try {
+        fos.write(mByteArray)
+        fos.flush()
+      } finally {
+        fos.close()
+      }
       file
     } catch (e: IOException) {
       e.printStackTrace()
