@@ -31,7 +31,7 @@ class IntentUtils {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra(WebViewFragment.KEY_EXTRA_TITLE_PAGE, title)
             intent.putExtra(WebViewFragment.KEY_EXTRA_URL_PAGE, url)
-            context.startActivity(intent)
+            startSafely(context, intent)
         }
 
         @JvmStatic
