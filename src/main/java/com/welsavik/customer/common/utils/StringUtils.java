@@ -20,6 +20,9 @@ public class StringUtils {
         String[] hexArray = hexString.toString().split(" ");
         StringBuilder textString = new StringBuilder();
         for (String hex : hexArray) {
+            if (hex.isEmpty()) {
+                continue;
+            }
             char c = (char) Integer.parseInt(hex, 16);
             if (c >= 32 && c <= 126) {
                 textString.append(c); // Append printable ASCII characters
