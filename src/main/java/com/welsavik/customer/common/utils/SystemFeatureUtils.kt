@@ -45,7 +45,7 @@ class SystemFeatureUtils {
      * and treated as no match.
      */
     private fun getIdForRequestedCamera(context: Context?, requestFacing: Int): Int {
-      val manager = context?.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+      val manager = context?.getSystemService(Context.CAMERA_SERVICE) as? CameraManager ?: return INVALID_CAMERA_ID
       try {
         for (id in manager.cameraIdList) {
           val characteristics = manager.getCameraCharacteristics(id)
