@@ -13,7 +13,9 @@ public class ViewAnimationUtils {
      * Animates the height from 0 up to the view's wrap-content height.
      */
     public static void expand(final View v) {
-        v.measure(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        final int widthSpec = View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY);
+        final int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        v.measure(widthSpec, heightSpec);
         final int targetHeight = v.getMeasuredHeight();
         // The height is zeroed before VISIBLE so the view never draws at full size for a frame.
         v.getLayoutParams().height = 0;
@@ -143,6 +145,8 @@ public class ViewAnimationUtils {
     public static void show(final View view) {
         // Only a GONE view is animated; VISIBLE or INVISIBLE views are left as they are.
         if (view.getVisibility() == View.GONE) {
+            view.setAlpha(0.0f);
+            view.setVisibility(View.VISIBLE);
             view.animate()
                     .translationY(0f)
                     .alpha(1.0f)
