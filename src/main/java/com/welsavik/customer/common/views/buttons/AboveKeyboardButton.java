@@ -34,6 +34,7 @@ public class AboveKeyboardButton extends AppCompatButton implements TextWatcher 
         // The other constructors keep isSetParentBottom at true.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AboveKeyboardButton, 0, 0);
         init(typedArray);
+        typedArray.recycle();
     }
 
     public AboveKeyboardButton(Context context, AttributeSet attrs, int defStyleAttr) {
