@@ -65,6 +65,7 @@ public class WheelPicker<T> extends View {
     private int scrollOffset;
     private int lastTouchY;
     private boolean isDragging;
+    private boolean isTouching;
     private final OverScroller scroller;
     private VelocityTracker velocityTracker;
     private final int touchSlop;
@@ -287,6 +288,7 @@ public class WheelPicker<T> extends View {
         velocityTracker.addMovement(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                isTouching = true;
                 scroller.forceFinished(true);
                 lastTouchY = (int) event.getY();
                 isDragging = false;
@@ -302,6 +304,7 @@ public class WheelPicker<T> extends View {
                 }
                 return true;
             case MotionEvent.ACTION_UP:
+                isTouching = false;
                 velocityTracker.computeCurrentVelocity(1000, maximumFlingVelocity);
                 int velocity = (int) velocityTracker.getYVelocity();
                 if (Math.abs(velocity) > minimumFlingVelocity) {
@@ -316,6 +319,7 @@ public class WheelPicker<T> extends View {
                 recycleVelocityTracker();
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                isTouching = false;
                 settle();
                 recycleVelocityTracker();
                 return true;
@@ -349,7 +353,7 @@ public class WheelPicker<T> extends View {
             scrollOffset = clampOffset(scroller.getCurrY());
             postInvalidateOnAnimation();
             if (scroller.isFinished()) onScrollFinished();
-        } else if (!isDragging && scrollOffset % itemHeight != 0 && scroller.isFinished()) {
+        } else if (!isDragging && !isTouching && scrollOffset % itemHeight != 0 && scroller.isFinished()) {
             settle();
         }
     }
