@@ -95,7 +95,7 @@ public class BillDatePicker extends Dialog {
             monthPicker.setValue(month);
             yearPicker.setValue(year);
         } else {
-            monthPicker.setValue(calendar.get(Calendar.MONTH));
+            monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
             yearPicker.setValue(yearCurrent);
         }
     }
@@ -134,12 +134,16 @@ public class BillDatePicker extends Dialog {
     }
 
     /**
-     * Sets only year and month; day and time of day carry over from calendar. The month argument
+     * Sets only year and month; day (capped at the month's length) and time of day carry over
+     * from calendar. The month argument
      * is 1-based and Calendar.MONTH is 0-based, hence the -1.
      */
     private long getDate(int year, int month) {
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
 
         Date date = calendar.getTime();
         return date.getTime();
