@@ -110,12 +110,13 @@ public class DatePickerSpinnerDialog extends Dialog implements DatePicker.OnDate
             int selectedDate = calendar.get(Calendar.DAY_OF_MONTH);
 
             // DatePicker months are 0-based like Calendar.MONTH, so they pass through unchanged.
-            // Only this branch registers the dialog for change callbacks.
+            // This branch also registers the dialog for change callbacks.
             datePicker.init(selectedYear, selectedMonth, selectedDate, this);
         } else {
-            // Records now as the selected date. The picker is left at its own default and no
-            // change listener is registered.
+            // Records now as the selected date. The picker is left at its own default and the
+            // dialog is registered for change callbacks.
             setSelectedDate(System.currentTimeMillis());
+            datePicker.init(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(), this);
         }
 
     }
