@@ -140,6 +140,12 @@ public class GuideDialog extends Dialog {
         // The wrap-around bounds come from the adapter's page count.
         count = adapter.getCount();
         vp.setAdapter(adapter);
+        vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int selected) {
+                position = selected;
+            }
+        });
         setupAutoSwitcherPage();
 
         IntroPagerIndicator indicatorIntro = new IntroPagerIndicator(context, lnIndicatorContent, vp, R.drawable.indicator_circle);
@@ -157,12 +163,12 @@ public class GuideDialog extends Dialog {
         return new TimerTask() {
             @Override
             public void run() {
-                if (position < count - 1) {
-                    position++;
-                } else {
-                    position = 0;
-                }
                 ((Activity) context).runOnUiThread(() -> {
+                    if (position < count - 1) {
+                        position++;
+                    } else {
+                        position = 0;
+                    }
                     viewPager.setCurrentItem(position, true);
                 });
             }
