@@ -50,7 +50,11 @@ public class MenuPopup extends PopupWindow implements com.welsavik.customer.comm
         menuAdapter.setMenuCategories(menuCategories);
 
         if (Utils.isHasDataList(menuCategories)) {
+            for (MenuCategory menuCategory : menuCategories) {
+                menuCategory.setSelected(false);
+            }
             menuCategorySelected = menuCategories.get(0);
+            menuCategorySelected.setSelected(true);
         }
         // trigger cap nhat lai view
         menuAdapter.notifyDataSetChanged();
