@@ -425,9 +425,9 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
             // Only the Paga wallet is checked against the balance. Other sources always pass and
             // clear any earlier error.
             return if (fundingSource is PagaFunding) {
-                // The balance must be strictly greater, so a balance of 500 against a total of 500
-                // is treated as insufficient.
-                if (availableBalance > amountTransaction) {
+                // The balance must at least cover the total, so a balance of 500 against a total
+                // of 500 is enough.
+                if (availableBalance >= amountTransaction) {
                     binding.viewPaymentMethod.setMessageError(null)
                 } else {
                     binding.viewPaymentMethod.setMessageError(
