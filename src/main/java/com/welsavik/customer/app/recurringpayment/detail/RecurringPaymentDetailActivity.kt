@@ -295,14 +295,13 @@ class RecurringPaymentDetailActivity :
 
   // Shows an insufficient-funds error when the wallet balance can't cover the payment.
   private fun handleErrorMoneyNoEnough(fundingSource: FundingSource, amountPay: Double): Boolean {
-    // Only PagaFunding is compared with the wallet balance, and an equal balance counts as
-    // insufficient. For example, a balance of 5000 and a payment of 5000 shows the error and
-    // returns false.
+    // Only PagaFunding is compared with the wallet balance, and an equal balance is enough. For
+    // example, a balance of 5000 and a payment of 5000 shows no error and returns true.
     val availableBalance = user.availableBalance
 
     when (fundingSource) {
       is PagaFunding -> {
-        if (availableBalance <= amountPay) {
+        if (availableBalance < amountPay) {
           binding?.viewPaymentMethod?.let {
             val symbolCurrency = currency.toCurrencySymbol()
             val balanceFormatted = Utils.formatMoneyFollowCountry(symbolCurrency, availableBalance)
