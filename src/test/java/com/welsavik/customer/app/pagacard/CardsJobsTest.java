@@ -148,6 +148,28 @@ public class CardsJobsTest extends CardJobs {
     }
 
     @Test
+    public void fundACardWithTheWholeWalletBalance() throws Exception {
+        newUser(true, 5000);
+        backend.issueVirtualCard(phone, "Shopping", 8000);
+        logIn(true);
+        openCardsTab();
+        screens.await("₦8,000.00");
+        screens.tap("Fund");
+        screens.next();
+        screens.await("Maximum");
+        screens.type(R.id.edt_money, "5000");
+        screens.tap("Next");
+        screens.next();
+        screens.await("₦5,000.00");
+        assertFalse(screens.shows(), screens.shows().contains("Insufficient funds"));
+        screens.tap(R.id.btn_confirm);
+        screens.next();
+        screens.next();
+        assertTrue(screens.shows(), screens.shows().contains("[Your Shopping was funded with ₦5,000.00.]"));
+        assertEquals(0, backend.balanceOf(phone), 0.001);
+    }
+
+    @Test
     public void withdrawFromACardToTheWallet() throws Exception {
         openCardsTabWithACard();
         screens.tap("Withdraw");
