@@ -58,7 +58,7 @@ public class ShortcutEditBankAccountFragment extends BaseFragment
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    super.onActivityCreated(savedInstanceState);
+    super.onViewCreated(view, savedInstanceState);
     ButterKnife.bind(this, view);
   }
 
