@@ -49,7 +49,7 @@ public class ShortcutSendEditRecipientFragment extends BaseContactsSendMoneyFrag
             // Extras from the identifiers screen are kept, and the selected contact's fields are
             // added on top before being passed to the caller.
             Bundle bundle = data.getExtras();
-            if (bundle != null) {
+            if (bundle != null && contactSelected != null) {
                 // contactSelected was set in onClickContactItem before the identifiers screen
                 // started.
                 bundle.putString(KEY_EXTRA_FIRST_NAME, contactSelected.getFirstName());
