@@ -60,7 +60,8 @@ public class ShortcutEditRecipientFragment extends BaseContactsBuyingFragment {
             Bundle bundle = data.getExtras();
             bundle.putString(KEY_EXTRA_CONTACT_FIRST_NAME, firstName);
             bundle.putString(KEY_EXTRA_CONTACT_LAST_NAME, lastName);
-            bundle.putBoolean(KEY_EXTRA_CONTACT_PHONE_BOOK, contactSelected.isPhoneBook());
+            if (contactSelected != null)
+                bundle.putBoolean(KEY_EXTRA_CONTACT_PHONE_BOOK, contactSelected.isPhoneBook());
             data.putExtras(bundle);
 
             getActivity().setResult(Activity.RESULT_OK, data);
