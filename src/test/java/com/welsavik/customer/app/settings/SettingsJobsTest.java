@@ -45,6 +45,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 /** The settings jobs, driven from the launcher through the Settings tab against the server stand-in. */
@@ -187,6 +188,19 @@ public class SettingsJobsTest extends BackendJobs {
         assertEquals(email, ticket.get("email").getAsString());
         assertEquals("I am moving abroad", ticket.getAsJsonObject("custom_fields").get("cf_reason").getAsString());
         assertEquals("I am moving abroad", backend.feedbacks().get(backend.feedbacks().size() - 1).get("feedback").getAsString());
+    }
+
+    /** Profile, close account with no reason picked: the feedback desk refuses it; the spinner closes and says so. */
+    @Test
+    public void closeTheAccountWithNoReasonPicked() throws Exception {
+        open("Profile");
+        open("Close my account");
+        open("Next");
+        open("Next");
+        screens.tap("Close my account");
+        dialog("Something went wrong. Please try again.");
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(screens.dialogShows(), shown.isShowing());
+        assertTrue(screens.shows(), screens.shows().contains("Why are you closing your account?"));
     }
 
     /** Login and security, change password: a wrong current password is refused, then the new one is kept. */
