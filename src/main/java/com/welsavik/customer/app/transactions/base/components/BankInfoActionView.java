@@ -53,6 +53,11 @@ public class BankInfoActionView extends LinearLayout {
 
     public BankInfoActionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        ButterKnife.bind(this, inflater.inflate(R.layout.layout_bank_info_action_view,
+                this,
+                true));
+        init(attrs);
     }
 
     private void init(final AttributeSet attrs) {
