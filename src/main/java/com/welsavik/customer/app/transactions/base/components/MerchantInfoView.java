@@ -35,6 +35,11 @@ public class MerchantInfoView extends LinearLayout {
 
     public MerchantInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        ButterKnife.bind(this, inflater.inflate(R.layout.layout_merchant_info_view,
+                this,
+                true));
+        init(attrs);
     }
 
     private void init(final AttributeSet attrs) {
