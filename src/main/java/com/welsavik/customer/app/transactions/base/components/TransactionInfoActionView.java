@@ -50,6 +50,11 @@ public class TransactionInfoActionView extends LinearLayout {
 
     public TransactionInfoActionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        ButterKnife.bind(this, inflater.inflate(R.layout.layout_transaction_action_view,
+                this,
+                true));
+        init(attrs);
     }
 
     private void init(final AttributeSet attrs) {
