@@ -40,6 +40,6 @@ public abstract class BaseAmountPresenter implements BaseAmountContract.AmountPr
         disposables.add(contactRepository.getThirdPartyDetails(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe());
+                .subscribe(result -> { }, throwable -> { }));
     }
 }
