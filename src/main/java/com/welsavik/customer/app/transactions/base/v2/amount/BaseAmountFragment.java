@@ -66,6 +66,9 @@ public abstract class BaseAmountFragment extends BaseFragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The presenter must exist before subclasses are asked to fetch third-party details with
         // it.
+        if (presenter != null) {
+            presenter.destroy();
+        }
         presenter = providePresenter();
         // Runs before receiverInfo is assigned, so implementations cannot rely on the receiverInfo
         // field here.
@@ -111,6 +114,12 @@ public abstract class BaseAmountFragment extends BaseFragment {
         super.onPause();
         // The view is released on pause, while the presenter's subscriptions last until onDestroy.
         presenter.detach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 
     @Override
