@@ -61,6 +61,9 @@ public abstract class BaseAmountFragment extends BaseFragment {
     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
+    if (presenter != null) {
+      presenter.destroy();
+    }
     presenter = providePresenter();
     getThirdPartyDetail(presenter);
 
