@@ -334,6 +334,7 @@ public class ShortcutSendMoneyFragment extends BaseShortcutFragment
         // An empty name is ignored and the previous name stays. saveShortcut reads the name from
         // this view, not from the shortcut.
         if (!TextUtils.isEmpty(name)) {
+            shortcut.setName(name);
             shortcutNameView.setTxtName(name);
         }
     }
