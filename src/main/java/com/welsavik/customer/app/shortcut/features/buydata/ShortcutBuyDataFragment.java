@@ -309,6 +309,7 @@ public class ShortcutBuyDataFragment extends BaseShortcutFragment implements Sho
     public void onClickConfirm(String shortName) {
         // An empty name is ignored, and the previous name stays.
         if (!TextUtils.isEmpty(shortName)) {
+            shortcut.setName(shortName);
             shortcutNameView.setTxtName(shortName);
         }
     }
