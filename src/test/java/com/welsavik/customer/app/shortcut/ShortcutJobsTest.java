@@ -94,6 +94,22 @@ public class ShortcutJobsTest extends BackendJobs {
     }
 
     @Test
+    public void renameAShortcutThenAddANoteKeepsTheNewName() throws Exception {
+        withShortcut();
+        screens.tap(Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").findViewById(R.id.btn_setting_shortcut));
+        screens.tapInDialog("Edit");
+        screens.next();
+        name("Rent for March");
+        screens.tap(R.id.ln_add_note);
+        screens.next();
+        screens.type(R.id.edit_note, "Second half");
+        screens.tap(R.id.btn_save_note);
+        screens.back();
+        screens.tap(R.id.btn_create_shortcut);
+        assertEquals("Rent for March", backend.shortcutsOf(phone).get(0).get("name").getAsString());
+    }
+
+    @Test
     public void deleteAShortcut() throws Exception {
         withShortcut();
         screens.tap(Screens.row(main, R.id.lv_shortcuts, "From Bola Ade").findViewById(R.id.btn_setting_shortcut));
