@@ -376,10 +376,11 @@ public class BuyDataConfirmFragment extends BaseConfirmTransaction implements Bu
 
     /**
      * Resolves the bank name or card type from locally stored linked sources, and the operator
-     * name from the plan id. Any lookup that finds nothing sends null, or leaves the earlier value
-     * in place.
+     * name from the plan id. Any lookup that finds nothing sends null.
      */
     private void trackingEventBuyData(FundingSource fundingSource, TransactionArg transactionArg, String dataPlanName) {
+        bankName = null;
+        cardType = null;
         if(fundingSource != null) {
             if(fundingSource instanceof BankFunding) {
                 LinkedBankAccount linkedBankAccount = userLocalService.getLinkedBank(fundingSource.getFundSourceRequestBody().getPublicId());
