@@ -156,9 +156,9 @@ public abstract class BaseBuyingSelectPhoneFragment extends BaseFragment impleme
 
     @Override
     public void onGetContactDetailSuccess(ContactResponse response) {
-        // The list is replaced only when the response has more than one contact, and then only
+        // The list is replaced only when the response has at least one contact, and then only
         // with the first contact's phones. Otherwise the phones from the intent stay.
-        if (response.getContacts().size() > 1) {
+        if (response.getContacts().size() > 0) {
             List<String> phones = response.getContacts().get(0).getPhonesByIdentify();
             adapter.setPhones(phones);
             adapter.notifyDataSetChanged();
