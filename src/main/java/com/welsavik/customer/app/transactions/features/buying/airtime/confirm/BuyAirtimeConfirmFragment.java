@@ -247,6 +247,7 @@ public class BuyAirtimeConfirmFragment extends BaseConfirmTransaction implements
             // Marks the earlier selection again in the new adapter.
             adapter.setSelectedItem(indexSelected);
             // setting item selection
+            disposable.clear();
             disposable.add(dropdownHeader.selectItem()
                     .subscribe(integer -> {
                         // Index and source are updated together, so the header and the balance
