@@ -655,8 +655,10 @@ public abstract class BasePayBillConfirmFragment extends BaseConfirmTransaction
             isSending = true;
             basePayBillPresenter.payBill(payBillRequestBody);
 
-            // These lookups only supply names for tracking. The names are kept in fields, so a
-            // failed lookup leaves the earlier value.
+            // These lookups only supply names for tracking. The bank name and card type are
+            // cleared first, so a value from an earlier tap is not reported.
+            bankName = null;
+            cardType = null;
             if (this.fundingSourceSelected instanceof BankFunding) {
                 LinkedBankAccount linkedBankAccount = userLocalService.getLinkedBank(
                         fundingSourceSelected.getFundSourceRequestBody().getPublicId());
