@@ -675,6 +675,7 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
                         serviceRoutingURL);
             }
             isTracking = false;
+            responseError = null;
             sendMoneyPerform();
         }
     }
