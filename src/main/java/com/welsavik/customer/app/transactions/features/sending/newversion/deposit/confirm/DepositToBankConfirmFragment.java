@@ -627,6 +627,7 @@ public class DepositToBankConfirmFragment extends CardPay3DSConfirmFragment impl
       // A retry after re-entering the card sets isTracking false, so the send already tracked by
       // the button press is not tracked again.
       isTracking = false;
+      responseError = null;
       sendMoneyPerform();
     }
   }
