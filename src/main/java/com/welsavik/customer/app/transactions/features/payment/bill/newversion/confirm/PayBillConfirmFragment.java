@@ -719,6 +719,7 @@ public class PayBillConfirmFragment extends CardPay3DSConfirmFragment
                 CardRoutingServiceGenerator.initRoutingCardServiceWithURL(appSharePreference, routingUrl);
             }
             isTracking = false;
+            responseError = null;
             // Retries the payment with the refreshed card, and the requesting screen is shown
             // again.
             performPayBill();
