@@ -557,6 +557,7 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
 
             // The automatic retry must not send a second tracking event.
             isTracking = false;
+            responseError = null;
 
             payPerform();
 
