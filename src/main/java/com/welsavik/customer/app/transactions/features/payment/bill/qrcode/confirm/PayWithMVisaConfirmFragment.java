@@ -1183,6 +1183,7 @@ public class PayWithMVisaConfirmFragment extends CardPay3DSConfirmFragment
             }
             // Clearing isTracking keeps the retried payment from being reported a second time.
             isTracking = false;
+            responseError = null;
             performPay();
         }
     }
