@@ -580,8 +580,8 @@ public class DepositToBankConfirmFragment extends CardPay3DSConfirmFragment impl
     double currentBalance =
         userLocalService.getCurrentUser(appSharePreference.loadUserName()).getAvailableBalance();
     if (fundingSource instanceof PagaFunding) {
-      // Strictly greater, so a balance of 1000 against 1000 is insufficient.
-      if (currentBalance > amountTransaction) {
+      // A balance of 1000 against 1000 is enough.
+      if (currentBalance >= amountTransaction) {
         viewPaymentMethod.setMessageError(null);
         return true;
       } else {
