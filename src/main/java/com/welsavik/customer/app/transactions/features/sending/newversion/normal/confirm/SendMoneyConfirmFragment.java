@@ -603,8 +603,8 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
                 .getCurrentUser(appSharePreference.loadUserName())
                 .getAvailableBalance();
         if (fundingSourceSelected instanceof PagaFunding) {
-            // The comparison is strict: a balance of 1000 against 1000 counts as insufficient.
-            isHandledError = balance > amountCheck;
+            // A balance of 1000 against 1000 is enough.
+            isHandledError = balance >= amountCheck;
             if (isHandledError) {
                 viewPaymentMethod.setMessageError(null);
             } else {
