@@ -577,14 +577,14 @@ public class PayBillConfirmFragment extends CardPay3DSConfirmFragment
 
     /**
      * Only the wallet source is checked against the locally cached available balance. Any other
-     * source always passes and clears the message. The comparison is strict: a balance of 500
-     * against an amount of 500 counts as insufficient.
+     * source always passes and clears the message. A balance of 500 against an amount of 500 is
+     * enough.
      */
     private boolean handleErrorMoneyNoEnough(FundingSource source, double totalAmount) {
         double availableAmount = userLocalService.getCurrentUser(appSharePreference.loadUserName())
                 .getAvailableBalance();
         if (source instanceof PagaFunding) {
-            if (availableAmount > totalAmount) {
+            if (availableAmount >= totalAmount) {
                 viewPaymentMethod.setMessageError(null);
                 return true;
             } else {
