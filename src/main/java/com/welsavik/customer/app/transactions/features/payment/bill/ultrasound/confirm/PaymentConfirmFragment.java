@@ -474,9 +474,9 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
         double balanceAmount = userLocalService.getCurrentUser(appSharePreference.loadUserName()).getAvailableBalance();
 
         if (sourceSelected instanceof PagaFunding) {
-            // The balance must strictly exceed the amount. With a balance of 500.00 and an amount
-            // of 500.00, the insufficient-funds error is shown and false is returned.
-            if (balanceAmount > amount){
+            // The balance must cover the amount. With a balance of 500.00 and an amount of
+            // 500.00, no error is shown and true is returned.
+            if (balanceAmount >= amount){
                 viewPaymentMethod.setMessageError(null);
                 return true;
             }
