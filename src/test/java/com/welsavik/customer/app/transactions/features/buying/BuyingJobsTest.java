@@ -86,6 +86,15 @@ public class BuyingJobsTest extends BackendJobs {
         assertFalse(screens.current.findViewById(R.id.btn_pay).isEnabled());
     }
 
+    /** An amount equal to the whole wallet balance is paid, not refused as insufficient. */
+    @Test
+    public void buyAirtimeWithMyWholeBalance() throws Exception {
+        airtimeForMe("5000");
+        pay();
+        assertTrue(screens.shows(), screens.shows().contains("[You bought ₦5,000.00 airtime.] [Sent to] [" + phone + "]"));
+        assertEquals(0, backend.balanceOf(phone), 0.001);
+    }
+
     @Test
     public void buyADataBundleForAPhoneOnAnotherNetwork() throws Exception {
         screens.tap(R.id.btn_buy_data);
