@@ -55,7 +55,9 @@ public class PayRequestSuccessActivity extends BaseActivity {
         super.onDestroy();
         // This reset stops a later success screen from reusing the previous caller's return
         // target.
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     @Override
