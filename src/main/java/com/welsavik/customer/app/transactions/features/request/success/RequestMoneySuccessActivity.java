@@ -76,7 +76,9 @@ public class RequestMoneySuccessActivity extends BaseTransCompleteActivity {
     protected void onDestroy() {
         super.onDestroy();
         //reset
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     public static void setActivityToGoBack(final Constant.ActivityToGoBack _activityToGoBack) {
