@@ -455,9 +455,8 @@ public class RequestMoneyConfirmFragment extends BaseConfirmTransaction implemen
                 receiverInfo.setAccountNumber(response.getThirdPartyAccountNumber());
                 activity.runOnUiThread(() -> {
                     ViewUtils.dismissDialog(progressBarDialog);
-                    // Only the identifier view is rebound; pagaAccountView keeps what it showed
-                    // before.
                     bindingReceiverInfo(receiverInfo);
+                    bindingPagaAccountView(receiverInfo);
                 });
             }
 
