@@ -139,6 +139,7 @@ public class AllBanksDialog extends BaseSwipeDownDialog implements BankCardView.
         // The dialog closes before the callback runs. Allowing state loss lets it close even after
         // the host has saved its state.
         dismissAllowingStateLoss();
+        disposable.dispose();
         if (listenerCardView != null) {
             listenerCardView.onClickItem(bank);
         }
