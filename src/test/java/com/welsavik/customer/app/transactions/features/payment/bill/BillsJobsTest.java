@@ -135,12 +135,8 @@ public class BillsJobsTest extends BackendJobs {
         screens.next();
         assertTrue(screens.shows(), screens.shows().contains("[Corner Pharmacy]"));
         screens.type(R.id.edit_amount, "50000");
-        screens.tap(R.id.btn_pay);
-        screens.next();
-        screens.back();
-        screens.next();
-        assertTrue(screens.shows(), screens.shows().contains("You do not have enough money for this transaction."));
-        screens.back();
+        assertTrue(screens.shows(), screens.shows().contains("Insufficient funds. Your balance is ₦20,000"));
+        assertFalse(screens.current.findViewById(R.id.btn_pay).isEnabled());
         screens.type(R.id.edit_amount, "1200");
         screens.tap(R.id.btn_pay);
         screens.next();
