@@ -397,9 +397,9 @@ public class AddCardFragment extends CardPay3DSConfirmFragment implements Wallet
                     finishActivityWithResult(data);
                 }
             }
-        } else if (resultCode == Activity.RESULT_CANCELED) {
-            // Any cancelled child screen finishes the host activity, including the scanner, 3DS
-            // and OTP screens.
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode != KEY_SCAN_REQUEST_CODE) {
+            // Any cancelled child screen other than the scanner finishes the host activity,
+            // including the 3DS and OTP screens.
             getActivity().finish();
         }
     }
