@@ -92,6 +92,7 @@ public class DropdownBankAdapter extends DropdownMenuAdapter<Bank> {
     private void bindingBankIcon(BankHolderView holderView, String urlIcon) {
         // A null or empty URL shows the default icon at once, with no Glide request.
         if (TextUtils.isEmpty(urlIcon)) {
+            Glide.with(context).clear(holderView.imgIcon);
             holderView.imgIcon.setImageResource(R.drawable.ic_bank_default);
         } else {
             // The icon is scaled to a dp30 square and circle-cropped, and the default drawable
