@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.welsavik.customer.App;
@@ -156,6 +157,21 @@ public class WalletJobsTest extends BackendJobs {
         screens.back();
         screens.await("[VISA]");
         assertEquals(1, backend.linkedSources(phone).size());
+    }
+
+    @Test
+    public void backOutOfTheCardScannerAndTypeTheCard() throws Exception {
+        logInToWallet();
+        screens.tap("No cards");
+        screens.next();
+        screens.tap(R.id.imgBtn_camera);
+        screens.tapInDialog("Allow");
+        // the user leaves the scanner with the back key without scanning
+        Intent scan = Shadows.shadowOf(screens.current).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(screens.current).receiveResult(scan, Activity.RESULT_CANCELED, null);
+        screens.settle();
+        screens.type(R.id.edit_card_number, "4111111111111111");
+        assertTrue(screens.shows(), screens.shows().contains("[4111-1111-1111-1111]"));
     }
 
     @Test
