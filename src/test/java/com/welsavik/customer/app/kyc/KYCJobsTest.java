@@ -197,6 +197,21 @@ public class KYCJobsTest extends BackendJobs {
                 && !screens.shows().contains("Increase transaction limit"));
     }
 
+    /** Proof of address with a utility bill: the bill-date picker opens on this month, and Done keeps it. */
+    @Test
+    public void billDatePickerOpensOnThisMonth() throws Exception {
+        logIn(false, false);
+        leavePrimer();
+        homeStep("Increase transaction limit");
+        screens.tap("Proof of address");
+        screens.tap(Screens.shown(shown(R.id.dropdown_header_type_of_proof), R.id.dropdown_header_container));
+        screens.tapInDialog("Utility bill");
+        screens.tap("Bill date");
+        screens.tapInDialog("Done");
+        String thisMonth = new java.text.SimpleDateFormat("MMM - yyyy", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertTrue(screens.shows(), screens.shows().contains(thisMonth));
+    }
+
     /** Takes a photo of a document with the phone's camera from this button, and keeps it as the cropper frames it. */
     private void takePhoto() throws Exception {
         screens.tap("Take photo");
