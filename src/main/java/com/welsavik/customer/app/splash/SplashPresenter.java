@@ -48,35 +48,35 @@ public class SplashPresenter implements SplashContract.Presenter {
         final Map<String, String> option = new HashMap<>();
         this.userRepository.getWalletSavingStatus(option)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(response -> { }, throwable -> { });
     }
 
     @Override
     public void preloadBanks(boolean isAddBank, BankRequestBody requestBody) {
         userRepository.getBanks(isAddBank, requestBody)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(banks -> { }, throwable -> { });
     }
 
     @Override
     public void preLoadMobileOperatorServices(MobileOperatorServicesRequestBody requestBody) {
         transactionRepository.getMobileOperatorServices(requestBody)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(services -> { }, throwable -> { });
     }
 
     @Override
     public void preLoadMobileOperators(MobileOperatorsRequestBody requestBody) {
         transactionRepository.getMobileOperators(requestBody)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(operators -> { }, throwable -> { });
     }
 
     @Override
     public void preLoadBillers(GetBillersRequestBody requestBody) {
         transactionRepository.getBillers(requestBody)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(billers -> { }, throwable -> { });
     }
 
     @Override
