@@ -34,9 +34,9 @@ public class PaymentAmountValidate implements PaymentMethodValidate<Double> {
             params = 0.00;
         }
 
-        // The comparison is strict, so an amount equal to the balance fails. With a balance of
-        // 500.00, an amount of 500.00 is invalid and 499.99 is valid.
-        isValid = userBalance > params;
+        // The balance must at least cover the amount. With a balance of 500.00, an amount of
+        // 500.00 is valid and 500.01 is not.
+        isValid = userBalance >= params;
 
         // only the Paga balance is checked; other funding sources always pass
         if (paymentMethodView.getFundingSelected().fundSourceRequestBody.getType() != FundingSourceRequestBody.FundingSourceType.PAGA) {
