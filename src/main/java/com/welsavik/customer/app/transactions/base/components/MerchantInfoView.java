@@ -35,6 +35,11 @@ public class MerchantInfoView extends LinearLayout {
 
     public MerchantInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        ButterKnife.bind(this, inflater.inflate(R.layout.layout_merchant_info_view,
+                this,
+                true));
+        init(attrs);
     }
 
     private void init(final AttributeSet attrs) {
@@ -42,6 +47,7 @@ public class MerchantInfoView extends LinearLayout {
             // The title is the first attribute of the MerchantInfoView styleable.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MerchantInfoView, 0, 0);
             final String valueTitle = typedArray.getString(0);
+            typedArray.recycle();
             tvTitle.setText(valueTitle);
             // The sub value starts hidden. Only setSubValue shows it, and nothing here hides it
             // again.

@@ -50,6 +50,11 @@ public class TransactionInfoActionView extends LinearLayout {
 
     public TransactionInfoActionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        ButterKnife.bind(this, inflater.inflate(R.layout.layout_transaction_action_view,
+                this,
+                true));
+        init(attrs);
     }
 
     private void init(final AttributeSet attrs) {
@@ -58,6 +63,7 @@ public class TransactionInfoActionView extends LinearLayout {
             // starts hidden.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TransactionInfoView, 0, 0);
             final String valueTitle = typedArray.getString(0);
+            typedArray.recycle();
             tvTitle.setText(valueTitle);
             tvSubValue.setVisibility(GONE);
         }

@@ -61,6 +61,9 @@ public abstract class BaseAmountFragment extends BaseFragment {
     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
+    if (presenter != null) {
+      presenter.destroy();
+    }
     presenter = providePresenter();
     getThirdPartyDetail(presenter);
 
@@ -97,6 +100,13 @@ public abstract class BaseAmountFragment extends BaseFragment {
     super.onPause();
     // The presenter is only detached here. destroy() waits for onDestroy.
     presenter.detach();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Ends this view's text-change subscription; onViewCreated subscribes again for the next view.
+    disposable.clear();
   }
 
   @Override

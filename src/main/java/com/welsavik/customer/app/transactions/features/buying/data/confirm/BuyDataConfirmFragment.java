@@ -252,6 +252,7 @@ public class BuyDataConfirmFragment extends BaseConfirmTransaction implements Bu
             // every load.
             placeAdapter.setSelectedItem(indexSelected);
             // The selected index always refers to the list passed to this call.
+            disposable.clear();
             disposable.add(dropdownHeader.selectItem().subscribe(index -> {
                 indexSelected = index;
                 fundingSourceSelected = fundingSources.get(indexSelected);
@@ -261,6 +262,7 @@ public class BuyDataConfirmFragment extends BaseConfirmTransaction implements Bu
             }));
         } else {
             viewDropdownContainer.setVisibility(View.GONE);
+            btnPay.setEnabled(false);
         }
     }
 
@@ -374,10 +376,11 @@ public class BuyDataConfirmFragment extends BaseConfirmTransaction implements Bu
 
     /**
      * Resolves the bank name or card type from locally stored linked sources, and the operator
-     * name from the plan id. Any lookup that finds nothing sends null, or leaves the earlier value
-     * in place.
+     * name from the plan id. Any lookup that finds nothing sends null.
      */
     private void trackingEventBuyData(FundingSource fundingSource, TransactionArg transactionArg, String dataPlanName) {
+        bankName = null;
+        cardType = null;
         if(fundingSource != null) {
             if(fundingSource instanceof BankFunding) {
                 LinkedBankAccount linkedBankAccount = userLocalService.getLinkedBank(fundingSource.getFundSourceRequestBody().getPublicId());

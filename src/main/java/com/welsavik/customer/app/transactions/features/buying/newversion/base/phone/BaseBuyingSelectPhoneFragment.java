@@ -116,8 +116,10 @@ public abstract class BaseBuyingSelectPhoneFragment extends BaseFragment impleme
         adapter = new BuyingSelectPhoneAdapter(phones, this);
         rvPhones.setAdapter(adapter);
 
-        ViewProfileHelper.getConfigProfileAvatar(getActivity(), receiverInfo.getAvatar())
-                .apply(new RequestOptions().transform(new BlurTransformBitmapHelper(getActivity()))).into(imgAvatar);
+        if (receiverInfo != null) {
+            ViewProfileHelper.getConfigProfileAvatar(getActivity(), receiverInfo.getAvatar())
+                    .apply(new RequestOptions().transform(new BlurTransformBitmapHelper(getActivity()))).into(imgAvatar);
+        }
     }
 
     @Override
@@ -147,14 +149,16 @@ public abstract class BaseBuyingSelectPhoneFragment extends BaseFragment impleme
     @Override
     public void onItemClick(String phone) {
         // Replace node receiverInfo now
-        receiverInfo.setPhoneOrEmail(phone);
+        if (receiverInfo != null) {
+            receiverInfo.setPhoneOrEmail(phone);
+        }
     }
 
     @Override
     public void onGetContactDetailSuccess(ContactResponse response) {
-        // The list is replaced only when the response has more than one contact, and then only
+        // The list is replaced only when the response has at least one contact, and then only
         // with the first contact's phones. Otherwise the phones from the intent stay.
-        if (response.getContacts().size() > 1) {
+        if (response.getContacts().size() > 0) {
             List<String> phones = response.getContacts().get(0).getPhonesByIdentify();
             adapter.setPhones(phones);
             adapter.notifyDataSetChanged();

@@ -482,7 +482,7 @@ public class PayBillConfirmFragment extends CardPay3DSConfirmFragment
         updateTextOfBtnPay(currency,totalAmount);
         // The balance check now uses the total with fee and tax, not just the bill amount.
         isEnoughBalance = handleErrorMoneyNoEnough(sourceSelected, totalAmount);
-        setEnablePayBil(true,isEnoughBalance);
+        setEnablePayBil(!(isValidateRequite && bAccDetail == null),isEnoughBalance);
     }
 
     @Override
@@ -577,14 +577,14 @@ public class PayBillConfirmFragment extends CardPay3DSConfirmFragment
 
     /**
      * Only the wallet source is checked against the locally cached available balance. Any other
-     * source always passes and clears the message. The comparison is strict: a balance of 500
-     * against an amount of 500 counts as insufficient.
+     * source always passes and clears the message. A balance of 500 against an amount of 500 is
+     * enough.
      */
     private boolean handleErrorMoneyNoEnough(FundingSource source, double totalAmount) {
         double availableAmount = userLocalService.getCurrentUser(appSharePreference.loadUserName())
                 .getAvailableBalance();
         if (source instanceof PagaFunding) {
-            if (availableAmount > totalAmount) {
+            if (availableAmount >= totalAmount) {
                 viewPaymentMethod.setMessageError(null);
                 return true;
             } else {
@@ -719,6 +719,7 @@ public class PayBillConfirmFragment extends CardPay3DSConfirmFragment
                 CardRoutingServiceGenerator.initRoutingCardServiceWithURL(appSharePreference, routingUrl);
             }
             isTracking = false;
+            responseError = null;
             // Retries the payment with the refreshed card, and the requesting screen is shown
             // again.
             performPayBill();

@@ -344,7 +344,7 @@ public class DepositToBankConfirmFragment extends CardPay3DSConfirmFragment impl
   //            Action              //
   ////////////////////////////////////
   @OnClick(R.id.btn_send_money) public void onClickBtnSendMoney() {
-    // Setting isTracking true here means the receiver skips trackingSendMoneyEvent for sends
+    // Setting isTracking true here means the receiver calls trackingSendMoneyEvent for sends
     // started by this button.
     isTracking = true;
     // Cleared so a previous attempt's error is not replayed when the request screen closes.
@@ -580,8 +580,8 @@ public class DepositToBankConfirmFragment extends CardPay3DSConfirmFragment impl
     double currentBalance =
         userLocalService.getCurrentUser(appSharePreference.loadUserName()).getAvailableBalance();
     if (fundingSource instanceof PagaFunding) {
-      // Strictly greater, so a balance of 1000 against 1000 is insufficient.
-      if (currentBalance > amountTransaction) {
+      // A balance of 1000 against 1000 is enough.
+      if (currentBalance >= amountTransaction) {
         viewPaymentMethod.setMessageError(null);
         return true;
       } else {
@@ -624,9 +624,10 @@ public class DepositToBankConfirmFragment extends CardPay3DSConfirmFragment impl
         // The routing service is reset only when a non-empty URL comes back.
         CardRoutingServiceGenerator.initRoutingCardServiceWithURL(appSharePreference, routingURL);
       }
-      // A retry after re-entering the card is the only place isTracking is set false, so only this
-      // send records a tracking event.
+      // A retry after re-entering the card sets isTracking false, so the send already tracked by
+      // the button press is not tracked again.
       isTracking = false;
+      responseError = null;
       sendMoneyPerform();
     }
   }
@@ -685,7 +686,7 @@ public class DepositToBankConfirmFragment extends CardPay3DSConfirmFragment impl
               confirmDepositPresenter.sendMoney(sendMoneyRequestBodyV2);
             }
           }
-          if (!isTracking) {
+          if (isTracking) {
             trackingSendMoneyEvent(sendMoneyRequestBodyV2, fundingSourceSelected);
           }
         }

@@ -538,6 +538,7 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
             MoneyTracking moneyTracking = new MoneyTracking();
             moneyTracking.setAmount(body.getAmount());
             moneyTracking.setFundingSource(fundingSource);
+            isInContact = receiverInfo != null && !StringUtils.isEmpty(receiverInfo.getOwnerPagaContactId());
             moneyTracking.setSavedMerchant(isInContact);
             moneyTracking.setNoteAdded(!StringUtils.isEmpty(body.getNote()));
             moneyTracking.setViaShortCut(isFromShortcut);
@@ -602,8 +603,8 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
                 .getCurrentUser(appSharePreference.loadUserName())
                 .getAvailableBalance();
         if (fundingSourceSelected instanceof PagaFunding) {
-            // The comparison is strict: a balance of 1000 against 1000 counts as insufficient.
-            isHandledError = balance > amountCheck;
+            // A balance of 1000 against 1000 is enough.
+            isHandledError = balance >= amountCheck;
             if (isHandledError) {
                 viewPaymentMethod.setMessageError(null);
             } else {
@@ -674,6 +675,7 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
                         serviceRoutingURL);
             }
             isTracking = false;
+            responseError = null;
             sendMoneyPerform();
         }
     }
