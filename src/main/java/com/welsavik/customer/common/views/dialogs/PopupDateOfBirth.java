@@ -31,7 +31,7 @@ public class PopupDateOfBirth {
         Calendar maxCalendar = DateTimeUtils.getCalendar();
         // Only the year moves back, and the time of day is kept. For example, 15 June of year Y
         // gives 15 June of Y-18.
-        maxCalendar.set(Calendar.YEAR, maxCalendar.get(Calendar.YEAR) - 18);
+        maxCalendar.add(Calendar.YEAR, -18);
         return maxCalendar;
     }
 }
