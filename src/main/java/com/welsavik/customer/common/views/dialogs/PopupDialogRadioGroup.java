@@ -76,11 +76,12 @@ public class PopupDialogRadioGroup extends Dialog {
         btnPos.setText(posTitle);
 
         if (data != null && data.size() > 0) {
-            for (String str : data) {
+            for (int i = 0; i < data.size(); i++) {
+                String str = data.get(i);
                 RadioButton radioButton = new RadioButton(getContext());
                 // Each button's view id is its list index, which the checked-change listener
-                // stores. indexOf returns the first match, so duplicate strings share an id.
-                radioButton.setId(data.indexOf(str));
+                // stores. Duplicate strings still get distinct ids.
+                radioButton.setId(i);
                 radioButton.setText(str);
                 radioButton.setPadding(35, 27, 10, 27);
                 radioButton.setButtonDrawable(R.drawable.btn_radio_button);
@@ -92,7 +93,8 @@ public class PopupDialogRadioGroup extends Dialog {
 
             // An out-of-range preset falls back to the first option. For example, index 5 with 3
             // options checks index 0.
-            radioGroupOption.check(indexChecked >= 0 && indexChecked < data.size() ? indexChecked : 0);
+            indexChecked = indexChecked >= 0 && indexChecked < data.size() ? indexChecked : 0;
+            radioGroupOption.check(indexChecked);
             // Registered after the initial check, so that check does not overwrite indexChecked.
             radioGroupOption.setOnCheckedChangeListener((group, id) -> indexChecked = id);
         }
