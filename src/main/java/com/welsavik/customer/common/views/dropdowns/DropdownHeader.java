@@ -60,7 +60,9 @@ public class DropdownHeader extends FrameLayout {
         this.context = context;
         this.rootView = inflate(context, R.layout.view_dropdown_header, this);
         ButterKnife.bind(this, rootView);
-        init(context.getTheme().obtainStyledAttributes(attrs, R.styleable.DropdownHeader, 0, 0));
+        TypedArray styledAttrs = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DropdownHeader, 0, 0);
+        init(styledAttrs);
+        styledAttrs.recycle();
     }
 
     public void setAdapter(DropdownMenuAdapter adapter) {
@@ -94,7 +96,7 @@ public class DropdownHeader extends FrameLayout {
             // The popup opens 230 ms after the click. The context is cast to Activity, so the
             // header must sit in one, and nothing shows if that Activity is finishing.
             handler.postDelayed(() -> {
-                if (!((Activity) context).isFinishing()) {
+                if (dropdown != null && !((Activity) context).isFinishing()) {
                     container.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_border_no_bottom_corner));
                     dropdown.setWidth(headerWith);
                     dropdown.showUnderView(rootView);
