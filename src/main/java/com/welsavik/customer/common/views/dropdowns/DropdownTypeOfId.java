@@ -160,5 +160,6 @@ public class DropdownTypeOfId extends FrameLayout implements SwipeDownMenu.OnSwi
         String hintText = attrs.getString(1);
         if (!StringUtils.isEmpty(hintText))
             tvDropDownHeader.setHint(hintText);
+        attrs.recycle();
     }
 }
