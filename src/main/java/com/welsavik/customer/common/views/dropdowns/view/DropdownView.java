@@ -78,6 +78,7 @@ public class DropdownView extends LinearLayout implements DropdownViewState, Vie
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropdownView, 0, 0);
 
         init(typedArray);
+        typedArray.recycle();
     }
 
     @Override
@@ -116,7 +117,8 @@ public class DropdownView extends LinearLayout implements DropdownViewState, Vie
         if (!StringUtils.isEmpty(getHint)) {
             tvHint.setText(getHint);
         }
-        setSelected(typedArray.getBoolean(2, false));
+        isSelectedDefault = typedArray.getBoolean(2, false);
+        setSelected(isSelectedDefault);
     }
 
     @Override
@@ -134,6 +136,7 @@ public class DropdownView extends LinearLayout implements DropdownViewState, Vie
 
     public void setContent(String content) {
         if (StringUtils.isEmpty(content)) {
+            isHasContent = false;
             loadAnimationDown(tvHint);
         } else { // Has content check
             isHasContent = true;
