@@ -71,7 +71,7 @@ public class AmountEditText extends AutoHideKeyboardEditText {
 
     // Raises the length limit by the symbol length so that the prefix is not counted against the
     // digits.
-    MAX_CHARACTERS_AMOUNT += currency.length();
+    final int maxCharactersAmount = MAX_CHARACTERS_AMOUNT + currency.length();
 
     setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     setKeyListener(DigitsKeyListener.getInstance(KEY_LISTENER));
@@ -175,7 +175,13 @@ public class AmountEditText extends AutoHideKeyboardEditText {
           return;
         }
 
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_CHARACTERS_AMOUNT)});
+        String withoutCurrency = newText.replace(currency, STR_EMPTY);
+        if (withoutCurrency.indexOf(STR_DECIMAL) != withoutCurrency.lastIndexOf(STR_DECIMAL)) {
+          doNotAllowUpdate(textBeforeChange);
+          return;
+        }
+
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxCharactersAmount)});
 
         String finalText = "";
         double oldLength = beforeText.length();
