@@ -78,6 +78,10 @@ public class PinCodeLayout extends LinearLayout implements View.OnKeyListener {
 
         // Subscribing here stores focusChangeEmitter. Only after this does the focus listener
         // recompute and emit isFocusing.
+        subscribeFocusChanges();
+    }
+
+    private void subscribeFocusChanges() {
         disposable.add(observablePinCodeFocusChanges().subscribe(pinCodeFocusChange -> {
             if (!pinCodeFocusChange.isFocusing()) {
                 ViewUtils.hideSoftKeyboard(pinCodeFocusChange.getViewFocusing());
@@ -88,6 +92,7 @@ public class PinCodeLayout extends LinearLayout implements View.OnKeyListener {
     private void init(TypedArray typedArray) {
         // Read by index, so this depends on the attribute's position in the styleable.
         boolean isFocusOnStart = typedArray.getBoolean(0, false);
+        typedArray.recycle();
 
         // Must exist before requestFocusInput(), because the focus listener writes into this
         // object.
@@ -130,12 +135,25 @@ public class PinCodeLayout extends LinearLayout implements View.OnKeyListener {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // Restores the subscriptions cleared on a previous detach.
+        if (disposable.size() == 0) {
+            observablePinCodeFilled();
+            observablePinCodeCleaned();
+            observablePinCodeChange();
+            subscribeFocusChanges();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // Once a CompositeDisposable is disposed it stays disposed. The subscriptions made in the
-        // constructor are not restored if the view is attached again.
-        disposable.dispose();
+        // Clearing keeps the CompositeDisposable usable, so the subscriptions are made again
+        // when the view is attached again.
+        disposable.clear();
     }
 
     @Override
