@@ -80,5 +80,6 @@ public class PinCodeView extends InputLayout {
         editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         // Attribute index 0, default 1. PinCodeLayout's focus switches expect ids 1 to 4.
         pinId = typedArray.getInteger(0, 1);
+        typedArray.recycle();
     }
 }
