@@ -66,11 +66,11 @@ public abstract class MultiValidateInputLayout extends ValidateInputLayout {
         if (isError) {
             iconApproved= resources.getDrawable(R.drawable.ic_clear);
             iconApproved.setBounds(0,0,30,30);
-            textView.setCompoundDrawablesWithIntrinsicBounds(null,null,iconApproved,null);
+            textView.setCompoundDrawables(null,null,iconApproved,null);
         } else {
             iconApproved = resources.getDrawable(R.drawable.ic_done);
             iconApproved.setBounds(0,0,30,30);
-            textView.setCompoundDrawablesWithIntrinsicBounds(null,null,iconApproved,null);
+            textView.setCompoundDrawables(null,null,iconApproved,null);
         }
     }
 }
