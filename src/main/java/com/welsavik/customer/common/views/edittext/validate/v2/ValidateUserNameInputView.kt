@@ -61,7 +61,7 @@ class ValidateUserNameInputView(context: Context, val attrs: AttributeSet) : Val
     private fun setDrawableToText(text: TextView, isValid: Boolean = false) {
         context.getSafeDrawable(if (isValid) R.drawable.ic_done else R.drawable.ic_clear).also {
             it.setBounds(0, 0, 30, 30)
-            text.setCompoundDrawablesWithIntrinsicBounds(null, null, it, null)
+            text.setCompoundDrawables(null, null, it, null)
             text.setTextColor(text.context.getSafeColor(if (isValid) R.color.color_steel else R.color.color_red))
         }
     }
