@@ -32,6 +32,7 @@ public class HeaderCompleteView extends LinearLayout {
 
     private void init(TypedArray a) {
         String description = a.getString(0);
+        a.recycle();
         // A null or empty attribute keeps the text from the layout.
         if (!StringUtils.isEmpty(description)) {
             tvDesc.setText(description);
