@@ -77,6 +77,7 @@ public class HeaderProfileView extends RelativeLayout {
         if (size4 != 0) {
             txtFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, size4);
         }
+        a.recycle();
     }
 
     /**
