@@ -85,6 +85,7 @@ public class IdentifierView extends RelativeLayout {
     // Defaults to false, so the status container stays visible unless the attribute is set to
     // true.
     boolean hideContainerLeft = ta.getBoolean(0, false);
+    ta.recycle();
     if (hideContainerLeft) {
       flStatusIdentifier.setVisibility(GONE);
     }
