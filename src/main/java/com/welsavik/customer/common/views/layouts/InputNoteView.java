@@ -50,6 +50,7 @@ public class InputNoteView extends LinearLayout implements AutoHideKeyboardEditT
     // Index 1 of R.styleable.InputNoteView. It is read once into a final field, so focus behaviour
     // is fixed at inflation.
     isFocus = a.getBoolean(1, false);
+    a.recycle();
 
     editNote.setListener(this);
     // The counter starts at "0" before any text change arrives.
