@@ -27,7 +27,11 @@ public class InputSearchView extends LinearLayout {
     inflater.inflate(R.layout.view_input_search, this, true);
     ButterKnife.bind(this);
     TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.InputSearchView, 0, 0);
-    init(a);
+    try {
+      init(a);
+    } finally {
+      a.recycle();
+    }
   }
 
   private void init(TypedArray a) {
