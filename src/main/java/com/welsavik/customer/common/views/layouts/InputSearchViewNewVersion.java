@@ -40,7 +40,11 @@ public class InputSearchViewNewVersion extends LinearLayout {
     ButterKnife.bind(this);
 
     TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.InputSearchViewNewVersion, 0, 0);
-    init(a);
+    try {
+      init(a);
+    } finally {
+      a.recycle();
+    }
 
     // textChanges emits the current text on subscribe, so the icon state is correct from the
     // start.
