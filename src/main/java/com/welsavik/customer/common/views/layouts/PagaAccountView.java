@@ -54,6 +54,7 @@ public class PagaAccountView extends RelativeLayout {
         // Index 0 is the first PagaAccountView styleable attribute; an absent or empty value keeps
         // the title from the layout.
         String title = typedArray.getString(0);
+        typedArray.recycle();
         if (!StringUtils.isEmpty(title))
             txtTitle.setText(title);
     }
