@@ -105,8 +105,9 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
                 height + getPaddingTop() + getPaddingBottom());
         final int childHeightSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(),
                 MeasureSpec.EXACTLY);
+        final int childWidthSpec = MeasureSpec.makeMeasureSpec(digitWidth, MeasureSpec.EXACTLY);
         for (int index = 0; index < getChildCount(); index++) {
-            getChildAt(index).measure(width, childHeightSpec);
+            getChildAt(index).measure(childWidthSpec, childHeightSpec);
         }
     }
 
