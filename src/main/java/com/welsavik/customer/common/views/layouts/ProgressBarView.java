@@ -31,9 +31,10 @@ public class ProgressBarView extends FrameLayout {
     }
 
     public void setPercent(int percent) {
-        // Only the icon is hidden; the bar and text keep whatever visibility setStatus left them
-        // with.
+        // The icon is hidden and the bar and text are shown again, in case setStatus hid them.
         ViewUtils.hideView(imgStatus);
+        progressBar.setVisibility(View.VISIBLE);
+        txtPercent.setVisibility(View.VISIBLE);
 
         // The text uses percent as given, while the bar clamps to its range, e.g. 120 shows "120%"
         // on a full bar.
