@@ -54,7 +54,11 @@ public class SectionSwitchCompatView extends LinearLayout {
         // Attributes are read by index: 0 padding, 2 description, 3 hide separator, 4 help icon, 5
         // title.
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SectionSwitchCompatView, 0, 0);
-        init(array);
+        try {
+            init(array);
+        } finally {
+            array.recycle();
+        }
 
     }
 
@@ -118,13 +122,13 @@ public class SectionSwitchCompatView extends LinearLayout {
     }
 
     /**
-     * The tracking event fires once, when the listener is registered, not on each tap. layoutId
+     * The tracking event fires on each tap of the title. layoutId
      * must contain btn_cancel and img_btn_close, or setting their listeners throws
      * NullPointerException.
      */
     public void clickOnInfoIcon(Activity activity, int layoutId) {
-        SettingTrackingEvent.Companion.clickedTooltip("account settings");
         txtTitle.setOnClickListener(view -> {
+            SettingTrackingEvent.Companion.clickedTooltip("account settings");
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
             LayoutInflater inflater = LayoutInflater.from(activity);
             View v = inflater.inflate(layoutId, null, false);
