@@ -34,7 +34,11 @@ public class SeparateTextView extends LinearLayout {
 
         TypedArray array = context.getTheme()
                 .obtainStyledAttributes(attrs, R.styleable.SeparateTextView, 0, 0);
-        init(array);
+        try {
+            init(array);
+        } finally {
+            array.recycle();
+        }
     }
 
     private void init(TypedArray array) {
