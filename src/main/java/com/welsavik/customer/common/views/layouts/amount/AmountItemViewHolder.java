@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.welsavik.customer.R;
 
 /**
- * Shows one AmountItem. Bold styling is only ever added, so a recycled view may keep bold text
- * from an earlier row.
+ * Shows one AmountItem. Bold styling is set or cleared on every bind, so a recycled view does not
+ * keep bold text from an earlier row.
  */
 public class AmountItemViewHolder extends RecyclerView.ViewHolder {
 
@@ -44,8 +44,12 @@ public class AmountItemViewHolder extends RecyclerView.ViewHolder {
             }
             if (amountItem.isBoldTitle())
                 tvTitle.setTypeface(tvTitle.getTypeface(), Typeface.BOLD);
+            else
+                tvTitle.setTypeface(Typeface.create(tvTitle.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
             if (amountItem.isBoldValue())
                 tvValue.setTypeface(tvValue.getTypeface(), Typeface.BOLD);
+            else
+                tvValue.setTypeface(Typeface.create(tvValue.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
 
             // The info icon is picked by comparing the row title with the fee string resource. A
             // row with the same text shows the icon too, and a null title throws here.
