@@ -67,7 +67,11 @@ public class AmountTransactionView extends LinearLayout {
                 attrs,
                 R.styleable.AmountTransactionView,
                 0, 0);
-        init(typedArray);
+        try {
+            init(typedArray);
+        } finally {
+            typedArray.recycle();
+        }
         itemAdapter = new AmountItemAdapter();
         rcvAmount.setAdapter(itemAdapter);
 
