@@ -63,7 +63,11 @@ public class BillerView extends LinearLayout {
         ButterKnife.bind(this);
         // Attributes are read after binding, because init writes to the bound views.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BillerView, 0, 0);
-        init(a);
+        try {
+            init(a);
+        } finally {
+            a.recycle();
+        }
     }
 
     /**
