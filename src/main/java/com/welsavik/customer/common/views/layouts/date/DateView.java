@@ -79,6 +79,7 @@ public class DateView extends LinearLayout implements DateViewState,
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DateView,0, 0);
         init(a);
+        a.recycle();
     }
 
     public Observable<String> observableDateChangedListener() {
