@@ -45,6 +45,7 @@ public class NoteView extends LinearLayout implements AutoHideKeyboardEditText.L
     private void init(TypedArray typedArray) {
         isFocus = typedArray.getBoolean(1, false);
         editNote.setHint(typedArray.getString(0));
+        typedArray.recycle();
     }
 
     @OnTextChanged(R.id.edit_note)
