@@ -37,10 +37,10 @@ class VirtualCardAdapter(
     private var sizeSpaceCardPan: Float = 5f
     private var countSpaceCardPan = 3
     /**
-     * Sized once from the list given at construction. updatePagaCard skips positions outside it
-     * through getOrNull.
+     * Sized from the list given at construction and resized when updateData replaces the list.
+     * updatePagaCard skips positions outside it through getOrNull.
      */
-    private val listViews = arrayOfNulls<ItemVirtualCardBinding>(listCard.size)
+    private var listViews = arrayOfNulls<ItemVirtualCardBinding>(listCard.size)
 
     override fun getCount(): Int {
         return listCard.size
@@ -224,6 +224,7 @@ class VirtualCardAdapter(
 
     fun updateData(list: ArrayList<PagaCard>) {
         listCard = list
+        listViews = arrayOfNulls<ItemVirtualCardBinding>(list.size)
         notifyDataSetChanged()
     }
 
