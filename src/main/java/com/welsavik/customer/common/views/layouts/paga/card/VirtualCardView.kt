@@ -45,6 +45,7 @@ class VirtualCardView @JvmOverloads constructor(context: Context, attrs: Attribu
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.VirtualCard, 0, 0)
 
         initView(ta)
+        ta.recycle()
     }
 
     private fun initView(ta: TypedArray) = with(viewBinding) {
@@ -69,6 +70,7 @@ class VirtualCardView @JvmOverloads constructor(context: Context, attrs: Attribu
         vpCard.adapter = cardAdapter
         // Keeps every card page alive, so swiping never recreates a card.
         vpCard.offscreenPageLimit = listItem.size
+        vpCard.removeOnPageChangeListener(this@VirtualCardView)
         vpCard.addOnPageChangeListener(this@VirtualCardView)
         vpCard.isShowData = isShowDetail
         // One card that is not landscape switches the whole pager to the wider padding of 72
