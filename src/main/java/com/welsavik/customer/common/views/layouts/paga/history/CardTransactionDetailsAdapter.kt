@@ -38,8 +38,9 @@ class CardTransactionDetailsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val transaction = cardTransactionDetails[position]
-        binding.apply {
+        DataBindingUtil.getBinding<ItemCardTransactionDetailsBinding>(holder.itemView)!!.apply {
             title = transaction.title
+            root.visibility = View.VISIBLE
             // The runtime type of value picks the format: a String is passed through
             // descTransactionHistory, a Long is shown as a full date and time, and a Double is
             // shown as money in currency.
