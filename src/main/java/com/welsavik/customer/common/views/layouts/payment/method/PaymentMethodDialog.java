@@ -133,6 +133,7 @@ public class PaymentMethodDialog extends BaseSwipeDownDialog implements PaymentM
 
     @Override
     public void onCancel(DialogInterface dialog) {
+        unregisterAddCardReceiver();
         if (dialogInterface != null) {
             dialogInterface.cancel();
         }
