@@ -72,6 +72,12 @@ public class PaymentMethodView extends LinearLayout implements View.OnClickListe
 
     public PaymentMethodView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.layout_payment_method, this, true);
+        ButterKnife.bind(this);
+
+        // register event
+        setOnClickListener(this);
     }
 
     @Override
