@@ -48,6 +48,7 @@ public class ReceiverDataService extends LinearLayout {
         if (!TextUtils.isEmpty(name)) {
             tvName.setText(name);
             tvIdentifier.setText(billerCode);
+            tvIdentifier.setVisibility(View.VISIBLE);
             tvData.setText(data);
         } else {
             tvName.setText(billerCode);
