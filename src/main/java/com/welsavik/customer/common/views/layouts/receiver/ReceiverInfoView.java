@@ -92,6 +92,8 @@ public class ReceiverInfoView extends LinearLayout {
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(identifier) && !TextUtils.isEmpty(accountNo) && identifier.equalsIgnoreCase(accountNo)) {
                 tvIdentifier.setVisibility(View.GONE);
             }
+        } else {
+            viewAccountDetail.setVisibility(View.GONE);
         }
 
         // Runs last and can replace the whole receiver panel. For example, identifier "id-1" with
@@ -163,6 +165,8 @@ public class ReceiverInfoView extends LinearLayout {
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(identifier) && !TextUtils.isEmpty(accountNo) && identifier.equalsIgnoreCase(accountNo)) {
                 tvIdentifier.setVisibility(View.GONE);
             }
+        } else {
+            viewAccountDetail.setVisibility(View.GONE);
         }
 
     }
