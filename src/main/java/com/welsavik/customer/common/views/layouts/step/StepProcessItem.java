@@ -1,6 +1,7 @@
 package com.welsavik.customer.common.views.layouts.step;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -162,7 +163,7 @@ public class StepProcessItem extends LinearLayout {
                 : R.color.color_gray));
         tvName.setTextColor(colorText);
         // Style 1 is bold and 0 is normal.
-        tvName.setTypeface(tvName.getTypeface(), isActivated ? 1 : 0);
+        tvName.setTypeface(Typeface.create(tvName.getTypeface(), isActivated ? 1 : 0), isActivated ? 1 : 0);
         tvValue.setTextColor(colorText);
         // A submitted step shows the check mark in place of its value.
         tvValue.setVisibility(isChecked ? GONE : VISIBLE);
