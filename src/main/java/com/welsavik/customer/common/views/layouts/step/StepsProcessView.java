@@ -46,6 +46,7 @@ public class StepsProcessView extends LinearLayout implements StepProcessItem.Li
         // Must be assigned before items are added, since addStepProcessItem reads its size.
         this.stepProcesses = items;
         stepProcessItems = new ArrayList<>();
+        lnContent.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             // The item listener is attached only here, so setStepProcessItemListener must be
             // called before this method.
