@@ -40,9 +40,13 @@ public class SummaryCardView extends RecyclerView.ViewHolder {
             }
             if (item.isBoldTitle()) {
                 tvTitle.setTypeface(tvTitle.getTypeface(), Typeface.BOLD);
+            } else {
+                tvTitle.setTypeface(Typeface.create(tvTitle.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
             }
             if (item.isBoldValue()) {
                 tvValue.setTypeface(tvValue.getTypeface(), Typeface.BOLD);
+            } else {
+                tvValue.setTypeface(Typeface.create(tvValue.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
             }
         }
     }
