@@ -48,6 +48,7 @@ public class SummaryCollapseView extends LinearLayout {
         // Keep the indices in step with that array's order.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SummaryCollapseView, 0, 0);
         init(a);
+        a.recycle();
         // The adapter is attached after init, so the first collapse or expand runs with no rows.
         summaryAdapter = new SummaryAdapter();
         rcvSummary.setAdapter(summaryAdapter);
