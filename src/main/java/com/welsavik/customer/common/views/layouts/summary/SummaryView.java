@@ -45,7 +45,11 @@ public class SummaryView extends RelativeLayout {
         // Lines one to four read indices 3, 5, 4 and 2, so keep this mapping in step with that
         // array.
         final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SummaryView, 0, 0);
-        init(a);
+        try {
+            init(a);
+        } finally {
+            a.recycle();
+        }
     }
 
     public void init(TypedArray typedArray) {
