@@ -126,12 +126,14 @@ class ProgressProfileView : FrameLayout {
         ButterKnife.bind(this)
         val array: TypedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ProgressProfileView, 0, 0)
         initView(array)
+        array.recycle()
     }
 
     private fun initView(typedArray: TypedArray) {
         background = ContextCompat.getDrawable(context, R.color.color_bg_transparent)
         // First attribute of the ProgressProfileView styleable: initial expanded state
-        changeStateProcessSteps(typedArray.getBoolean(0, false))
+        tvTitle.isActivated = typedArray.getBoolean(0, false)
+        changeStateProcessSteps(tvTitle.isActivated)
     }
 
     @OnClick(R.id.tv_title)
@@ -232,6 +234,7 @@ class ProgressProfileView : FrameLayout {
             tvTitle.setCompoundDrawables(null, null, null, null)
             tvTitle.text = context.getString(R.string.txt_title_completed_all_steps)
             tvDesc.text = context.getString(R.string.txt_description_completed_all_steps)
+            tvDesc.visibility = View.VISIBLE
         } else {
             tvDesc.visibility = View.GONE
 
@@ -337,6 +340,7 @@ class ProgressProfileView : FrameLayout {
                     ContextCompat.getDrawable(context, R.drawable.ic_check_green_small))
             }
 
+            tvIncreaseStatus.visibility = View.GONE
             if (it.isVerifyIDInReview() || it.isProofOfAddressInReview()) {
                 tvIncreaseStatus.visibility = View.VISIBLE
                 tvIncreaseStatus.text = tvIncreaseStatus.context.getString(R.string.txt_in_review)
