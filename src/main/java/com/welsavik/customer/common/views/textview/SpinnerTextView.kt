@@ -32,8 +32,8 @@ class SpinnerTextView(context: Context,
     }
 
     fun collapse() {
+        // The dismiss listener reports the collapse.
         popupWindow.dismiss()
-        spinnerListener?.invoke(false)
     }
 
     private fun createListView(context: Context): RecyclerView {
@@ -49,6 +49,7 @@ class SpinnerTextView(context: Context,
             // Focusable lets the popup take touches and the back key; touches outside it dismiss
             // it.
             isFocusable = true
+            setOnDismissListener { spinnerListener?.invoke(false) }
         }
     }
 
@@ -60,13 +61,16 @@ class SpinnerTextView(context: Context,
     }
 
     /**
-     * Every touch event passed here toggles the popup, then default text view handling still runs.
+     * Only the down event of a touch toggles the popup (the rest of the touch may not reach this
+     * view), then default text view handling still runs.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (popupWindow.isShowing)
-            collapse()
-        else
-            expand()
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            if (popupWindow.isShowing)
+                collapse()
+            else
+                expand()
+        }
         return super.onTouchEvent(event)
     }
 }
