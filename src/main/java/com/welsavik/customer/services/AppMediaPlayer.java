@@ -68,7 +68,8 @@ public class AppMediaPlayer {
             }
 
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                mediaPlayer.seekTo(0);
             }
             mediaPlayer.start();
         }
