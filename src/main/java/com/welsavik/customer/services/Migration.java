@@ -40,31 +40,52 @@ public class Migration implements RealmMigration {
         schema = realm.getSchema();
         Logger.d("Realm migration call. Old version: " + oldVersion + ", new version: " + nextVersion);
 
-        // Only the one step whose source version equals oldVersion runs here; nextVersion is only
+        // Every step from oldVersion upward runs in turn; nextVersion is only
         // logged. A new step needs its own branch keyed on the previous version, plus a bump of
         // REALM_SCHEMA_VERSION.
         if (oldVersion == 0) {
             migrateToV1();
-        } else if (oldVersion == 1) {
+            oldVersion++;
+        }
+        if (oldVersion == 1) {
             migrationTo2();
-        } else if (oldVersion == 2) {
+            oldVersion++;
+        }
+        if (oldVersion == 2) {
             migrationTo3();
-        } else if (oldVersion == 3) {
+            oldVersion++;
+        }
+        if (oldVersion == 3) {
             migrationTo4();
-        } else if (oldVersion == 4) {
+            oldVersion++;
+        }
+        if (oldVersion == 4) {
             migrationTo5();
-        } else if (oldVersion == 5) {
+            oldVersion++;
+        }
+        if (oldVersion == 5) {
             migrationTo6();
-        } else if (oldVersion == 6) {
+            oldVersion++;
+        }
+        if (oldVersion == 6) {
             migrationTo7();
-        } else if (oldVersion == 7) {
+            oldVersion++;
+        }
+        if (oldVersion == 7) {
             migrationTo8();
-        } else if (oldVersion == 8) {
+            oldVersion++;
+        }
+        if (oldVersion == 8) {
             migrationTo9();
-        } else if (oldVersion == 9) {
+            oldVersion++;
+        }
+        if (oldVersion == 9) {
             migrationTo10();
-        } else if (oldVersion == 10) {
+            oldVersion++;
+        }
+        if (oldVersion == 10) {
             migrationTo11();
+            oldVersion++;
         }
     }
 
@@ -79,7 +100,7 @@ public class Migration implements RealmMigration {
             profileProgress.addField("isAccountPhotoVerified", boolean.class)
                     .addField("isAddressSet", boolean.class)
                     .addField("isDateOfBirthSet", boolean.class)
-                    .addField("isPlaceOfBirthSet", double.class)
+                    .addField("isPlaceOfBirthSet", boolean.class)
                     .addField("isIdentificationVerified", boolean.class)
                     .addField("isAddressVerified", boolean.class)
                     .addField("isJustPagaMeSet", boolean.class)
@@ -96,9 +117,7 @@ public class Migration implements RealmMigration {
                     .addField("ussdTransactionLimit", double.class)
                     .addField("accountPhotoUrl", String.class)
                     .addField("isSkippedProofAddress", boolean.class)
-                    .addField("ignoreUpdateAccountPhoto", boolean.class)
-                    .addRealmObjectField("userAddress", Objects.requireNonNull(schema.get("UserAddress")))
-                    .addRealmObjectField("userIdentification", Objects.requireNonNull(schema.get("UserIdentification")));
+                    .addField("ignoreUpdateAccountPhoto", boolean.class);
         }
 
         // Must be created before Contact below, which only links to it if the class exists.
@@ -239,6 +258,11 @@ public class Migration implements RealmMigration {
                 .addField("proofOfAddressPhotoUrl", String.class)
                 .addField("streetAddress", String.class)
                 .addField("ignoreUpdate", boolean.class);
+
+        if (user != null) {
+            user.addRealmObjectField("userAddress", Objects.requireNonNull(schema.get("UserAddress")))
+                    .addRealmObjectField("userIdentification", Objects.requireNonNull(schema.get("UserIdentification")));
+        }
 
         schema.create("UpgradeProfile")
                 .addField("userName", String.class, FieldAttribute.PRIMARY_KEY)
