@@ -42,8 +42,8 @@ public class AppUIService implements AppUIEmitter {
     }
 
     /**
-     * This drops the whole key, with every observer under it, when any of them equals the given
-     * one.
+     * This drops only the observer equal to the given one from the current key, and the key itself
+     * once no observers remain under it.
      */
     public void detachObserver(AppUIObserver appUIObserver) {
         uiObservers.delete(emitterKey, appUIObserver);
@@ -109,12 +109,16 @@ public class AppUIService implements AppUIEmitter {
             if (values == null) {
                 return;
             }
-            // Only the map entry is removed during the loop, not the set being iterated, so
-            // iteration is not disturbed.
+            // The loop stops right after removing from the set being iterated, so iteration is
+            // not disturbed.
             for (V v : values) {
                 if (Objects.equals(v, value)) {
-                    mappings.remove(key);
+                    values.remove(v);
+                    break;
                 }
+            }
+            if (values.isEmpty()) {
+                mappings.remove(key);
             }
         }
 
