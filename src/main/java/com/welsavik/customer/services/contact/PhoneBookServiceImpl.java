@@ -72,7 +72,8 @@ public class PhoneBookServiceImpl implements PhoneBookService {
             if (Utils.isHasDataList(phoneBooks)) {
                 List<Contact> contacts = new ArrayList<>();
                 for (PhoneBookConverter phoneBook : phoneBooks) {
-                    contacts.add(convertToContact(phoneBook));
+                    Contact converted = convertToContact(phoneBook);
+                    if (converted != null) contacts.add(converted);
                 }
                 String userName = appSharePreference.loadUserName();
                 List<Contact> pagaContacts = contactLocalService.loadPagaContactList(userName).getContacts();
@@ -109,7 +110,8 @@ public class PhoneBookServiceImpl implements PhoneBookService {
             List<ContactImport> listContact = new ArrayList<>();
             if (Utils.isHasDataList(phoneBooks)) {
                 for (PhoneBookConverter phoneBook : phoneBooks) {
-                    listContact.add(convertToContactImport(phoneBook));
+                    ContactImport converted = convertToContactImport(phoneBook);
+                    if (converted != null) listContact.add(converted);
                 }
                 emitter.onSuccess(listContact);
             } else {
