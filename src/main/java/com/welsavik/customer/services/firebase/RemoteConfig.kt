@@ -114,10 +114,10 @@ class RemoteConfig(
     private fun observeDataRemoteConfig() {
         firebaseRemoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
-                // A when runs only its first matching branch. If one update holds several listed
-                // keys, only the first key in this order is saved now.
-                when {
-                    configUpdate.updatedKeys.contains(STATE_AVAILABLE_NAIRA) -> {
+                // Each listed key is checked on its own, so every listed key in one update is
+                // saved now.
+                run {
+                    if (configUpdate.updatedKeys.contains(STATE_AVAILABLE_NAIRA)) {
                         // activate() must finish before getString sees the new value, so the save
                         // happens inside its completion listener.
                         firebaseRemoteConfig.activate().addOnCompleteListener {
@@ -125,55 +125,55 @@ class RemoteConfig(
                         }
                     }
 
-                    configUpdate.updatedKeys.contains(STATE_AVAILABLE_USD) -> {
+                    if (configUpdate.updatedKeys.contains(STATE_AVAILABLE_USD)) {
                         firebaseRemoteConfig.activate().addOnCompleteListener {
                             appSharePreference.saveStatesUSDAvailable(getString(STATE_AVAILABLE_USD))
                         }
                     }
 
-                    configUpdate.updatedKeys.contains(PAGA_CARD_ORDER) -> {
+                    if (configUpdate.updatedKeys.contains(PAGA_CARD_ORDER)) {
                         firebaseRemoteConfig.activate().addOnCompleteListener {
                             appSharePreference.savePagaCardOrder(getString(PAGA_CARD_ORDER))
                         }
                     }
 
-                    configUpdate.updatedKeys.contains(IS_ENABLE_PC) -> {
+                    if (configUpdate.updatedKeys.contains(IS_ENABLE_PC)) {
                         firebaseRemoteConfig.activate().addOnCompleteListener {
                             appSharePreference.saveShowedPhysicalCards(getBoolean(IS_ENABLE_PC))
                         }
                     }
 
-                    configUpdate.updatedKeys.contains(IS_ENABLE_PC_NGN) -> {
+                    if (configUpdate.updatedKeys.contains(IS_ENABLE_PC_NGN)) {
                         firebaseRemoteConfig.activate().addOnCompleteListener {
                             appSharePreference.saveShowedPhysicalCardNaira(getBoolean(IS_ENABLE_PC_NGN))
                         }
                     }
 
-                    configUpdate.updatedKeys.contains(IS_ENABLE_PC_USD) -> {
+                    if (configUpdate.updatedKeys.contains(IS_ENABLE_PC_USD)) {
                         firebaseRemoteConfig.activate().addOnCompleteListener {
                             appSharePreference.saveShowedPhysicalCardUSD(getBoolean(IS_ENABLE_PC_USD))
                         }
                     }
 
-                    configUpdate.updatedKeys.contains(IS_ENABLE_VC) -> {
+                    if (configUpdate.updatedKeys.contains(IS_ENABLE_VC)) {
                         firebaseRemoteConfig.activate().addOnCompleteListener {
                             appSharePreference.saveShowedVirtualCard(getBoolean(IS_ENABLE_VC))
                         }
                     }
 
-                    configUpdate.updatedKeys.contains(IS_ENABLE_VC_NGN) -> {
+                    if (configUpdate.updatedKeys.contains(IS_ENABLE_VC_NGN)) {
                         firebaseRemoteConfig.activate().addOnCompleteListener {
                             appSharePreference.saveShowedVirtualCardNaira(getBoolean(IS_ENABLE_VC_NGN))
                         }
                     }
 
-                    configUpdate.updatedKeys.contains(IS_ENABLE_VC_USD) -> {
+                    if (configUpdate.updatedKeys.contains(IS_ENABLE_VC_USD)) {
                         firebaseRemoteConfig.activate().addOnCompleteListener {
                             appSharePreference.saveShowedVirtualCardUSD(getBoolean(IS_ENABLE_VC_USD))
                         }
                     }
 
-                    configUpdate.updatedKeys.contains(ENABLE_REGISTRATION_WITH_USERNAME) -> {
+                    if (configUpdate.updatedKeys.contains(ENABLE_REGISTRATION_WITH_USERNAME)) {
                         firebaseRemoteConfig.activate().addOnCompleteListener {
                             appSharePreference.saveFlagVisibleUserName(
                                 getBoolean(
