@@ -60,6 +60,9 @@ public class SoundPaymentReceiveServiceImpl implements SoundPaymentReceiveServic
                 // If registerService has not run, radius is null, nothing is registered and this
                 // Single never emits.
                 if(radius != null){
+                    if(receiver != null){
+                        radius.unregisterReceiver(receiver);
+                    }
                     receiver = null;
 
                     // The first decoded tone completes the Single. The Receiver stays registered
@@ -108,6 +111,8 @@ public class SoundPaymentReceiveServiceImpl implements SoundPaymentReceiveServic
                 }
             } catch (RadiusDestroyedException e) {
                 e.printStackTrace();
+                radius = null;
+                receiver = null;
             }
             // Reports success even when the SDK throws RadiusDestroyedException.
             emitter.onSuccess(true);
@@ -122,14 +127,14 @@ public class SoundPaymentReceiveServiceImpl implements SoundPaymentReceiveServic
         return new Radius.ErrorEventCallback() {
             @Override
             public void onUnauthorizedCallback(String s) {
-                unregisterAll();
-                emitter.onError(new Exception(s));
+                unregisterAll().subscribe();
+                emitter.tryOnError(new Exception(s));
             }
 
             @Override
             public void onExceptionCallback(String s) {
-                unregisterAll();
-                emitter.onError(new Exception(s));
+                unregisterAll().subscribe();
+                emitter.tryOnError(new Exception(s));
             }
         };
     }
