@@ -709,7 +709,7 @@ public class AppSharePreference {
         if (!StringUtils.isEmpty(value)) {
             // The separator is split as a regex; "~" has no special meaning there, so "~~" matches
             // literally.
-            String[] listValues = value.split(SEPARATE_STRING);
+            String[] listValues = value.split(SEPARATE_STRING, -1);
             OtherProfileArgs otherProfileArgs = new OtherProfileArgs();
             {
                 // Indices 0 to 6 follow the write order in saveOtherProfileArgs. Reordering either
@@ -769,7 +769,7 @@ public class AppSharePreference {
     public ThirdPartyDetailsResponse getThirdPartyDetailsResponse() {
         String value = sharedPreferences.getString(PREF_THIRD_PARTY_DETAILS_RESPONSE, "");
         if (!StringUtils.isEmpty(value)) {
-            String[] listValues = value.split(SEPARATE_STRING);
+            String[] listValues = value.split(SEPARATE_STRING, -1);
             ThirdPartyDetailsResponse thirdPartyDetailsResponse = new ThirdPartyDetailsResponse();
             // Indices 0 to 2 must stay in step with the append order in
             // saveThirdPartyDetailResponse.
