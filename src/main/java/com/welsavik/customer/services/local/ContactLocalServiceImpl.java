@@ -424,14 +424,13 @@ public class ContactLocalServiceImpl implements ContactLocalService {
     @Override
     public String findContactIdByIdentify(String identifier) {
         String contactId = "";
-        try {
-            Realm realm = Realm.getDefaultInstance();
-            Contact contact = realm.where(Contact.class).equalTo("isPhoneBook", false).and()
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Contact contact = realm.where(Contact.class).equalTo("isPhoneBook", false).and().beginGroup()
                     .contains("contactIdentifiers.identifierValue", identifier, Case.INSENSITIVE).or()
                     .equalTo("contactIdentifiers.pagaAccountNumber", identifier).or()
                     .equalTo("contactIdentifiers.userName", identifier).or()
                     .equalTo("contactServices.bankAccountNumber", identifier).or()
-                    .equalTo("contactServices.billAccountNumber", identifier).findFirst();
+                    .equalTo("contactServices.billAccountNumber", identifier).endGroup().findFirst();
 
             // Returns an empty string, never null, when nothing matches or the query throws
             // IllegalArgumentException.
@@ -454,11 +453,10 @@ public class ContactLocalServiceImpl implements ContactLocalService {
 
     @Override
     public Contact findContactByIdentifier(String identifier) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
-            Contact contact = realm.where(Contact.class).equalTo("isPhoneBook", false).and()
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Contact contact = realm.where(Contact.class).equalTo("isPhoneBook", false).and().beginGroup()
                     .contains("contactIdentifiers.identifierValue", identifier, Case.INSENSITIVE).or()
-                    .equalTo("contactIdentifiers.pagaAccountNumber", identifier).findFirst();
+                    .equalTo("contactIdentifiers.pagaAccountNumber", identifier).endGroup().findFirst();
 
             // Returns null when nothing matches but an empty new Contact when the query throws, so
             // callers must handle both.
@@ -471,8 +469,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
 
     @Override
     public Contact findContactByBankAccount(String bankAccountNo, long bankId, String firstName, String secondName) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             Contact contact = realm
                     .where(Contact.class)
                     .equalTo("isPhoneBook", false)
@@ -484,8 +481,8 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                     .and()
                     .equalTo("lastName", secondName)
                     .findFirst();
-            // Returned as the queried object itself, not a copy. All five criteria must match.
-            return contact;
+            // Returned as a detached copy of the queried object. All five criteria must match.
+            return contact != null ? realm.copyFromRealm(contact) : null;
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         }
@@ -494,8 +491,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
 
     @Override
     public Contact getOwnerContact(String contactId) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             Contact contact = realm
                     .where(Contact.class)
                     .equalTo("isPhoneBook", false)
@@ -544,8 +540,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
 
     @Override
     public Contact findContactByBillAccountNumber(String billAccountNo, String identifierValue, String firstName, String secondName) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             Contact contact = realm
                     .where(Contact.class)
                     .equalTo("isPhoneBook", false)
@@ -557,8 +552,8 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                     .and()
                     .equalTo("lastName", secondName)
                     .findFirst();
-            // As in findContactByBankAccount, this is the queried object itself, not a copy.
-            return contact;
+            // As in findContactByBankAccount, this is a detached copy of the queried object.
+            return contact != null ? realm.copyFromRealm(contact) : null;
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         }
@@ -596,11 +591,10 @@ public class ContactLocalServiceImpl implements ContactLocalService {
     @Override
     public Contact findContactPhoneBookByIdentifier(String identifier) {
         String identity = Utils.removeZeroFirstForNumber(identifier);
-        try {
-            Realm realm = Realm.getDefaultInstance();
-            Contact contact = realm.where(Contact.class).equalTo("isPhoneBook", true).and()
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Contact contact = realm.where(Contact.class).equalTo("isPhoneBook", true).and().beginGroup()
                     .contains("contactIdentifiers.identifierValue", identity, Case.INSENSITIVE).or()
-                    .equalTo("contactIdentifiers.pagaAccountNumber", identifier).findFirst();
+                    .equalTo("contactIdentifiers.pagaAccountNumber", identifier).endGroup().findFirst();
             if (contact != null) {
                 return realm.copyFromRealm(contact);
             }
@@ -654,7 +648,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
     public ContactServiceBiller getContactServiceBillerById(String accountNumber) {
         try (Realm realm = Realm.getDefaultInstance()) {
             ContactService service = realm.where(ContactService.class)
-                    .equalTo("serviceType", ContactService.ServiceType.PAY_BILL.name()).notEqualTo("contactServiceId",accountNumber)
+                    .equalTo("serviceType", ContactService.ServiceType.PAY_BILL.name()).equalTo("contactServiceId",accountNumber)
                     .findFirst();
             return service!=null?new ContactServiceBiller(service):null;
         }
@@ -663,8 +657,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
     @Override
     public Contact findAllContactByIdentifier(String identifier) {
         String identity = Utils.removeZeroFirstForNumber(identifier);
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             Contact contact = realm.where(Contact.class)
                     .contains("contactIdentifiers.identifierValue", identity, Case.INSENSITIVE).or()
                     .equalTo("contactIdentifiers.pagaAccountNumber", identifier).or()
@@ -681,8 +674,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
         // The identifier is normalized the same way as in the searches before the substring match.
         // The contact must also have the given public id.
         identifier = Utils.removeZeroFirstForNumber(identifier);
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             Contact contact = realm.where(Contact.class).equalTo("publicId", publicId)
                     .contains("contactIdentifiers.identifierValue", identifier, Case.INSENSITIVE).findFirst();
             return contact != null;
