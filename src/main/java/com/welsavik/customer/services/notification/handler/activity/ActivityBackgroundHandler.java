@@ -3,7 +3,6 @@ package com.welsavik.customer.services.notification.handler.activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -87,13 +86,11 @@ public class ActivityBackgroundHandler extends BaseActivityHandler {
             builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             builder.setContentIntent(IntentUtils.Companion.getPendingIntent(app, intent));
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-                if (notificationManager != null) {
-                    // The current time is used as the id so successive notifications do not
-                    // replace each other. The cast keeps only the low 32 bits.
-                    notificationManager.notify((int) System.currentTimeMillis(), builder.build());
-                }
+            NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (notificationManager != null) {
+                // The current time is used as the id so successive notifications do not
+                // replace each other. The cast keeps only the low 32 bits.
+                notificationManager.notify((int) System.currentTimeMillis(), builder.build());
             }
 
         } catch (Exception e) {
