@@ -68,7 +68,7 @@ public class ActivityForegroundHandler extends BaseActivityHandler {
      */
     private void showInAppNotification(NotificationActivity notificationActivity) {
         ViewUtils.getAppAlerter(app.getActivity())
-                .setText(notificationActivity.getCaption())
+                .setTitle(notificationActivity.getCaption())
                 .setText(notificationActivity.getDescription())
                 .setDuration(4000)
                 .setIcon(R.drawable.ic_notification)
