@@ -105,6 +105,10 @@ public class ProfileProgress extends RealmObject {
         isAddressVerified = addressVerified;
     }
 
+    public void setAccountPhotoVerified(boolean accountPhotoVerified) {
+        isAccountPhotoVerified = accountPhotoVerified;
+    }
+
     public void setIdentificationVerified(boolean identificationVerified) {
         isIdentificationVerified = identificationVerified;
     }

@@ -68,11 +68,11 @@ public class KYCNotificationEvent {
         ProfileProgress progress = userLocalService.getProfileProgress(username);
         if (KYCHelper.ProgressStatus.SUCCESSFUL.name().equalsIgnoreCase(progressNotification.getAccountPhotoVerificationStatus())) {
             progress.setAccountPhotoVerificationStatus(KYCHelper.ProgressStatus.SUCCESSFUL.name());
-            progress.setAddressVerified(true);
+            progress.setAccountPhotoVerified(true);
             appUIService.emitSuccess(new AccountPhotoResponse());
         }else if (KYCHelper.ProgressStatus.REJECTED.name().equalsIgnoreCase(progressNotification.getAccountPhotoVerificationStatus())) {
             progress.setAccountPhotoVerificationStatus(KYCHelper.ProgressStatus.REJECTED.name());
-            progress.setAddressVerified(false);
+            progress.setAccountPhotoVerified(false);
             final ResponseError error = new ResponseError(ResponseError.Type.IN_APP_ERROR, 1072, "");
             appUIService.emitError(error);
         }
