@@ -26,8 +26,9 @@ public class NetConnectionReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         if (listener == null) return;
-        // The runnable reschedules itself every 3000 ms, and each received broadcast starts
-        // another such loop.
+        // The runnable reschedules itself every 3000 ms; each received broadcast replaces
+        // the previous loop.
+        handler.removeCallbacksAndMessages(null);
         handler.post(new Runnable() {
             @Override
             public void run() {
