@@ -377,7 +377,8 @@ public class ContactRepositoryImpl implements ContactRepository {
             appSharePreference.saveIsGettingThirdPartyContactDetails(true);
             // There is no subscribeOn here, so the request runs on whichever scheduler the caller
             // subscribes on. Only the mapping moves to the computation pool.
-            return contactApiService.getThirdPartyDetails(requestBody).observeOn(Schedulers.computation()).map(response -> {
+            return contactApiService.getThirdPartyDetails(requestBody).observeOn(Schedulers.computation())
+                .doOnError(throwable -> appSharePreference.saveIsGettingThirdPartyContactDetails(false)).map(response -> {
                 appSharePreference.saveIsGettingThirdPartyContactDetails(false);
                 // The response is stored even when it reports an error.
                 appSharePreference.saveThirdPartyDetailResponse(response);
@@ -413,6 +414,9 @@ public class ContactRepositoryImpl implements ContactRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .map(response -> {
+                    if (response.hasError()) {
+                        throw new ResponseException(response.getResponseCode(), response.getMessage());
+                    }
                     contactLocalService.deleteContact(requestBody.getContactSourceId());
                     return response;
                 });
