@@ -318,7 +318,7 @@ class PagaCardRepositoryImpl(
                             // the server refresh below replaces the accounts. It is skipped when
                             // there is no cached user or account.
                             val balance =
-                                account.availableBalance + (it.amount + it.fee + it.tax)
+                                account.availableBalance + it.amount
                             account.availableBalance = balance
                             user.setAccount(account)
                             userLocalService.saveUser(user, user.userName)
@@ -853,14 +853,14 @@ class PagaCardRepositoryImpl(
     }
 
     /**
-     * The user's region lookup is used without a null check, while the city and area lookups
-     * tolerate a missing entry. Nothing is tracked when no user is cached.
+     * A region, city or area lookup that finds no entry is tracked as an empty name. Nothing is
+     * tracked when no user is cached.
      */
     private fun trackRequestCardSuccess(pagaCard: PagaCard) {
         val user = userLocalService.user
         user?.let {
             val state: String =
-                userLocalService.getRegion(user.userAddress.regionId).name.swap()
+                userLocalService.getRegion(user.userAddress.regionId)?.name.swap()
             val city: String =
                 userLocalService.getCity(user.userAddress.cityId)?.name.swap()
             val localGovernmentArea: String =
