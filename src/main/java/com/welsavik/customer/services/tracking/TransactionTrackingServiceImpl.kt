@@ -200,7 +200,7 @@ class TransactionTrackingServiceImpl(override val ampli: Ampli) :
             paymentMethod = eventPaymentMethod["payment_method_provider"],
             paymentSource = getPaymentSourceBank(fundingSource = mobileServiceTracking.fundingSource),
             paymentCardType = getPaymentCardType(fundingSource = mobileServiceTracking.fundingSource),
-            transactionType = "PAY_BILL",
+            transactionType = "BUY_AIRTIME",
             viaRecurringPayment = mobileServiceTracking.viaRecurringPayment,
             viaShortcut = mobileServiceTracking.viaShortcut,
         )
