@@ -206,7 +206,8 @@ public class DateView extends LinearLayout implements DateViewState,
         if(!StringUtils.isEmpty(hintContent)){
             tvHint.setText(hintContent);
         }
-        setSelected(a.getBoolean(2, false));
+        isSelectedDefault = a.getBoolean(2, false);
+        setSelected(isSelectedDefault);
 
         tvContent.addTextChangedListener(new TextViewListener() {
             @Override
