@@ -46,6 +46,7 @@ public class BillDateView extends LinearLayout {
         inflater.inflate(R.layout.layout_bill_date, this, true);
         ButterKnife.bind(this);
         init(a);
+        a.recycle();
     }
 
     /**
