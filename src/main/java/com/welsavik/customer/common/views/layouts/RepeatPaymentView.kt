@@ -57,6 +57,7 @@ class RepeatPaymentView(context: Context, attributeSet: AttributeSet) : LinearLa
         titleSelectStartDate = typedArray.getString(R.styleable.RepeatPayment_titleSelectAStartDate).swap()
         titleSelectPaymentFrequency = typedArray.getString(R.styleable.RepeatPayment_titleSelectAPaymentFrequency).swap()
         hintNickName = typedArray.getString(R.styleable.RepeatPayment_hintNickName).swap()
+        typedArray.recycle()
 
         binding.swRepeatPayment.setOnCheckedChangeListener { _, isChecked ->
             onCheckedChange?.invoke(isChecked)
