@@ -44,6 +44,7 @@ class CardPayInfoView(
         binding = LayoutAmountPagaCardBinding.inflate(inflater, this, true)
         context.theme.obtainStyledAttributes(attrs, R.styleable.CardPayInfo, 0, 0).apply {
             initView(this)
+            recycle()
         }
     }
 
