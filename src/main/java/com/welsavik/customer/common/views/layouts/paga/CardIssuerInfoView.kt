@@ -26,6 +26,7 @@ class CardIssuerInfoView(
         context.theme
             .obtainStyledAttributes(attrs, R.styleable.CardIssuerInfoView, 0, 0).apply {
                 bindingData(this)
+                recycle()
             }
     }
 
