@@ -31,6 +31,7 @@ class BannerCardDashboardView(
         context.theme
             .obtainStyledAttributes(attrs, R.styleable.BannerDashboardCard, 0, 0).apply {
                 initView(this)
+                recycle()
             }
     }
 
