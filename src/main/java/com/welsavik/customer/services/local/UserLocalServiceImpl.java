@@ -476,11 +476,13 @@ public class UserLocalServiceImpl implements UserLocalService {
                     .where(Activity.class)
                     .equalTo("activityStatus", "PENDING")
                     .and()
+                    .beginGroup()
                     .contains("thirdPartyEmailAddress", identify)
                     .or()
                     .contains("thirdPartyPhoneNumber", identify)
                     .or()
                     .contains("thirdPartyAccountNumber", identify)
+                    .endGroup()
                     .sort("activityDate", Sort.DESCENDING).findAll();
 
             if (result != null) {
