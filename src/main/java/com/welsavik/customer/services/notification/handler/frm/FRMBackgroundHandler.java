@@ -3,7 +3,6 @@ package com.welsavik.customer.services.notification.handler.frm;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
@@ -72,18 +71,13 @@ public class FRMBackgroundHandler extends BaseFRMHandler {
             notificationBuilder.setContentIntent(IntentUtils.Companion.getPendingIntent(
                     app, intent));
 
-            // Posting happens only on API 26 and above.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
-                NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-
-                if (manager != null) {
-                    // The current time cut to an int is the notification id, so each message gets
-                    // its own entry instead of replacing the last one.
-                    int requestCode = (int) System.currentTimeMillis();
-                    manager.notify(requestCode, notificationBuilder.build());
-                }
-
+            if (manager != null) {
+                // The current time cut to an int is the notification id, so each message gets
+                // its own entry instead of replacing the last one.
+                int requestCode = (int) System.currentTimeMillis();
+                manager.notify(requestCode, notificationBuilder.build());
             }
         } catch (Exception ex) {
             // Any failure while building or posting is logged and the message is dropped.
