@@ -123,6 +123,18 @@ public class BillsJobsTest extends BackendJobs {
     }
 
     @Test
+    public void aSecondDecimalPointInTheQrAmountIsRefused() throws Exception {
+        screens.tap(R.id.img_qr_code);
+        screens.next();
+        assertTrue(ScannerCamera.show(MerchantQr.of("4000123456789012", "Mama Put Kitchen", "Lagos", null)));
+        screens.settle();
+        screens.next();
+        screens.type(R.id.edit_amount, "2500.5.5");
+        assertEquals("₦2,500.55", Screens.edit(screens.current.findViewById(R.id.edit_amount)).getText().toString());
+        assertTrue(screens.current.findViewById(R.id.btn_pay).isEnabled());
+    }
+
+    @Test
     public void payBySoundHeardWhileTheScanScreenListens() throws Exception {
         screens.tap(R.id.img_qr_code);
         screens.next();
