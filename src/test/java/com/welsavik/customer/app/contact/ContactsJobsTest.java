@@ -74,6 +74,15 @@ public class ContactsJobsTest extends BackendJobs {
         assertTrue(backend.contactsOf(phone).get(0).get("isFavorite").getAsBoolean());
     }
 
+    /** A person the phone keeps by an e-mail address alone, named by it, leaves the rest of the phone book listed. */
+    @Test
+    public void viewThePhoneBookWithAPersonKnownOnlyByEmail() throws Exception {
+        PhoneBook.add("dayo@example.com", null, "dayo@example.com");
+        screens.drawer("Contacts");
+        for (int i = 0; i < 20 && !screens.shows().contains("[Chidi Eze]"); i++) screens.settle();
+        assertTrue(screens.shows(), screens.shows().contains("[Bola Ade] [Chidi Eze]"));
+    }
+
     @Test
     public void importThePhoneBook() throws Exception {
         screens.drawer("Contacts");
