@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.os.Bundle;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.main.BackendJobs;
@@ -13,10 +15,13 @@ import com.welsavik.customer.app.main.Screens;
 import com.welsavik.customer.app.splash.SplashActivity;
 import com.welsavik.customer.common.views.dialogs.ProgressBarDialog;
 import com.welsavik.customer.services.local.AppSharePreference;
+import com.welsavik.customer.services.local.UserLocalService;
+import com.welsavik.customer.services.notification.NotificationService;
 import com.welsavik.customer.stubs.devices.PhoneCamera;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -195,6 +200,39 @@ public class KYCJobsTest extends BackendJobs {
         // Home's account-setup card no longer offers the finished step.
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity") && screens.shows().contains("[Upgrade your account] [Unlock more value]")
                 && !screens.shows().contains("Increase transaction limit"));
+    }
+
+    /**
+     * The reviewer turns down the ID and the server tells the app: Home's card marks the step failed; the ID sent
+     * again and verified, the mark is gone.
+     */
+    @Test
+    public void sendTheIdAgainAfterARejection() throws Exception {
+        logIn(false, false);
+        leavePrimer();
+        backend.rejectIdentification(phone);
+        Bundle rejected = new Bundle();
+        rejected.putString("userId", Screens.service(UserLocalService.class).getUser().getUserId());
+        rejected.putString("activityType", "VERIFY_IDENTIFICATION");
+        rejected.putString("description", "We could not verify your ID");
+        Robolectric.buildService(NotificationService.class).create().get().onMessageReceived(new RemoteMessage(rejected));
+        screens.settle();
+        screens.tap(Screens.shown(shown(R.id.view_progress_profile), R.id.tv_title));
+        assertTrue(screens.shows(), Screens.textsOf(shown(R.id.view_progress_profile)).contains("[Failed]"));
+        screens.tap("Increase transaction limit");
+        screens.next();
+        screens.tap("Verify again");
+        screens.next();
+        screens.tap(Screens.shown(shown(R.id.dropdown_header_type_of_id), R.id.dropdown_header_container));
+        screens.tapInDialog("National ID card (NIN)");
+        type(R.id.layout_input_number, "12345678901");
+        takePhoto();
+        screens.tap("Verify");
+        assertTrue(backend.kycStepDone(phone, "isIdentificationVerified"));
+        screens.back();
+        screens.back();
+        String card = Screens.textsOf(shown(R.id.view_progress_profile));
+        assertTrue(card, card.contains("[Increase transaction limit]") && !card.contains("Failed"));
     }
 
     /** Proof of address with a utility bill: the bill-date picker opens on this month, and Done keeps it. */
