@@ -83,8 +83,3 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -S "$APP_RES" "${res_args[@]}" "${asset_args[@]}" \
   -I "$FRAMEWORK" -J "$GEN" --extra-packages "$extra" -F "$AP"
 echo "$stamp" > "$OUT/aar/aapt.stamp"
-# The tree reads view ids as R.ViewIds (and R.Id, R.ids, R.id_2) where aapt writes R.id: the aliases inherit
-# R.id's constants, so they stay compile-time constants (switch cases, @BindView values).
-perl -0pi -e 's/public static final class id \{/public static class id {/;
-  s/(public final class R \{)/$1\n    public static final class ViewIds extends id {}\n    public static final class Id extends id {}\n    public static final class ids extends id {}\n    public static final class id_2 extends id {}/' \
-  "$GEN/${app_pkg//.//}/R.java"

@@ -22,7 +22,7 @@ public class ActivityAddMoneySuccessBindingImpl extends ActivityAddMoneySuccessB
         sIncludes = null;
         // tv_title_fail has an id but no expression. Slot 3 routes it to the tvTitleFail argument.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title_fail, 3);
+        sViewsWithIds.put(R.id.tv_title_fail, 3);
     }
     private final android.view.View.OnClickListener mCallback3;
 

@@ -23,26 +23,26 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
         // Every view except the root is found by id. The number is its slot in the bindings array
         // used by the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.content_view, 1);
-        sViewsWithIds.put(R.ViewIds.viewActionBar, 2);
-        sViewsWithIds.put(R.ViewIds.appBar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.viewBtnBack, 5);
-        sViewsWithIds.put(R.ViewIds.imgBack, 6);
-        sViewsWithIds.put(R.ViewIds.view_title, 7);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 8);
-        sViewsWithIds.put(R.ViewIds.imgLogoReceipt, 9);
-        sViewsWithIds.put(R.ViewIds.tvAdd, 10);
-        sViewsWithIds.put(R.ViewIds.viewShareQRCode, 11);
-        sViewsWithIds.put(R.ViewIds.imgShare, 12);
-        sViewsWithIds.put(R.ViewIds.tvRight, 13);
-        sViewsWithIds.put(R.ViewIds.viewUpdateProfile, 14);
-        sViewsWithIds.put(R.ViewIds.imgFavorite, 15);
-        sViewsWithIds.put(R.ViewIds.imgRemove, 16);
-        sViewsWithIds.put(R.ViewIds.imgBtnSignIn, 17);
-        sViewsWithIds.put(R.ViewIds.view_indicate, 18);
-        sViewsWithIds.put(R.ViewIds.toolbar_desc, 19);
-        sViewsWithIds.put(R.ViewIds.toolbar_additional, 20);
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.viewActionBar, 2);
+        sViewsWithIds.put(R.id.appBar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.viewBtnBack, 5);
+        sViewsWithIds.put(R.id.imgBack, 6);
+        sViewsWithIds.put(R.id.view_title, 7);
+        sViewsWithIds.put(R.id.toolbar_title, 8);
+        sViewsWithIds.put(R.id.imgLogoReceipt, 9);
+        sViewsWithIds.put(R.id.tvAdd, 10);
+        sViewsWithIds.put(R.id.viewShareQRCode, 11);
+        sViewsWithIds.put(R.id.imgShare, 12);
+        sViewsWithIds.put(R.id.tvRight, 13);
+        sViewsWithIds.put(R.id.viewUpdateProfile, 14);
+        sViewsWithIds.put(R.id.imgFavorite, 15);
+        sViewsWithIds.put(R.id.imgRemove, 16);
+        sViewsWithIds.put(R.id.imgBtnSignIn, 17);
+        sViewsWithIds.put(R.id.view_indicate, 18);
+        sViewsWithIds.put(R.id.toolbar_desc, 19);
+        sViewsWithIds.put(R.id.toolbar_additional, 20);
     }
 
     public ActivityBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

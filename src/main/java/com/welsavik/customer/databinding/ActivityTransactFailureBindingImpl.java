@@ -21,7 +21,7 @@ public class ActivityTransactFailureBindingImpl extends ActivityTransactFailureB
         sViewsWithIds = new SparseIntArray();
         // btn_back has an id but no binding expression, so it is found by id into slot 3. Slots 0
         // to 2 are the root and the tagged text views.
-        sViewsWithIds.put(R.ViewIds.btn_back, 3);
+        sViewsWithIds.put(R.id.btn_back, 3);
     }
     // variables
     private long mDirtyFlags = -1L;

@@ -21,10 +21,10 @@ public class ActivityTransactRequestBindingImpl extends ActivityTransactRequestB
         sViewsWithIds = new SparseIntArray();
         // These four views have ids but no binding expressions, so they are found by id into slots
         // 4 to 7. Slots 0 to 3 are the root and the tagged views.
-        sViewsWithIds.put(R.ViewIds.ripple_bg, 4);
-        sViewsWithIds.put(R.ViewIds.centerImage, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(R.ViewIds.img_icon_tip, 7);
+        sViewsWithIds.put(R.id.ripple_bg, 4);
+        sViewsWithIds.put(R.id.centerImage, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.img_icon_tip, 7);
     }
     // views
     @NonNull

@@ -20,8 +20,8 @@ public class ActivityTransactionCardSuccessBindingImpl extends ActivityTransacti
         sViewsWithIds = new SparseIntArray();
         // tv_desc and view_transaction_id have ids but no binding expressions, so they take slots
         // 3 and 4.
-        sViewsWithIds.put(R.ViewIds.tv_desc, 3);
-        sViewsWithIds.put(R.ViewIds.view_transaction_id, 4);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.view_transaction_id, 4);
     }
     // views
     @NonNull

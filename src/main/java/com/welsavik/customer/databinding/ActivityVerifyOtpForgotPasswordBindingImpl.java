@@ -18,15 +18,15 @@ public class ActivityVerifyOtpForgotPasswordBindingImpl extends ActivityVerifyOt
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1, and the size passed to mapBindings (10) is one more than the highest slot (9).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.view_header, 1);
-        sViewsWithIds.put(R.Id.tv_title, 2);
-        sViewsWithIds.put(R.Id.tv_description, 3);
-        sViewsWithIds.put(R.Id.view_pin_code, 4);
-        sViewsWithIds.put(R.Id.pin_view, 5);
-        sViewsWithIds.put(R.Id.tv_error, 6);
-        sViewsWithIds.put(R.Id.view_count_down_otp, 7);
-        sViewsWithIds.put(R.Id.ussd_short_code, 8);
-        sViewsWithIds.put(R.Id.btn_switch_type, 9);
+        sViewsWithIds.put(R.id.view_header, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_description, 3);
+        sViewsWithIds.put(R.id.view_pin_code, 4);
+        sViewsWithIds.put(R.id.pin_view, 5);
+        sViewsWithIds.put(R.id.tv_error, 6);
+        sViewsWithIds.put(R.id.view_count_down_otp, 7);
+        sViewsWithIds.put(R.id.ussd_short_code, 8);
+        sViewsWithIds.put(R.id.btn_switch_type, 9);
     }
     // views
     @NonNull

@@ -17,13 +17,13 @@ public class ActivityVerifyOtpUssdBindingImpl extends ActivityVerifyOtpUssdBindi
         sIncludes = null;
         // Seven ids fill slots 1 to 7. Slot 0 is the root, hence the size 8 in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.view_header, 1);
-        sViewsWithIds.put(R.Id.tv_title, 2);
-        sViewsWithIds.put(R.Id.tv_description, 3);
-        sViewsWithIds.put(R.Id.view_pin_code, 4);
-        sViewsWithIds.put(R.Id.pin_view, 5);
-        sViewsWithIds.put(R.Id.tv_error, 6);
-        sViewsWithIds.put(R.Id.view_count_down_otp, 7);
+        sViewsWithIds.put(R.id.view_header, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_description, 3);
+        sViewsWithIds.put(R.id.view_pin_code, 4);
+        sViewsWithIds.put(R.id.pin_view, 5);
+        sViewsWithIds.put(R.id.tv_error, 6);
+        sViewsWithIds.put(R.id.view_count_down_otp, 7);
     }
     // views
     @NonNull

@@ -18,11 +18,11 @@ public class ActivityVerifyPhoneNumberBindingImpl extends ActivityVerifyPhoneNum
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is absent here because ussdShortCode is found by its binding tag, which the
         // constructor then clears.
-        sViewsWithIds.put(R.Id.header_process, 2);
-        sViewsWithIds.put(R.Id.view_pin_code, 3);
-        sViewsWithIds.put(R.Id.pin_view, 4);
-        sViewsWithIds.put(R.Id.tv_error, 5);
-        sViewsWithIds.put(R.Id.view_count_down_otp, 6);
+        sViewsWithIds.put(R.id.header_process, 2);
+        sViewsWithIds.put(R.id.view_pin_code, 3);
+        sViewsWithIds.put(R.id.pin_view, 4);
+        sViewsWithIds.put(R.id.tv_error, 5);
+        sViewsWithIds.put(R.id.view_count_down_otp, 6);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class BaseDialogBindingImpl extends BaseDialogBinding {
         // Slots 7 to 9 are views found only by id. These numbers must match the bindings indices
         // cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 7);
-        sViewsWithIds.put(R.ViewIds.tv_message, 8);
-        sViewsWithIds.put(R.ViewIds.rc_message, 9);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.tv_message, 8);
+        sViewsWithIds.put(R.id.rc_message, 9);
     }
     // views
     @NonNull

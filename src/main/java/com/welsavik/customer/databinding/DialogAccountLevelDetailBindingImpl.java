@@ -20,12 +20,12 @@ public class DialogAccountLevelDetailBindingImpl extends DialogAccountLevelDetai
     static {
         // Slots 1 to 6 are found by id. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.img_btn_close, 2);
-        sViewsWithIds.put(R.ViewIds.view_kyc_current_and_next, 3);
-        sViewsWithIds.put(R.ViewIds.view_account_level_detail_current, 4);
-        sViewsWithIds.put(R.ViewIds.view_account_level_detail_next, 5);
-        sViewsWithIds.put(R.ViewIds.btn_upgrade, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.img_btn_close, 2);
+        sViewsWithIds.put(R.id.view_kyc_current_and_next, 3);
+        sViewsWithIds.put(R.id.view_account_level_detail_current, 4);
+        sViewsWithIds.put(R.id.view_account_level_detail_next, 5);
+        sViewsWithIds.put(R.id.btn_upgrade, 6);
     }
     // views
     @NonNull

@@ -21,9 +21,9 @@ public class DialogAddressGroupBindingImpl extends DialogAddressGroupBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // btnCancel (slot 1) is not listed here. It is found through its layout tag, which the
         // constructor then clears.
-        sViewsWithIds.put(R.ViewIds.tv_value, 2);
-        sViewsWithIds.put(R.ViewIds.split_view, 3);
-        sViewsWithIds.put(R.ViewIds.rc_option_list, 4);
+        sViewsWithIds.put(R.id.tv_value, 2);
+        sViewsWithIds.put(R.id.split_view, 3);
+        sViewsWithIds.put(R.id.rc_option_list, 4);
     }
     // views
     @NonNull

@@ -18,9 +18,9 @@ public class DialogProcessBvnBindingImpl extends DialogProcessBvnBinding {
     // Keys are view ids and values are slots in the bindings array. Slots 0 and 1 are not listed
     // here, so they are found by tag instead of by id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.img_processing, 2);
-    sViewsWithIds.put(R.ViewIds.tv_title, 3);
-    sViewsWithIds.put(R.ViewIds.tv_message, 4);
+    sViewsWithIds.put(R.id.img_processing, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.tv_message, 4);
   }
   // views
   private final android.widget.FrameLayout mboundView0;

@@ -18,9 +18,9 @@ public class DialogSkipUploadIdBindingImpl extends DialogSkipUploadIdBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 and 2 (the two buttons) are found by tag, so only the id-located views are listed
     // here.
-    sViewsWithIds.put(R.ViewIds.img_info, 3);
-    sViewsWithIds.put(R.ViewIds.tv_title, 4);
-    sViewsWithIds.put(R.ViewIds.tv_desc, 5);
+    sViewsWithIds.put(R.id.img_info, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.tv_desc, 5);
   }
   // views
   private final android.widget.FrameLayout mboundView0;

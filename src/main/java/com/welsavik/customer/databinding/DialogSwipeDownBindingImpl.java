@@ -17,9 +17,9 @@ public class DialogSwipeDownBindingImpl extends DialogSwipeDownBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, lnParent, which is found by tag, so only slots 1 to 3 appear here.
-    sViewsWithIds.put(R.ViewIds.view_swipe, 1);
-    sViewsWithIds.put(R.ViewIds.tv_title, 2);
-    sViewsWithIds.put(R.ViewIds.rc_view, 3);
+    sViewsWithIds.put(R.id.view_swipe, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.rc_view, 3);
   }
 
   public DialogSwipeDownBindingImpl(DataBindingComponent bindingComponent, View root) {

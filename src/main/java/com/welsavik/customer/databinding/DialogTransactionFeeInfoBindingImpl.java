@@ -28,13 +28,13 @@ public class DialogTransactionFeeInfoBindingImpl extends DialogTransactionFeeInf
         // Maps view ids to slots in the bindings array; slots 0 and 1 (root frame and button) are
         // found by their binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.view_pay_with_balance, 3);
-        sViewsWithIds.put(R.ViewIds.tv_fee_paga_balance, 4);
-        sViewsWithIds.put(R.ViewIds.view_pay_with_linked_bank, 5);
-        sViewsWithIds.put(R.ViewIds.tv_fee_linked_bank, 6);
-        sViewsWithIds.put(R.ViewIds.view_pay_with_linked_card, 7);
-        sViewsWithIds.put(R.ViewIds.tv_fee_linked_card, 8);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.view_pay_with_balance, 3);
+        sViewsWithIds.put(R.id.tv_fee_paga_balance, 4);
+        sViewsWithIds.put(R.id.view_pay_with_linked_bank, 5);
+        sViewsWithIds.put(R.id.tv_fee_linked_bank, 6);
+        sViewsWithIds.put(R.id.view_pay_with_linked_card, 7);
+        sViewsWithIds.put(R.id.tv_fee_linked_card, 8);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -30,9 +30,9 @@ public class DialogUploadImageBindingImpl extends DialogUploadImageBinding {
         // Slots 4 to 6 are found by view id; slots 0 to 3 (root and the three clickable views) by
         // binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title_upload, 4);
-        sViewsWithIds.put(R.ViewIds.view_image, 5);
-        sViewsWithIds.put(R.ViewIds.img_preview_image, 6);
+        sViewsWithIds.put(R.id.tv_title_upload, 4);
+        sViewsWithIds.put(R.id.view_image, 5);
+        sViewsWithIds.put(R.id.img_preview_image, 6);
     }
     @NonNull
     private final FrameLayout mboundView0;

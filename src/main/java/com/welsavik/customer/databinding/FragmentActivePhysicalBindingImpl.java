@@ -30,11 +30,11 @@ public class FragmentActivePhysicalBindingImpl extends FragmentActivePhysicalBin
         sIncludes = null;
         // Slots 1 to 5 are found by view id; slot 0 is the root, found by its binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_card, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.edt_serial_number, 3);
-        sViewsWithIds.put(R.ViewIds.pin_view, 4);
-        sViewsWithIds.put(R.ViewIds.view_bottom, 5);
+        sViewsWithIds.put(R.id.img_card, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.edt_serial_number, 3);
+        sViewsWithIds.put(R.id.pin_view, 4);
+        sViewsWithIds.put(R.id.view_bottom, 5);
     }
 
     public FragmentActivePhysicalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,8 +23,8 @@ public class FragmentAddMoneyFromFunSourceBindingImpl extends FragmentAddMoneyFr
         // Views listed here only have IDs and no binding expressions. They go into the high slots
         // 8 and 9 of the 10-slot array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 8);
-        sViewsWithIds.put(R.ViewIds.img_view_arrow_right, 9);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.img_view_arrow_right, 9);
     }
     // views
     @NonNull

@@ -22,15 +22,15 @@ public class FragmentAddMoneyGetwayBindingImpl extends FragmentAddMoneyGetwayBin
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have IDs only. Slots 4 to 12 follow the three cards in slots 1 to 3 and the
         // root in slot 0.
-        sViewsWithIds.put(R.ViewIds.img_view_bank_transfer, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title_bank_tranfer, 5);
-        sViewsWithIds.put(R.ViewIds.tv_desc_bank_transfer, 6);
-        sViewsWithIds.put(R.ViewIds.img_view_card_or_bank, 7);
-        sViewsWithIds.put(R.ViewIds.tv_title_card_bank, 8);
-        sViewsWithIds.put(R.ViewIds.tv_desc_card_or_bank, 9);
-        sViewsWithIds.put(R.ViewIds.img_view_request_money, 10);
-        sViewsWithIds.put(R.ViewIds.tv_title_request_money, 11);
-        sViewsWithIds.put(R.ViewIds.tv_desc_request_money, 12);
+        sViewsWithIds.put(R.id.img_view_bank_transfer, 4);
+        sViewsWithIds.put(R.id.tv_title_bank_tranfer, 5);
+        sViewsWithIds.put(R.id.tv_desc_bank_transfer, 6);
+        sViewsWithIds.put(R.id.img_view_card_or_bank, 7);
+        sViewsWithIds.put(R.id.tv_title_card_bank, 8);
+        sViewsWithIds.put(R.id.tv_desc_card_or_bank, 9);
+        sViewsWithIds.put(R.id.img_view_request_money, 10);
+        sViewsWithIds.put(R.id.tv_title_request_money, 11);
+        sViewsWithIds.put(R.id.tv_desc_request_money, 12);
     }
     // views
     @NonNull

@@ -21,15 +21,15 @@ public class FragmentEnterAmountVirtualCardBindingImpl extends FragmentEnterAmou
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 3 hold the views that binding expressions touch, so the views found by id
         // start at slot 4.
-        sViewsWithIds.put(R.ViewIds.view_amount, 4);
-        sViewsWithIds.put(R.ViewIds.tv_currency, 5);
-        sViewsWithIds.put(R.ViewIds.edt_money, 6);
-        sViewsWithIds.put(R.ViewIds.tv_exchange, 7);
-        sViewsWithIds.put(R.ViewIds.tv_exchange_default, 8);
-        sViewsWithIds.put(R.ViewIds.view_info_balance_withdraw, 9);
-        sViewsWithIds.put(R.ViewIds.tv_maximum_balance, 10);
-        sViewsWithIds.put(R.ViewIds.view_info_limit_balance_fund, 11);
-        sViewsWithIds.put(R.ViewIds.tv_min_max_balance, 12);
+        sViewsWithIds.put(R.id.view_amount, 4);
+        sViewsWithIds.put(R.id.tv_currency, 5);
+        sViewsWithIds.put(R.id.edt_money, 6);
+        sViewsWithIds.put(R.id.tv_exchange, 7);
+        sViewsWithIds.put(R.id.tv_exchange_default, 8);
+        sViewsWithIds.put(R.id.view_info_balance_withdraw, 9);
+        sViewsWithIds.put(R.id.tv_maximum_balance, 10);
+        sViewsWithIds.put(R.id.view_info_limit_balance_fund, 11);
+        sViewsWithIds.put(R.id.tv_min_max_balance, 12);
     }
     // views
     @NonNull

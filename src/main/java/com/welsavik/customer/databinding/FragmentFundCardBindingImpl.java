@@ -17,14 +17,14 @@ public class FragmentFundCardBindingImpl extends FragmentFundCardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 are the scroll root, viewAmount and btnConfirm, so the id-mapped views
         // start at 3.
-        sViewsWithIds.put(R.ViewIds.view_card, 3);
-        sViewsWithIds.put(R.ViewIds.tv_card_name, 4);
-        sViewsWithIds.put(R.ViewIds.view_image_card, 5);
-        sViewsWithIds.put(R.ViewIds.view_virtual_card, 6);
-        sViewsWithIds.put(R.ViewIds.view_card_landscape, 7);
-        sViewsWithIds.put(R.ViewIds.image_card_landscape, 8);
-        sViewsWithIds.put(R.ViewIds.view_payment_method, 9);
-        sViewsWithIds.put(R.ViewIds.view_card_pay, 10);
+        sViewsWithIds.put(R.id.view_card, 3);
+        sViewsWithIds.put(R.id.tv_card_name, 4);
+        sViewsWithIds.put(R.id.view_image_card, 5);
+        sViewsWithIds.put(R.id.view_virtual_card, 6);
+        sViewsWithIds.put(R.id.view_card_landscape, 7);
+        sViewsWithIds.put(R.id.image_card_landscape, 8);
+        sViewsWithIds.put(R.id.view_payment_method, 9);
+        sViewsWithIds.put(R.id.view_card_pay, 10);
     }
     // views
     @NonNull

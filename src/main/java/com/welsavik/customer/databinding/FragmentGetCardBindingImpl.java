@@ -17,11 +17,11 @@ public class FragmentGetCardBindingImpl extends FragmentGetCardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 are the root, btnCreateCard and tvFaq, which are the views reached by tag.
         // Id-mapped views start at 3.
-        sViewsWithIds.put(R.ViewIds.view_virtual_card, 3);
-        sViewsWithIds.put(R.ViewIds.tv_name_card, 4);
-        sViewsWithIds.put(R.ViewIds.tv_desc, 5);
-        sViewsWithIds.put(R.ViewIds.view_bottom, 6);
-        sViewsWithIds.put(R.ViewIds.btn_active_card, 7);
+        sViewsWithIds.put(R.id.view_virtual_card, 3);
+        sViewsWithIds.put(R.id.tv_name_card, 4);
+        sViewsWithIds.put(R.id.tv_desc, 5);
+        sViewsWithIds.put(R.id.view_bottom, 6);
+        sViewsWithIds.put(R.id.btn_active_card, 7);
     }
     // views
     @NonNull

@@ -19,11 +19,11 @@ public class ItemActivityCardBindingImpl extends
     @Nullable
     private static final  SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.view_data, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_tnx_id, 3);
-        sViewsWithIds.put(R.ViewIds.tv_amount, 4);
-        sViewsWithIds.put(R.ViewIds.view_line, 5);
+        sViewsWithIds.put(R.id.view_data, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_tnx_id, 3);
+        sViewsWithIds.put(R.id.tv_amount, 4);
+        sViewsWithIds.put(R.id.view_line, 5);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -18,7 +18,7 @@ public class ItemActivityCardGroupBindingImpl extends
     @Nullable
     private static final  SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.rc_activity_list, 2);
+        sViewsWithIds.put(R.id.rc_activity_list, 2);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -18,7 +18,7 @@ public class ItemCardTransactionDetailsBindingImpl extends
     @Nullable
     private static final  SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_value, 3);
+        sViewsWithIds.put(R.id.tv_value, 3);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

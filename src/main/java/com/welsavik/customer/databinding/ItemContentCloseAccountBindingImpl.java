@@ -19,7 +19,7 @@ public class ItemContentCloseAccountBindingImpl extends
     @Nullable
     private static final  SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_one_dot, 2);
+        sViewsWithIds.put(R.id.tv_one_dot, 2);
     }
     @NonNull
     private final LinearLayout rootLayout;

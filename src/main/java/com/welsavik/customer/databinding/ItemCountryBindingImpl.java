@@ -18,9 +18,9 @@ public class ItemCountryBindingImpl extends
     @Nullable
     private static final  SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_country_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_phone_code, 2);
-        sViewsWithIds.put(R.ViewIds.line, 3);
+        sViewsWithIds.put(R.id.tv_country_name, 1);
+        sViewsWithIds.put(R.id.tv_phone_code, 2);
+        sViewsWithIds.put(R.id.line, 3);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -56,7 +56,7 @@ public class CropImageResourceActivity extends Activity implements CropImageView
     private PhotoCaptureHelper photoCaptureHelper;
     private final CompositeDisposable disposable = new CompositeDisposable();
     private File fileImageResize = null;
-    @BindView(R.ViewIds.imgBtnDone)
+    @BindView(R.id.imgBtnDone)
     ImageButton imgBtnDone;
     /**
      * These flags are set by the permission callbacks. onResume uses them to retry the chosen
@@ -69,7 +69,7 @@ public class CropImageResourceActivity extends Activity implements CropImageView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop_image_resource);
         ButterKnife.bind(this);
-        imageView = (CropImageView) findViewById(R.ViewIds.imageView);
+        imageView = (CropImageView) findViewById(R.id.imageView);
         imageView.setAutoZoomEnabled(false);
         imageView.setOnCropImageCompleteListener(this);
         imgBtnDone.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done_white));
@@ -157,7 +157,7 @@ public class CropImageResourceActivity extends Activity implements CropImageView
         });
     }
 
-    @OnClick(R.ViewIds.imgBtnDone)
+    @OnClick(R.id.imgBtnDone)
     public void onClickImgBtnDone() {
         try {
             File file = Utils.createCacheFileImage(CropImageResourceActivity.this);
@@ -169,7 +169,7 @@ public class CropImageResourceActivity extends Activity implements CropImageView
         }
     }
 
-    @OnClick(R.ViewIds.imgBtnBack)
+    @OnClick(R.id.imgBtnBack)
     public void onClickImgBtnBack() {
         finish();
     }

@@ -29,10 +29,10 @@ public class CropImageResourceActivity_ViewBinding implements Unbinder {
         View view;
         // The description string appears only in the exception thrown when the id is missing from
         // the layout.
-        view = Utils.findRequiredView(source, R.ViewIds.imgBtnDone, "field 'imgBtnDone' and method 'onClickImgBtnDone'");
+        view = Utils.findRequiredView(source, R.id.imgBtnDone, "field 'imgBtnDone' and method 'onClickImgBtnDone'");
         // castView throws unless the view is an ImageButton, so changing its type in the layout
         // requires changing the field type too.
-        target.imgBtnDone = Utils.castView(view, R.ViewIds.imgBtnDone, "field 'imgBtnDone'", ImageButton.class);
+        target.imgBtnDone = Utils.castView(view, R.id.imgBtnDone, "field 'imgBtnDone'", ImageButton.class);
         imgBtnDoneView = view;
         // Debounced, so a double tap does not start two crop tasks.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class CropImageResourceActivity_ViewBinding implements Unbinder {
                 target.onClickImgBtnDone();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.imgBtnBack, "method 'onClickImgBtnBack'");
+        view = Utils.findRequiredView(source, R.id.imgBtnBack, "method 'onClickImgBtnBack'");
         imgBtnBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

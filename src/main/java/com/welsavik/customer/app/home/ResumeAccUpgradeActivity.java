@@ -39,7 +39,7 @@ public class ResumeAccUpgradeActivity extends AppCompatActivity {
         OnboardingEventTrackingHelper.viewResumeAccount();
     }
 
-    @OnClick(R.id_2.btn_continue)
+    @OnClick(R.id.btn_continue)
     public void onClickBtnContinue(View view) {
         ViewUtils.preventTwoClick(view);
         // With no saved step the button does nothing and the screen stays open.
@@ -62,7 +62,7 @@ public class ResumeAccUpgradeActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(R.id_2.tv_explore_paga)
+    @OnClick(R.id.tv_explore_paga)
     public void onClickTvExplorePaga(View view) {
         RegistrationReferralEventTrackingHelper.dismissSplashScreen("welcome modal resume");
         ViewUtils.preventTwoClick(view);

@@ -25,7 +25,7 @@ public class ResumeAccUpgradeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the inflated layout. The text names the
     // handler in that error.
-    view = Utils.findRequiredView(source, R.id_2.btn_continue, "method 'onClickBtnContinue'");
+    view = Utils.findRequiredView(source, R.id.btn_continue, "method 'onClickBtnContinue'");
     btnContinueView = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the next frame, on top of
     // preventTwoClick in the handler.
@@ -35,7 +35,7 @@ public class ResumeAccUpgradeActivity_ViewBinding implements Unbinder {
         target.onClickBtnContinue(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_explore_paga, "method 'onClickTvExplorePaga'");
+    view = Utils.findRequiredView(source, R.id.tv_explore_paga, "method 'onClickTvExplorePaga'");
     tvExplorePagaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -184,33 +184,33 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     private final Queue<DeferredFragmentTransaction> deferredFragmentTransactions = new ArrayDeque<>();
     private final List<Navigation> navigationList = new ArrayList<>();
 
-    @BindView(R.ViewIds.drawer_layout)
+    @BindView(R.id.drawer_layout)
     public DrawerLayout drawer;
-    @BindView(R.ViewIds.appBar)
+    @BindView(R.id.appBar)
     public AppBarLayout appBar;
-    @BindView(R.ViewIds.txt_link)
+    @BindView(R.id.txt_link)
     TextView txtLinkMyPage;
-    @BindView(R.ViewIds.txt_username)
+    @BindView(R.id.txt_username)
     TextView txtFullName;
-    @BindView(R.ViewIds.list_nav)
+    @BindView(R.id.list_nav)
     ListView lvNavigation;
-    @BindView(R.ViewIds.img_profile)
+    @BindView(R.id.img_profile)
     ImageView imgAvatar;
-    @BindView(R.ViewIds.frame)
+    @BindView(R.id.frame)
     FrameLayout flContent;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(R.ViewIds.view_guide)
+    @BindView(R.id.view_guide)
     GuideView guideView;
-    @BindView(R.ViewIds.txt_link_title)
+    @BindView(R.id.txt_link_title)
     TextView txtTitleLinkMe;
-    @BindView(R.ViewIds.ln_function_share_edit)
+    @BindView(R.id.ln_function_share_edit)
     LinearLayout lnFunctionShareEdit;
-    @BindView(R.ViewIds.img_btn_sign_in_quick_view)
+    @BindView(R.id.img_btn_sign_in_quick_view)
     ImageButton imgBtnSignInQuickView;
-    @BindView(R.ViewIds.txt_account_level)
+    @BindView(R.id.txt_account_level)
     TextView txtAccountLevel;
-    @BindView(R.ViewIds.txt_version)
+    @BindView(R.id.txt_version)
     TextView txtVersion;
 
     @Inject
@@ -644,7 +644,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         return true;
     }
 
-    @OnClick(R.ViewIds.img_btn_edit)
+    @OnClick(R.id.img_btn_edit)
     public void onClickImgBtnEdit() {
         // In quick-view mode editing is not allowed, so the user is sent to login without the
         // disable-quick-view extra.
@@ -661,7 +661,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         startActivity(intent);
     }
 
-    @OnClick(R.ViewIds.img_btn_share)
+    @OnClick(R.id.img_btn_share)
     public void onCLickImgBtnShare() {
         SettingTrackingEvent.Companion.sharePagaLink();
         Intent sendIntent = new Intent();
@@ -678,12 +678,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         }
     }
 
-    @OnClick(R.ViewIds.ln_take_tour_app)
+    @OnClick(R.id.ln_take_tour_app)
     public void onClickLnTakeTourApp() {
         getMainGuideDelegate().startGuide();
     }
 
-    @OnClick(R.ViewIds.ln_account_level)
+    @OnClick(R.id.ln_account_level)
     public void onClickAccountLevel(View v) {
         ViewUtils.preventTwoClick(v);
         showAccountLevel();
@@ -800,7 +800,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     }
     // endregion
 
-    @OnClick(R.ViewIds.txt_link)
+    @OnClick(R.id.txt_link)
     public void onLinkJustPagaMeClick() {
         if (user != null) {
             IntentUtils.Companion.openURL(this, Uri.parse(user.getJustPagaMeLink()));
@@ -815,12 +815,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(ContextCompat.getDrawable(this, android.R.color.transparent));
         }
-        txtTitle = (TextView) toolbar.findViewById(R.ViewIds.txt_title_main);
-        imgLogo = (ImageView) toolbar.findViewById(R.ViewIds.img_logo_main);
-        txtAdd = (TextView) toolbar.findViewById(R.ViewIds.txt_add);
+        txtTitle = (TextView) toolbar.findViewById(R.id.txt_title_main);
+        imgLogo = (ImageView) toolbar.findViewById(R.id.img_logo_main);
+        txtAdd = (TextView) toolbar.findViewById(R.id.txt_add);
         imgBtnSignInQuickView.setOnClickListener(v -> navigateToQuickViewLogin(true));
 
-        imgGenerateQRCode = (ImageView) toolbar.findViewById(R.ViewIds.ic_generate_qr_code);
+        imgGenerateQRCode = (ImageView) toolbar.findViewById(R.id.ic_generate_qr_code);
         imgGenerateQRCode.setOnClickListener(v -> navigateToGenerateQRCode());
     }
 
@@ -1042,7 +1042,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // Skips the title when the selection is past the end of the loaded titles array.
         if (actionBar != null && activityTitles.length > navItemIndex) {
             actionBar.setDisplayShowTitleEnabled(false);
-            TextView txtTitle = (TextView) findViewById(R.ViewIds.txt_title_main);
+            TextView txtTitle = (TextView) findViewById(R.id.txt_title_main);
             txtTitle.setText(activityTitles[navItemIndex]);
             // Only the activity tab, at its offset position, gets the brown title and the
             // verify-transaction link.
@@ -1114,7 +1114,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
             deferredFragmentTransaction.setReplacingFragment(replacingFragment);
             deferredFragmentTransactions.add(deferredFragmentTransaction);
         } else {
-            replaceFragmentInternal(R.ViewIds.frame, replacingFragment);
+            replaceFragmentInternal(R.id.frame, replacingFragment);
         }
     }
 
@@ -1165,7 +1165,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         toolbar.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // Content starts below the action bar container instead of under it.
-        params.addRule(RelativeLayout.BELOW, R.ViewIds.ln_action_bar);
+        params.addRule(RelativeLayout.BELOW, R.id.ln_action_bar);
         flContent.setLayoutParams(params);
     }
 
@@ -1577,7 +1577,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
          * The frame id is always the main content frame.
          */
         void setContentFrameId() {
-            contentFrameId = R.ViewIds.frame;
+            contentFrameId = R.id.frame;
         }
 
         Fragment getReplacingFragment() {

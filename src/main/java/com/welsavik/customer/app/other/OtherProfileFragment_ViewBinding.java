@@ -37,16 +37,16 @@ public class OtherProfileFragment_ViewBinding implements Unbinder {
     View view;
     // The quoted text names the field in the error thrown when the id is missing or has the wrong
     // view type.
-    target.headerProfileView = Utils.findRequiredViewAsType(source, R.ViewIds.header_profile_view, "field 'headerProfileView'", HeaderProfileView.class);
-    target.rcActivityList = Utils.findRequiredViewAsType(source, R.ViewIds.rc_activity_list, "field 'rcActivityList'", RecyclerView.class);
-    target.lnEmail = Utils.findRequiredViewAsType(source, R.ViewIds.ln_email, "field 'lnEmail'", LinearLayout.class);
-    target.txtEmail = Utils.findRequiredViewAsType(source, R.ViewIds.txt_email, "field 'txtEmail'", TextView.class);
-    target.lnPhone = Utils.findRequiredViewAsType(source, R.ViewIds.ln_phone, "field 'lnPhone'", LinearLayout.class);
-    target.txtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txt_phone_number, "field 'txtPhone'", TextView.class);
-    target.lnLinkMeAccount = Utils.findRequiredViewAsType(source, R.ViewIds.ln_link_me_account, "field 'lnLinkMeAccount'", LinearLayout.class);
-    target.txtLinkMeAccount = Utils.findRequiredViewAsType(source, R.ViewIds.txt_link_me_account, "field 'txtLinkMeAccount'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_save_to_contact, "field 'btnSaveToPaga' and method 'onClickSaveToContact'");
-    target.btnSaveToPaga = Utils.castView(view, R.ViewIds.btn_save_to_contact, "field 'btnSaveToPaga'", AboveKeyboardButton.class);
+    target.headerProfileView = Utils.findRequiredViewAsType(source, R.id.header_profile_view, "field 'headerProfileView'", HeaderProfileView.class);
+    target.rcActivityList = Utils.findRequiredViewAsType(source, R.id.rc_activity_list, "field 'rcActivityList'", RecyclerView.class);
+    target.lnEmail = Utils.findRequiredViewAsType(source, R.id.ln_email, "field 'lnEmail'", LinearLayout.class);
+    target.txtEmail = Utils.findRequiredViewAsType(source, R.id.txt_email, "field 'txtEmail'", TextView.class);
+    target.lnPhone = Utils.findRequiredViewAsType(source, R.id.ln_phone, "field 'lnPhone'", LinearLayout.class);
+    target.txtPhone = Utils.findRequiredViewAsType(source, R.id.txt_phone_number, "field 'txtPhone'", TextView.class);
+    target.lnLinkMeAccount = Utils.findRequiredViewAsType(source, R.id.ln_link_me_account, "field 'lnLinkMeAccount'", LinearLayout.class);
+    target.txtLinkMeAccount = Utils.findRequiredViewAsType(source, R.id.txt_link_me_account, "field 'txtLinkMeAccount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save_to_contact, "field 'btnSaveToPaga' and method 'onClickSaveToContact'");
+    target.btnSaveToPaga = Utils.castView(view, R.id.btn_save_to_contact, "field 'btnSaveToPaga'", AboveKeyboardButton.class);
     btnSaveToContactView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not save the contact
     // twice.
@@ -56,7 +56,7 @@ public class OtherProfileFragment_ViewBinding implements Unbinder {
         target.onClickSaveToContact();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_request_money, "method 'onClickRequestMoney'");
+    view = Utils.findRequiredView(source, R.id.btn_request_money, "method 'onClickRequestMoney'");
     btnRequestMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class OtherProfileFragment_ViewBinding implements Unbinder {
         target.onClickRequestMoney();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_money, "method 'onClickSendMoney'");
+    view = Utils.findRequiredView(source, R.id.btn_send_money, "method 'onClickSendMoney'");
     btnSendMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

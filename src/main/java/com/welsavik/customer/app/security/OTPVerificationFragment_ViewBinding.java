@@ -21,9 +21,9 @@ public class OTPVerificationFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each required lookup throws if the layout has no view with that id.
-    target.edtOtpCode = Utils.findRequiredViewAsType(source, R.ViewIds.edt_otp_code, "field 'edtOtpCode'", InputLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_continue, "field 'btnContinue' and method 'onContinueButtonClick'");
-    target.btnContinue = Utils.castView(view, R.ViewIds.btn_continue, "field 'btnContinue'", AboveKeyboardButton.class);
+    target.edtOtpCode = Utils.findRequiredViewAsType(source, R.id.edt_otp_code, "field 'edtOtpCode'", InputLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btnContinue' and method 'onContinueButtonClick'");
+    target.btnContinue = Utils.castView(view, R.id.btn_continue, "field 'btnContinue'", AboveKeyboardButton.class);
     btnContinueView = view;
     // The debouncing listener drops repeated clicks in quick succession, so the continue action
     // does not fire twice from a double tap.
@@ -33,7 +33,7 @@ public class OTPVerificationFragment_ViewBinding implements Unbinder {
         target.onContinueButtonClick();
       }
     });
-    target.tvOTPDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_send_otp_desc, "field 'tvOTPDesc'", TextView.class);
+    target.tvOTPDesc = Utils.findRequiredViewAsType(source, R.id.tv_send_otp_desc, "field 'tvOTPDesc'", TextView.class);
   }
 
   @Override

@@ -43,12 +43,12 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgProfile = Utils.findRequiredViewAsType(source, R.ViewIds.img_profile, "field 'imgProfile'", ImageView.class);
-    target.tvFullName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_full_name, "field 'tvFullName'", TextView.class);
-    target.tvUsername = Utils.findRequiredViewAsType(source, R.ViewIds.tv_username, "field 'tvUsername'", TextView.class);
+    target.imgProfile = Utils.findRequiredViewAsType(source, R.id.img_profile, "field 'imgProfile'", ImageView.class);
+    target.tvFullName = Utils.findRequiredViewAsType(source, R.id.tv_full_name, "field 'tvFullName'", TextView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
     // One lookup serves both the field and the click handler, so the description names both.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_account_number, "field 'tvAccountNumber' and method 'onClickTvAccountNumber'");
-    target.tvAccountNumber = Utils.castView(view, R.ViewIds.tv_account_number, "field 'tvAccountNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_account_number, "field 'tvAccountNumber' and method 'onClickTvAccountNumber'");
+    target.tvAccountNumber = Utils.castView(view, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
     viewTvAccountNumber = view;
     // The debouncing listener drops repeat clicks that arrive in quick succession, so a double tap
     // runs the handler once.
@@ -58,8 +58,8 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
         target.onClickTvAccountNumber(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_account_level, "field 'tvAccountLevel' and method 'onClickTvAccountLevel'");
-    target.tvAccountLevel = Utils.castView(view, R.ViewIds.tv_account_level, "field 'tvAccountLevel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_account_level, "field 'tvAccountLevel' and method 'onClickTvAccountLevel'");
+    target.tvAccountLevel = Utils.castView(view, R.id.tv_account_level, "field 'tvAccountLevel'", TextView.class);
     viewTvAccountLevel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
     });
     // The title label and the number itself share onClickTvAccountNumber, so tapping either one
     // has the same effect.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_title_account_number, "method 'onClickTvAccountNumber'");
+    view = Utils.findRequiredView(source, R.id.tv_title_account_number, "method 'onClickTvAccountNumber'");
     viewTvTitleAccountNumber = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
         target.onClickTvAccountNumber(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.section_profile, "method 'onClickSectionProfile'");
+    view = Utils.findRequiredView(source, R.id.section_profile, "method 'onClickSectionProfile'");
     viewSectionProfile = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
         target.onClickSectionProfile(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.section_login_security, "method 'onClickSectionLoginSecurity'");
+    view = Utils.findRequiredView(source, R.id.section_login_security, "method 'onClickSectionLoginSecurity'");
     viewSectionLoginSecurity = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
         target.onClickSectionLoginSecurity(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.section_preferences, "method 'onClickSectionPreferences'");
+    view = Utils.findRequiredView(source, R.id.section_preferences, "method 'onClickSectionPreferences'");
     viewSectionPreferences = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
         target.onClickSectionPreferences(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.section_notification, "method 'onClickSectionPushNotification'");
+    view = Utils.findRequiredView(source, R.id.section_notification, "method 'onClickSectionPushNotification'");
     viewSectionNotification = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
         target.onClickSectionPushNotification(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.section_help, "method 'onClickSectionHelp'");
+    view = Utils.findRequiredView(source, R.id.section_help, "method 'onClickSectionHelp'");
     viewSectionHelp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
         target.onClickSectionHelp(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.section_term_privacy, "method 'onClickSectionTermPrivacy'");
+    view = Utils.findRequiredView(source, R.id.section_term_privacy, "method 'onClickSectionTermPrivacy'");
     viewSectionTermPrivacy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,14 +31,14 @@ public class BaseActivityFragment_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if source lacks the id, so the layout must contain all of
     // these views.
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.viewProgressLoading = Utils.findRequiredView(source, R.ViewIds.ln_progress_loading_activity, "field 'viewProgressLoading'");
-    target.lnEmptyActivity = Utils.findRequiredViewAsType(source, R.ViewIds.ln_empty_activity, "field 'lnEmptyActivity'", LinearLayout.class);
-    target.lnContainActivity = Utils.findRequiredViewAsType(source, R.ViewIds.ln_contain_activity, "field 'lnContainActivity'", LinearLayout.class);
-    target.lnPullDownRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.ln_pull_down_refresh, "field 'lnPullDownRefresh'", LoadingIndicatorView.class);
-    target.txtBalance = Utils.findRequiredViewAsType(source, R.ViewIds.txt_balance, "field 'txtBalance'", TextView.class);
-    target.rcActivityList = Utils.findRequiredViewAsType(source, R.ViewIds.rc_activity_list, "field 'rcActivityList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_money, "method 'onClickBtnSendMoney'");
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.viewProgressLoading = Utils.findRequiredView(source, R.id.ln_progress_loading_activity, "field 'viewProgressLoading'");
+    target.lnEmptyActivity = Utils.findRequiredViewAsType(source, R.id.ln_empty_activity, "field 'lnEmptyActivity'", LinearLayout.class);
+    target.lnContainActivity = Utils.findRequiredViewAsType(source, R.id.ln_contain_activity, "field 'lnContainActivity'", LinearLayout.class);
+    target.lnPullDownRefresh = Utils.findRequiredViewAsType(source, R.id.ln_pull_down_refresh, "field 'lnPullDownRefresh'", LoadingIndicatorView.class);
+    target.txtBalance = Utils.findRequiredViewAsType(source, R.id.txt_balance, "field 'txtBalance'", TextView.class);
+    target.rcActivityList = Utils.findRequiredViewAsType(source, R.id.rc_activity_list, "field 'rcActivityList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_money, "method 'onClickBtnSendMoney'");
     sendMoneyView = view;
     // DebouncingOnClickListener ignores further clicks until this one has been handled, so a
     // double tap starts only one send-money action.
@@ -48,7 +48,7 @@ public class BaseActivityFragment_ViewBinding implements Unbinder {
         target.onClickBtnSendMoney();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_request_money, "method 'onClickBtnRequestMoney'");
+    view = Utils.findRequiredView(source, R.id.btn_request_money, "method 'onClickBtnRequestMoney'");
     requestMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -61,13 +61,13 @@ public abstract class BaseSelectBillerFragment extends BaseFragment implements M
      */
     private final int DEFAULT_INDEX = -1;
 
-    @BindView(R.ViewIds.ln_biller_section)
+    @BindView(R.id.ln_biller_section)
     LinearLayout lnBillerSection;
 
-    @BindView(R.ViewIds.input_search_view)
+    @BindView(R.id.input_search_view)
     InputSearchView inputSearchView;
 
-    @BindView(R.ViewIds.tv_category_biller_section)
+    @BindView(R.id.tv_category_biller_section)
     TextView tvCategoryBillerSection;
 
     private MenuPopup menuPopup;
@@ -134,7 +134,7 @@ public abstract class BaseSelectBillerFragment extends BaseFragment implements M
         disposable.dispose();
     }
 
-    @OnClick(R.ViewIds.ln_value_biller_section)
+    @OnClick(R.id.ln_value_biller_section)
     public void onClickTvBillerSection() {
         int[] positions = new int[2];
         // Fills the array with the section's on-screen x and y, which anchor the popup.
@@ -211,7 +211,7 @@ public abstract class BaseSelectBillerFragment extends BaseFragment implements M
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         billerCategoryFragment = new BillerCategoryFragment();
         billerCategoryFragment.setEditSearch(inputSearchView.getEditSearch());
-        ft.replace(R.ViewIds.fl_biller_category, billerCategoryFragment);
+        ft.replace(R.id.fl_biller_category, billerCategoryFragment);
         ft.commit();
 
         // Search text goes to the contact biller list; the category fragment receives the same
@@ -228,7 +228,7 @@ public abstract class BaseSelectBillerFragment extends BaseFragment implements M
         // Applies any text already typed so the new list starts filtered.
         contactServiceBillerFragment.searchByBillerName(String.valueOf(inputSearchView.getEditSearch().getText()));
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        ft.replace(R.ViewIds.fl_contact_service_billers, contactServiceBillerFragment);
+        ft.replace(R.id.fl_contact_service_billers, contactServiceBillerFragment);
         ft.addToBackStack(null);
         ft.commit();
         // The second listener is attached here only when this fragment is added; onStart attaches

@@ -24,10 +24,10 @@ public class BaseSelectBillerFragment_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredViewAsType throws if the layout lacks the id or the view has another type.
-    target.lnBillerSection = Utils.findRequiredViewAsType(source, R.ViewIds.ln_biller_section, "field 'lnBillerSection'", LinearLayout.class);
-    target.inputSearchView = Utils.findRequiredViewAsType(source, R.ViewIds.input_search_view, "field 'inputSearchView'", InputSearchView.class);
-    target.tvCategoryBillerSection = Utils.findRequiredViewAsType(source, R.ViewIds.tv_category_biller_section, "field 'tvCategoryBillerSection'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ln_value_biller_section, "method 'onClickTvBillerSection'");
+    target.lnBillerSection = Utils.findRequiredViewAsType(source, R.id.ln_biller_section, "field 'lnBillerSection'", LinearLayout.class);
+    target.inputSearchView = Utils.findRequiredViewAsType(source, R.id.input_search_view, "field 'inputSearchView'", InputSearchView.class);
+    target.tvCategoryBillerSection = Utils.findRequiredViewAsType(source, R.id.tv_category_biller_section, "field 'tvCategoryBillerSection'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ln_value_biller_section, "method 'onClickTvBillerSection'");
     lnValueBillerSection = view;
     // The debouncing listener drops clicks that come in too quickly one after another, so the
     // popup does not open twice.

@@ -33,8 +33,8 @@ public class BaseReceiptAddressFragment_ViewBinding implements Unbinder {
         View view;
         // The description string names the field and method that need this view, so a missing id
         // reports both.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_done, "field 'btnDone' and method 'onClickBtnDone'");
-        target.btnDone = Utils.castView(view, R.ViewIds.btn_done, "field 'btnDone'", AboveKeyboardButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'onClickBtnDone'");
+        target.btnDone = Utils.castView(view, R.id.btn_done, "field 'btnDone'", AboveKeyboardButton.class);
         viewBtnDone = view;
         // The debouncing listener drops rapid repeat clicks, so one quick double tap runs
         // onClickBtnDone once.
@@ -44,17 +44,17 @@ public class BaseReceiptAddressFragment_ViewBinding implements Unbinder {
                 target.onClickBtnDone();
             }
         });
-        target.rlContactInfo = Utils.findRequiredViewAsType(source, R.ViewIds.contact_info, "field 'rlContactInfo'", RelativeLayout.class);
-        target.inputLayoutReceipt = Utils.findRequiredViewAsType(source, R.ViewIds.input_layout_phone_or_email, "field 'inputLayoutReceipt'", InputLayout.class);
-        target.edtNote = Utils.findRequiredViewAsType(source, R.ViewIds.edt_add_note, "field 'edtNote'", AutoHideKeyboardEditText.class);
-        target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar, "field 'imgAvatar'", ImageView.class);
-        target.name = Utils.findRequiredViewAsType(source, R.ViewIds.txt_name, "field 'name'", TextView.class);
-        target.rcIdentifier = Utils.findRequiredViewAsType(source, R.ViewIds.rc_identifiers, "field 'rcIdentifier'", RecyclerView.class);
-        target.lnSearchView = Utils.findRequiredViewAsType(source, R.ViewIds.contact_search_result, "field 'lnSearchView'", LinearLayout.class);
-        target.lnContentNote = Utils.findRequiredViewAsType(source, R.ViewIds.ln_content_note, "field 'lnContentNote'", LinearLayout.class);
+        target.rlContactInfo = Utils.findRequiredViewAsType(source, R.id.contact_info, "field 'rlContactInfo'", RelativeLayout.class);
+        target.inputLayoutReceipt = Utils.findRequiredViewAsType(source, R.id.input_layout_phone_or_email, "field 'inputLayoutReceipt'", InputLayout.class);
+        target.edtNote = Utils.findRequiredViewAsType(source, R.id.edt_add_note, "field 'edtNote'", AutoHideKeyboardEditText.class);
+        target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'name'", TextView.class);
+        target.rcIdentifier = Utils.findRequiredViewAsType(source, R.id.rc_identifiers, "field 'rcIdentifier'", RecyclerView.class);
+        target.lnSearchView = Utils.findRequiredViewAsType(source, R.id.contact_search_result, "field 'lnSearchView'", LinearLayout.class);
+        target.lnContentNote = Utils.findRequiredViewAsType(source, R.id.ln_content_note, "field 'lnContentNote'", LinearLayout.class);
         // Only a click handler is bound here, and no field is set, so the fragment never holds
         // wrap_content directly.
-        view = Utils.findRequiredView(source, R.ViewIds.wrap_content, "method 'onClickWrapView'");
+        view = Utils.findRequiredView(source, R.id.wrap_content, "method 'onClickWrapView'");
         viewWrapContent = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View v) {

@@ -18,7 +18,7 @@ public class ReceiptIdentifierAdapter$ItemHolderView_ViewBinding implements Unbi
         this.target = target;
 
         // Throws if the row layout lacks txt_value or it is not a TextView.
-        target.txtValue = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value, "field 'txtValue'", TextView.class);
+        target.txtValue = Utils.findRequiredViewAsType(source, R.id.txt_value, "field 'txtValue'", TextView.class);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ReceiptIdentifierAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     class ItemHolderView extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txt_value)
+        @BindView(R.id.txt_value)
         TextView txtValue;
 
         ItemHolderView(View itemView) {

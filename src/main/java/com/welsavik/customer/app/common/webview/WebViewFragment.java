@@ -31,9 +31,9 @@ public class WebViewFragment extends BaseFragment {
      */
     public static final String KEY_EXTRA_URL_PAGE = thisPackage+"KEY_EXTRA_URL_PAGE", KEY_EXTRA_TITLE_PAGE = thisPackage+"KEY_EXTRA_TITLE_PAGE", KEY_EXTRA_IS_VERIFY = thisPackage+"KEY_EXTRA_IS_VERIFY";
 
-    @BindView(R.ViewIds.web_view)
+    @BindView(R.id.web_view)
     WebView webView;
-    @BindView(R.ViewIds.indicator)
+    @BindView(R.id.indicator)
     LoadingIndicatorView indicator;
 
     private String url;

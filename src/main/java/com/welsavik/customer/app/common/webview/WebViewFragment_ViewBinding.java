@@ -19,8 +19,8 @@ public class WebViewFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both views are required. A missing id or wrong type throws during onViewCreated.
-        target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.web_view, "field 'webView'", WebView.class);
-        target.indicator = Utils.findRequiredViewAsType(source, R.ViewIds.indicator, "field 'indicator'", LoadingIndicatorView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", LoadingIndicatorView.class);
     }
 
     @Override

@@ -19,10 +19,10 @@ public class BankServiceAdapter$BankHolderView_ViewBinding implements Unbinder {
   public BankServiceAdapter$BankHolderView_ViewBinding(BankServiceAdapter.BankHolderView target, View source) {
     this.target = target;
 
-    target.txtBankAccount = Utils.findRequiredViewAsType(source, R.ViewIds.txt_bank_account, "field 'txtBankAccount'", TextView.class);
-    target.txtBankName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_bank_name, "field 'txtBankName'", TextView.class);
-    target.imgLogo = Utils.findRequiredViewAsType(source, R.ViewIds.img_bank_logo, "field 'imgLogo'", ImageView.class);
-    target.imgMore = Utils.findRequiredViewAsType(source, R.ViewIds.img_more_option, "field 'imgMore'", ImageView.class);
+    target.txtBankAccount = Utils.findRequiredViewAsType(source, R.id.txt_bank_account, "field 'txtBankAccount'", TextView.class);
+    target.txtBankName = Utils.findRequiredViewAsType(source, R.id.txt_bank_name, "field 'txtBankName'", TextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.img_bank_logo, "field 'imgLogo'", ImageView.class);
+    target.imgMore = Utils.findRequiredViewAsType(source, R.id.img_more_option, "field 'imgMore'", ImageView.class);
   }
 
   @Override

@@ -62,13 +62,13 @@ public class BankServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     class BankHolderView extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.img_bank_logo)
+        @BindView(R.id.img_bank_logo)
         ImageView imgLogo;
-        @BindView(R.ViewIds.img_more_option)
+        @BindView(R.id.img_more_option)
         ImageView imgMore;
-        @BindView(R.ViewIds.txt_bank_account)
+        @BindView(R.id.txt_bank_account)
         TextView txtBankAccount;
-        @BindView(R.ViewIds.txt_bank_name)
+        @BindView(R.id.txt_bank_name)
         TextView txtBankName;
 
         private BankHolderView(View itemView) {

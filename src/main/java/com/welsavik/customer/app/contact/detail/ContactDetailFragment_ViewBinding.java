@@ -52,21 +52,21 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
 
     // Reused for every view that needs both a lookup and a listener.
     View view;
-    target.lnActivityWithFriend = Utils.findRequiredViewAsType(source, R.ViewIds.ln_activity_friend, "field 'lnActivityWithFriend'", LinearLayout.class);
-    target.lnLinkMeAccount = Utils.findRequiredViewAsType(source, R.ViewIds.ln_link_me_account, "field 'lnLinkMeAccount'", LinearLayout.class);
-    target.rlProfile = Utils.findRequiredViewAsType(source, R.ViewIds.rl_base_profile, "field 'rlProfile'", RelativeLayout.class);
-    target.funcView = Utils.findRequiredViewAsType(source, R.ViewIds.ln_request_sent_money, "field 'funcView'", LinearLayout.class);
-    target.lnPhone = Utils.findRequiredViewAsType(source, R.ViewIds.ln_phone, "field 'lnPhone'", LinearLayout.class);
-    target.lnEmail = Utils.findRequiredViewAsType(source, R.ViewIds.ln_email, "field 'lnEmail'", LinearLayout.class);
-    target.lnPullDownRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.ln_pull_down_refresh, "field 'lnPullDownRefresh'", LinearLayout.class);
-    target.lnUserName = Utils.findRequiredViewAsType(source, R.ViewIds.ln_user_name, "field 'lnUserName'", LinearLayout.class);
+    target.lnActivityWithFriend = Utils.findRequiredViewAsType(source, R.id.ln_activity_friend, "field 'lnActivityWithFriend'", LinearLayout.class);
+    target.lnLinkMeAccount = Utils.findRequiredViewAsType(source, R.id.ln_link_me_account, "field 'lnLinkMeAccount'", LinearLayout.class);
+    target.rlProfile = Utils.findRequiredViewAsType(source, R.id.rl_base_profile, "field 'rlProfile'", RelativeLayout.class);
+    target.funcView = Utils.findRequiredViewAsType(source, R.id.ln_request_sent_money, "field 'funcView'", LinearLayout.class);
+    target.lnPhone = Utils.findRequiredViewAsType(source, R.id.ln_phone, "field 'lnPhone'", LinearLayout.class);
+    target.lnEmail = Utils.findRequiredViewAsType(source, R.id.ln_email, "field 'lnEmail'", LinearLayout.class);
+    target.lnPullDownRefresh = Utils.findRequiredViewAsType(source, R.id.ln_pull_down_refresh, "field 'lnPullDownRefresh'", LinearLayout.class);
+    target.lnUserName = Utils.findRequiredViewAsType(source, R.id.ln_user_name, "field 'lnUserName'", LinearLayout.class);
     // A plain View field, so no cast is needed.
-    target.viewSeparateEmailPhone = Utils.findRequiredView(source, R.ViewIds.view_separate_email_phone, "field 'viewSeparateEmailPhone'");
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.viewSeparateEmailPhone = Utils.findRequiredView(source, R.id.view_separate_email_phone, "field 'viewSeparateEmailPhone'");
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
     // The view fills a field and also takes a listener, so it is looked up once and then cast. The
     // description string names both for the error message.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_link_me_account, "field 'txtLinkMeAccount' and method 'onClickLnLinkMeAccount'");
-    target.txtLinkMeAccount = Utils.castView(view, R.ViewIds.txt_link_me_account, "field 'txtLinkMeAccount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_link_me_account, "field 'txtLinkMeAccount' and method 'onClickLnLinkMeAccount'");
+    target.txtLinkMeAccount = Utils.castView(view, R.id.txt_link_me_account, "field 'txtLinkMeAccount'", TextView.class);
     viewTxtLinkMeAccount = view;
     // Repeat taps that arrive before the debounce resets are dropped, so one tap does not run the
     // handler twice.
@@ -76,13 +76,13 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
         target.onClickLnLinkMeAccount();
       }
     });
-    target.txtNameProfile = Utils.findRequiredViewAsType(source, R.ViewIds.txt_name, "field 'txtNameProfile'", TextView.class);
-    target.txtBalance = Utils.findRequiredViewAsType(source, R.ViewIds.txt_balance, "field 'txtBalance'", TextView.class);
-    target.txtDesc = Utils.findRequiredViewAsType(source, R.ViewIds.txt_description, "field 'txtDesc'", TextView.class);
-    target.txtAccountNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txt_account_no, "field 'txtAccountNumber'", TextView.class);
-    target.txtUserName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_user_name, "field 'txtUserName'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_activity_with_other, "field 'txtActivityWithOther' and method 'onClickActivityWithOther'");
-    target.txtActivityWithOther = Utils.castView(view, R.ViewIds.txt_activity_with_other, "field 'txtActivityWithOther'", TextView.class);
+    target.txtNameProfile = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtNameProfile'", TextView.class);
+    target.txtBalance = Utils.findRequiredViewAsType(source, R.id.txt_balance, "field 'txtBalance'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDesc'", TextView.class);
+    target.txtAccountNumber = Utils.findRequiredViewAsType(source, R.id.txt_account_no, "field 'txtAccountNumber'", TextView.class);
+    target.txtUserName = Utils.findRequiredViewAsType(source, R.id.txt_user_name, "field 'txtUserName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_activity_with_other, "field 'txtActivityWithOther' and method 'onClickActivityWithOther'");
+    target.txtActivityWithOther = Utils.castView(view, R.id.txt_activity_with_other, "field 'txtActivityWithOther'", TextView.class);
     viewTxtActivityWithOther = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,14 +90,14 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
         target.onClickActivityWithOther();
       }
     });
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rcActivityList = Utils.findRequiredViewAsType(source, R.ViewIds.rc_activity_list, "field 'rcActivityList'", RecyclerView.class);
-    target.rcEmailList = Utils.findRequiredViewAsType(source, R.ViewIds.rc_email_list, "field 'rcEmailList'", RecyclerView.class);
-    target.rcPhoneList = Utils.findRequiredViewAsType(source, R.ViewIds.rc_phone_list, "field 'rcPhoneList'", RecyclerView.class);
-    target.rcBankList = Utils.findRequiredViewAsType(source, R.ViewIds.rc_bank_list, "field 'rcBankList'", RecyclerView.class);
-    target.rcBiller = Utils.findRequiredViewAsType(source, R.ViewIds.rc_biller, "field 'rcBiller'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_update, "field 'btnUpdate' and method 'onClickBtnUpdate'");
-    target.btnUpdate = Utils.castView(view, R.ViewIds.btn_update, "field 'btnUpdate'", Button.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rcActivityList = Utils.findRequiredViewAsType(source, R.id.rc_activity_list, "field 'rcActivityList'", RecyclerView.class);
+    target.rcEmailList = Utils.findRequiredViewAsType(source, R.id.rc_email_list, "field 'rcEmailList'", RecyclerView.class);
+    target.rcPhoneList = Utils.findRequiredViewAsType(source, R.id.rc_phone_list, "field 'rcPhoneList'", RecyclerView.class);
+    target.rcBankList = Utils.findRequiredViewAsType(source, R.id.rc_bank_list, "field 'rcBankList'", RecyclerView.class);
+    target.rcBiller = Utils.findRequiredViewAsType(source, R.id.rc_biller, "field 'rcBiller'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_update, "field 'btnUpdate' and method 'onClickBtnUpdate'");
+    target.btnUpdate = Utils.castView(view, R.id.btn_update, "field 'btnUpdate'", Button.class);
     viewBtnUpdate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,10 +105,10 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
         target.onClickBtnUpdate();
       }
     });
-    target.lnActivities = Utils.findRequiredViewAsType(source, R.ViewIds.ln_activities, "field 'lnActivities'", LinearLayout.class);
-    target.viewActivity = Utils.findRequiredViewAsType(source, R.ViewIds.view_activity, "field 'viewActivity'", LinearLayout.class);
+    target.lnActivities = Utils.findRequiredViewAsType(source, R.id.ln_activities, "field 'lnActivities'", LinearLayout.class);
+    target.viewActivity = Utils.findRequiredViewAsType(source, R.id.view_activity, "field 'viewActivity'", LinearLayout.class);
     // This button has no fragment field, only a click handler.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_request_money, "method 'onClickRequestMoney'");
+    view = Utils.findRequiredView(source, R.id.btn_request_money, "method 'onClickRequestMoney'");
     viewBtnRequestMoney = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
         target.onClickRequestMoney();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_money, "method 'onClickSendMoney'");
+    view = Utils.findRequiredView(source, R.id.btn_send_money, "method 'onClickSendMoney'");
     viewBtnSendMoney = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
     });
     // The label and txtLinkMeAccount both call onClickLnLinkMeAccount, so either one opens the
     // same flow.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_label_link_me_account, "method 'onClickLnLinkMeAccount'");
+    view = Utils.findRequiredView(source, R.id.txt_label_link_me_account, "method 'onClickLnLinkMeAccount'");
     viewTxtLabelLinkMeAccount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
         target.onClickLnLinkMeAccount();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_add_phone_number, "method 'onClickAddPhoneNumber'");
+    view = Utils.findRequiredView(source, R.id.txt_add_phone_number, "method 'onClickAddPhoneNumber'");
     viewTxtAddPhoneNumber = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
         target.onClickAddPhoneNumber();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_add_email, "method 'onClickAddEmail'");
+    view = Utils.findRequiredView(source, R.id.txt_add_email, "method 'onClickAddEmail'");
     viewTxtAddEmail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
         target.onClickAddEmail();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_add_banks, "method 'onClickAddBankService'");
+    view = Utils.findRequiredView(source, R.id.txt_add_banks, "method 'onClickAddBankService'");
     viewTxtAddBanks = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,7 +158,7 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
         target.onClickAddBankService();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_add_biller, "method 'onClickAddBillerService'");
+    view = Utils.findRequiredView(source, R.id.txt_add_biller, "method 'onClickAddBillerService'");
     viewTxtAddBiller = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

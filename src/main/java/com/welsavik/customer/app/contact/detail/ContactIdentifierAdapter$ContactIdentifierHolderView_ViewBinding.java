@@ -21,9 +21,9 @@ public class ContactIdentifierAdapter$ContactIdentifierHolderView_ViewBinding im
 
     // findRequiredViewAsType throws if the id is missing or the view has a different type. The
     // quoted text names the field in that error.
-    target.txtValue = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value, "field 'txtValue'", TextView.class);
-    target.imgLogo = Utils.findRequiredViewAsType(source, R.ViewIds.img_default, "field 'imgLogo'", ImageView.class);
-    target.imgView = Utils.findRequiredViewAsType(source, R.ViewIds.img_more_option, "field 'imgView'", ImageView.class);
+    target.txtValue = Utils.findRequiredViewAsType(source, R.id.txt_value, "field 'txtValue'", TextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.img_default, "field 'imgLogo'", ImageView.class);
+    target.imgView = Utils.findRequiredViewAsType(source, R.id.img_more_option, "field 'imgView'", ImageView.class);
   }
 
   @Override

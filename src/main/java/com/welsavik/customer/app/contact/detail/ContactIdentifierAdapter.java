@@ -61,11 +61,11 @@ class ContactIdentifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     class ContactIdentifierHolderView extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txt_value)
+        @BindView(R.id.txt_value)
         TextView txtValue;
-        @BindView(R.ViewIds.img_default)
+        @BindView(R.id.img_default)
         ImageView imgLogo;
-        @BindView(R.ViewIds.img_more_option)
+        @BindView(R.id.img_more_option)
         ImageView imgView;
 
         private ContactIdentifierHolderView(View itemView) {

@@ -58,10 +58,10 @@ public class UpdateContactIdentifierFragment extends BaseFragment implements Con
    * enables. For example, 9 characters keep it disabled and 10 enable it.
    */
   public static final int MAX_LENGTH_FORMAT_PHONE_NUMBER = 10;
-  @BindView(R.ViewIds.btn_add) AboveKeyboardButton btnAdd;
-  @BindView(R.ViewIds.txt_identifier) TextView txtIdentifier;
-  @BindView(R.ViewIds.edit_identifier) AutoHideKeyboardEditText edtIdentifier;
-  @BindView(R.ViewIds.txt_country_code) TextView txtCountryCode;
+  @BindView(R.id.btn_add) AboveKeyboardButton btnAdd;
+  @BindView(R.id.txt_identifier) TextView txtIdentifier;
+  @BindView(R.id.edit_identifier) AutoHideKeyboardEditText edtIdentifier;
+  @BindView(R.id.txt_country_code) TextView txtCountryCode;
   @Inject ContactRepository contactRepository;
   @Inject ContactLocalService contactLocalService;
   private ContactUpdateArg contactUpdateArg;
@@ -197,7 +197,7 @@ public class UpdateContactIdentifierFragment extends BaseFragment implements Con
     btnAdd.updateLayoutParamBtnNext(true);
   }
 
-  @OnClick(R.ViewIds.btn_add) public void onClickAddBtn() {
+  @OnClick(R.id.btn_add) public void onClickAddBtn() {
     edtIdentifier.clearFocus();
     if (contactUpdateArg != null) {
       // The submitted value is trimmed; null text becomes "".

@@ -25,8 +25,8 @@ public class UpdateContactIdentifierFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_add, "field 'btnAdd' and method 'onClickAddBtn'");
-    target.btnAdd = Utils.castView(view, R.ViewIds.btn_add, "field 'btnAdd'", AboveKeyboardButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_add, "field 'btnAdd' and method 'onClickAddBtn'");
+    target.btnAdd = Utils.castView(view, R.id.btn_add, "field 'btnAdd'", AboveKeyboardButton.class);
     btnAddView = view;
     // The debouncing listener ignores further clicks until the main thread moves on, which limits
     // double submits from quick taps.
@@ -36,9 +36,9 @@ public class UpdateContactIdentifierFragment_ViewBinding implements Unbinder {
         target.onClickAddBtn();
       }
     });
-    target.txtIdentifier = Utils.findRequiredViewAsType(source, R.ViewIds.txt_identifier, "field 'txtIdentifier'", TextView.class);
-    target.edtIdentifier = Utils.findRequiredViewAsType(source, R.ViewIds.edit_identifier, "field 'edtIdentifier'", AutoHideKeyboardEditText.class);
-    target.txtCountryCode = Utils.findRequiredViewAsType(source, R.ViewIds.txt_country_code, "field 'txtCountryCode'", TextView.class);
+    target.txtIdentifier = Utils.findRequiredViewAsType(source, R.id.txt_identifier, "field 'txtIdentifier'", TextView.class);
+    target.edtIdentifier = Utils.findRequiredViewAsType(source, R.id.edit_identifier, "field 'edtIdentifier'", AutoHideKeyboardEditText.class);
+    target.txtCountryCode = Utils.findRequiredViewAsType(source, R.id.txt_country_code, "field 'txtCountryCode'", TextView.class);
   }
 
   @Override

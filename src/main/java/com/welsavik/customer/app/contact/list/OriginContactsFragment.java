@@ -46,9 +46,9 @@ public class OriginContactsFragment extends BaseContactsFragment implements View
 
     private ContactsViewListener contactsViewListener;
 
-    @BindView(R.ViewIds.ln_contact_guide)
+    @BindView(R.id.ln_contact_guide)
     protected LinearLayout lnContactGuide;
-    @BindView(R.ViewIds.rl_content)
+    @BindView(R.id.rl_content)
     protected RelativeLayout rlContent;
 
     public LinearLayout getLnContactGuideVisible() {

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.internal.Utils;
 
-import com.welsavik.customer.R.ViewIds;
+import com.welsavik.customer.R;
 import com.welsavik.customer.app.base.contact.list.BaseContactsFragment_ViewBinding;
 
 public class OriginContactsFragment_ViewBinding extends BaseContactsFragment_ViewBinding {
@@ -19,8 +19,8 @@ public class OriginContactsFragment_ViewBinding extends BaseContactsFragment_Vie
 
         // Throws if the view is absent or of another type; the quoted field name appears in that
         // error.
-        target.lnContactGuide = Utils.findRequiredViewAsType(source, ViewIds.ln_contact_guide, "field 'lnContactGuide'", LinearLayout.class);
-        target.rlContent = Utils.findRequiredViewAsType(source, ViewIds.rl_content, "field 'rlContent'", RelativeLayout.class);
+        target.lnContactGuide = Utils.findRequiredViewAsType(source, R.id.ln_contact_guide, "field 'lnContactGuide'", LinearLayout.class);
+        target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
     }
 
     @Override

@@ -51,15 +51,15 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class RequestCardActivity extends AppCompatActivity implements RequestCardContact.RequestCardView, View.OnFocusChangeListener {
 
-    @BindView(R.id_2.dropdown_city)
+    @BindView(R.id.dropdown_city)
     DropdownView dropdownCity;
-    @BindView(R.id_2.btn_join_wait_list)
+    @BindView(R.id.btn_join_wait_list)
     Button btnJoinWaitList;
-    @BindView(R.id_2.dropdown_state)
+    @BindView(R.id.dropdown_state)
     DropdownView dropdownState;
-    @BindView(R.id_2.dropdown_lga)
+    @BindView(R.id.dropdown_lga)
     DropdownView dropdownLGA;
-    @BindView(R.id_2.layout_validate_input_email)
+    @BindView(R.id.layout_validate_input_email)
     EmailValidateInputLayout layoutValidateInputEmail;
 
     private RequestCardContact.RequestCardPresenter presenter;
@@ -122,7 +122,7 @@ public class RequestCardActivity extends AppCompatActivity implements RequestCar
                 getString(R.string.btn_ok)).show();
     }
 
-    @OnClick(R.id_2.dropdown_state)
+    @OnClick(R.id.dropdown_state)
     public void onSelectStateClick(View view) {
         ViewUtils.preventTwoClick(view);
         if (Utils.isHasDataList(regions)) {
@@ -130,7 +130,7 @@ public class RequestCardActivity extends AppCompatActivity implements RequestCar
         }
     }
 
-    @OnClick(R.id_2.dropdown_city)
+    @OnClick(R.id.dropdown_city)
     public void onSelectCityClick(View view) {
         ViewUtils.preventTwoClick(view);
         // Cached cities open the picker at once. Otherwise they are fetched for the chosen LGA,
@@ -145,7 +145,7 @@ public class RequestCardActivity extends AppCompatActivity implements RequestCar
         }
     }
 
-    @OnClick(R.id_2.dropdown_lga)
+    @OnClick(R.id.dropdown_lga)
     public void onSelectLgaClick(View view) {
         ViewUtils.preventTwoClick(view);
         // With no cached LGAs, they are fetched for the chosen state. The flag makes the response
@@ -160,17 +160,17 @@ public class RequestCardActivity extends AppCompatActivity implements RequestCar
         }
     }
 
-    @OnClick(R.id_2.header_back)
+    @OnClick(R.id.header_back)
     public void onBackClick() {
         if (!isFinishing()) onBackPressed();
     }
 
-    @OnClick(R.id_2.header)
+    @OnClick(R.id.header)
     public void onHeaderClick() {
         layoutValidateInputEmail.clearFocusInput();
     }
 
-    @OnClick(R.id_2.btn_join_wait_list)
+    @OnClick(R.id.btn_join_wait_list)
     public void onJoinWaitlistClick() {
         submitSubscriber();
     }

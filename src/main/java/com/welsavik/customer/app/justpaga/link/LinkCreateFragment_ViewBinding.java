@@ -28,12 +28,12 @@ public class LinkCreateFragment_ViewBinding implements Unbinder {
     public LinkCreateFragment_ViewBinding(final LinkCreateFragment target, View source) {
         this.target = target;
 
-        target.flProfilePictureJustPaga = Utils.findRequiredViewAsType(source, R.ViewIds.view_profile_picture_just_paga, "field 'flProfilePictureJustPaga'", FrameLayout.class);
-        target.txtFullName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_name, "field 'txtFullName'", TextView.class);
+        target.flProfilePictureJustPaga = Utils.findRequiredViewAsType(source, R.id.view_profile_picture_just_paga, "field 'flProfilePictureJustPaga'", FrameLayout.class);
+        target.txtFullName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtFullName'", TextView.class);
         // The raw view is kept so unbind() can still remove its click listener after the target's
         // fields have been cleared.
-        View view = Utils.findRequiredView(source, R.ViewIds.btn_finish, "field 'btnFinish' and method 'onClickBtnFinish'");
-        target.btnFinish = Utils.castView(view, R.ViewIds.btn_finish, "field 'btnFinish'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_finish, "field 'btnFinish' and method 'onClickBtnFinish'");
+        target.btnFinish = Utils.castView(view, R.id.btn_finish, "field 'btnFinish'", Button.class);
         btnFinishView = view;
         // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap calls
         // onClickBtnFinish only once.
@@ -43,10 +43,10 @@ public class LinkCreateFragment_ViewBinding implements Unbinder {
                 target.onClickBtnFinish();
             }
         });
-        target.imgViewBackgroundProfile = Utils.findRequiredViewAsType(source, R.ViewIds.img_profile_background, "field 'imgViewBackgroundProfile'", ImageView.class);
-        target.circleImageViewPicked = Utils.findRequiredViewAsType(source, R.ViewIds.img_profile, "field 'circleImageViewPicked'", CircleImageView.class);
-        target.stepProgressView = Utils.findRequiredViewAsType(source, R.ViewIds.profile_complete_progress, "field 'stepProgressView'", StepProgressView.class);
-        target.editNameLink = Utils.findRequiredViewAsType(source, R.ViewIds.edit_name_link, "field 'editNameLink'", AutoHideKeyboardEditText.class);
+        target.imgViewBackgroundProfile = Utils.findRequiredViewAsType(source, R.id.img_profile_background, "field 'imgViewBackgroundProfile'", ImageView.class);
+        target.circleImageViewPicked = Utils.findRequiredViewAsType(source, R.id.img_profile, "field 'circleImageViewPicked'", CircleImageView.class);
+        target.stepProgressView = Utils.findRequiredViewAsType(source, R.id.profile_complete_progress, "field 'stepProgressView'", StepProgressView.class);
+        target.editNameLink = Utils.findRequiredViewAsType(source, R.id.edit_name_link, "field 'editNameLink'", AutoHideKeyboardEditText.class);
     }
 
     @Override

@@ -68,22 +68,22 @@ public class ProfilePictureFragment extends BaseFragment implements ProfilePictu
     @Inject
     protected UserRepository userRepository;
 
-    @BindView(R.ViewIds.view_profile_picture_just_paga)
+    @BindView(R.id.view_profile_picture_just_paga)
     FrameLayout flProfilePictureJustPaga;
 
-    @BindView(R.ViewIds.txt_name)
+    @BindView(R.id.txt_name)
     TextView txtFullName;
 
-    @BindView(R.ViewIds.btn_continue)
+    @BindView(R.id.btn_continue)
     Button btnContinue;
 
-    @BindView(R.ViewIds.profile_complete_progress)
+    @BindView(R.id.profile_complete_progress)
     StepProgressView stepProgressView;
 
-    @BindView(R.ViewIds.img_profile_background)
+    @BindView(R.id.img_profile_background)
     ImageView imgViewBackgroundProfile;
 
-    @BindView(R.ViewIds.img_profile)
+    @BindView(R.id.img_profile)
     CircleImageView circleImageViewPicked;
 
     private User user;
@@ -199,7 +199,7 @@ public class ProfilePictureFragment extends BaseFragment implements ProfilePictu
         }
     }
 
-    @OnClick(R.ViewIds.txt_use_my_picture_profile)
+    @OnClick(R.id.txt_use_my_picture_profile)
     public void onClickTxtUseMyPictureProfile() {
         // Continue is enabled even when no user or picture URL has loaded. onClickBtnContinue then
         // sends the empty string or whatever URL the user holds.
@@ -218,7 +218,7 @@ public class ProfilePictureFragment extends BaseFragment implements ProfilePictu
         }
     }
 
-    @OnClick(R.ViewIds.ln_camera)
+    @OnClick(R.id.ln_camera)
     public void onClickLnCamera() {
         Intent intent = new Intent(getActivity(), CropImageResourceActivity.class);
         intent.putExtra(CropImageResourceActivity.KEY_EXTRA_RESOURCE, CropImageResourceActivity.Resource.CAMERA);
@@ -227,7 +227,7 @@ public class ProfilePictureFragment extends BaseFragment implements ProfilePictu
         EventTrackingHelper.isTakeCamera = true;
     }
 
-    @OnClick(R.ViewIds.ln_photo_library)
+    @OnClick(R.id.ln_photo_library)
     public void onClickLnPhotoLibrary() {
         Intent intent = new Intent(getActivity(), CropImageResourceActivity.class);
         intent.putExtra(CropImageResourceActivity.KEY_EXTRA_RESOURCE, CropImageResourceActivity.Resource.PHOTO);
@@ -235,7 +235,7 @@ public class ProfilePictureFragment extends BaseFragment implements ProfilePictu
         EventTrackingHelper.isTakeCamera = false;
     }
 
-    @OnClick(R.ViewIds.btn_continue)
+    @OnClick(R.id.btn_continue)
     public void onClickBtnContinue() {
         Intent intent = new Intent(getActivity(), LinkCreateActivity.class);
         // Forwards this activity's incoming extras, such as the background index and full name, to

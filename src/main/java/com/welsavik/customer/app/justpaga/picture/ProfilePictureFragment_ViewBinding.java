@@ -28,10 +28,10 @@ public class ProfilePictureFragment_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws IllegalStateException, naming the field, when the view is
         // missing or of the wrong type.
-        target.flProfilePictureJustPaga = Utils.findRequiredViewAsType(source, R.ViewIds.view_profile_picture_just_paga, "field 'flProfilePictureJustPaga'", FrameLayout.class);
-        target.txtFullName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_name, "field 'txtFullName'", TextView.class);
-        View view = Utils.findRequiredView(source, R.ViewIds.btn_continue, "field 'btnContinue' and method 'onClickBtnContinue'");
-        target.btnContinue = Utils.castView(view, R.ViewIds.btn_continue, "field 'btnContinue'", Button.class);
+        target.flProfilePictureJustPaga = Utils.findRequiredViewAsType(source, R.id.view_profile_picture_just_paga, "field 'flProfilePictureJustPaga'", FrameLayout.class);
+        target.txtFullName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtFullName'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btnContinue' and method 'onClickBtnContinue'");
+        target.btnContinue = Utils.castView(view, R.id.btn_continue, "field 'btnContinue'", Button.class);
         btnContinueView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,12 +39,12 @@ public class ProfilePictureFragment_ViewBinding implements Unbinder {
                 target.onClickBtnContinue();
             }
         });
-        target.stepProgressView = Utils.findRequiredViewAsType(source, R.ViewIds.profile_complete_progress, "field 'stepProgressView'", StepProgressView.class);
-        target.imgViewBackgroundProfile = Utils.findRequiredViewAsType(source, R.ViewIds.img_profile_background, "field 'imgViewBackgroundProfile'", ImageView.class);
-        target.circleImageViewPicked = Utils.findRequiredViewAsType(source, R.ViewIds.img_profile, "field 'circleImageViewPicked'", CircleImageView.class);
+        target.stepProgressView = Utils.findRequiredViewAsType(source, R.id.profile_complete_progress, "field 'stepProgressView'", StepProgressView.class);
+        target.imgViewBackgroundProfile = Utils.findRequiredViewAsType(source, R.id.img_profile_background, "field 'imgViewBackgroundProfile'", ImageView.class);
+        target.circleImageViewPicked = Utils.findRequiredViewAsType(source, R.id.img_profile, "field 'circleImageViewPicked'", CircleImageView.class);
         // These views are kept only so their click listeners can be removed later. The fragment
         // has no fields for them.
-        View view2 = Utils.findRequiredView(source, R.ViewIds.txt_use_my_picture_profile, "method 'onClickTxtUseMyPictureProfile'");
+        View view2 = Utils.findRequiredView(source, R.id.txt_use_my_picture_profile, "method 'onClickTxtUseMyPictureProfile'");
         useMyPictureView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class ProfilePictureFragment_ViewBinding implements Unbinder {
                 target.onClickTxtUseMyPictureProfile();
             }
         });
-        View view3 = Utils.findRequiredView(source, R.ViewIds.ln_camera, "method 'onClickLnCamera'");
+        View view3 = Utils.findRequiredView(source, R.id.ln_camera, "method 'onClickLnCamera'");
         cameraView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class ProfilePictureFragment_ViewBinding implements Unbinder {
                 target.onClickLnCamera();
             }
         });
-        View view4 = Utils.findRequiredView(source, R.ViewIds.ln_photo_library, "method 'onClickLnPhotoLibrary'");
+        View view4 = Utils.findRequiredView(source, R.id.ln_photo_library, "method 'onClickLnPhotoLibrary'");
         photoLibraryView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

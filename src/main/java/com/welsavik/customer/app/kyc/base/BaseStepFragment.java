@@ -93,7 +93,7 @@ public abstract class BaseStepFragment extends BaseFragment implements
 
     public void changeFragmentContent(Fragment fragment) {
         currentChildFragment = fragment;
-        replaceFragment(R.ViewIds.content_view, fragment);
+        replaceFragment(R.id.content_view, fragment);
     }
 
     public void changeFragmentContent(Fragment fragment, KYCHelper.ProgressStatus status) {

@@ -74,7 +74,7 @@ public abstract class BaseUnlockFragment extends BaseFragment implements
     @Inject
     protected UserLocalService userLocalService;
 
-    @BindView(R.ViewIds.steps_process)
+    @BindView(R.id.steps_process)
     protected StepsProcessView stepsProgressView;
     private HashMap<String, Fragment> fragmentHashMap;
     private List<StepProcess> stepProcesses;
@@ -201,7 +201,7 @@ public abstract class BaseUnlockFragment extends BaseFragment implements
             if (fragment != null && fragment.isAdded()) {
                 transaction.show(fragment);
             } else {
-                transaction.add(R.ViewIds.content_wrapper, fragment, tag);
+                transaction.add(R.id.content_wrapper, fragment, tag);
             }
             // Hides every other added child from the map, so only the requested one stays visible.
             for (String s : fragmentHashMap.keySet()) {

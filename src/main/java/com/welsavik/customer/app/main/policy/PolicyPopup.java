@@ -19,11 +19,11 @@ import com.welsavik.customer.common.trackingevent.RegistrationReferralTrackingEv
  */
 public class PolicyPopup extends BaseDialog {
 
-    @BindView(R.ViewIds.tv_desc_one)
+    @BindView(R.id.tv_desc_one)
     TextView tvDescOne;
-    @BindView(R.ViewIds.tv_desc_two)
+    @BindView(R.id.tv_desc_two)
     TextView tvDescTwo;
-    @BindView(R.ViewIds.btn_continue)
+    @BindView(R.id.btn_continue)
     Button btnContinue;
 
     private OnPolicyAcceptListener listener;
@@ -60,7 +60,7 @@ public class PolicyPopup extends BaseDialog {
      * Tracking fires first, then the dialog is dismissed, and only then is the listener told. The
      * listener may be null.
      */
-    @OnClick(R.ViewIds.btn_continue)
+    @OnClick(R.id.btn_continue)
     public void onClickBtnContinue() {
         RegistrationReferralTrackingEvent.Companion.acceptedTermsPolicy();
         dismiss();

@@ -30,10 +30,10 @@ public class PolicyPopup_ViewBinding implements Unbinder {
     View view;
     // findRequired* throws if the id is missing or has the wrong type. A layout without these
     // views fails at bind time.
-    target.tvDescOne = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_one, "field 'tvDescOne'", TextView.class);
-    target.tvDescTwo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_two, "field 'tvDescTwo'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_continue, "field 'btnContinue' and method 'onClickBtnContinue'");
-    target.btnContinue = Utils.castView(view, R.ViewIds.btn_continue, "field 'btnContinue'", Button.class);
+    target.tvDescOne = Utils.findRequiredViewAsType(source, R.id.tv_desc_one, "field 'tvDescOne'", TextView.class);
+    target.tvDescTwo = Utils.findRequiredViewAsType(source, R.id.tv_desc_two, "field 'tvDescTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btnContinue' and method 'onClickBtnContinue'");
+    target.btnContinue = Utils.castView(view, R.id.btn_continue, "field 'btnContinue'", Button.class);
     btnContinueView = view;
     // DebouncingOnClickListener filters rapid repeat clicks, so one burst of taps accepts once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -32,11 +32,11 @@ public class AccountLevelDetailsDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDescKyc0 = Utils.findRequiredViewAsType(source, R.id_2.tv_desc_kyc_0, "field 'tvDescKyc0'", TextView.class);
-    target.accountLevelDetailsCurrent = Utils.findRequiredViewAsType(source, R.id_2.view_account_level_detail_current, "field 'accountLevelDetailsCurrent'", AccountLevelDetailsView.class);
-    target.accountLevelDetailsNext = Utils.findRequiredViewAsType(source, R.id_2.view_account_level_detail_next, "field 'accountLevelDetailsNext'", AccountLevelDetailsView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_upgrade, "field 'btnUpgrade' and method 'onClickBtnUpgrade'");
-    target.btnUpgrade = Utils.castView(view, R.id_2.btn_upgrade, "field 'btnUpgrade'", Button.class);
+    target.tvDescKyc0 = Utils.findRequiredViewAsType(source, R.id.tv_desc_kyc_0, "field 'tvDescKyc0'", TextView.class);
+    target.accountLevelDetailsCurrent = Utils.findRequiredViewAsType(source, R.id.view_account_level_detail_current, "field 'accountLevelDetailsCurrent'", AccountLevelDetailsView.class);
+    target.accountLevelDetailsNext = Utils.findRequiredViewAsType(source, R.id.view_account_level_detail_next, "field 'accountLevelDetailsNext'", AccountLevelDetailsView.class);
+    view = Utils.findRequiredView(source, R.id.btn_upgrade, "field 'btnUpgrade' and method 'onClickBtnUpgrade'");
+    target.btnUpgrade = Utils.castView(view, R.id.btn_upgrade, "field 'btnUpgrade'", Button.class);
     // Kept so unbind() can remove the listener after target's fields are cleared.
     btnUpgradeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,10 +45,10 @@ public class AccountLevelDetailsDialog_ViewBinding implements Unbinder {
         target.onClickBtnUpgrade(v);
       }
     });
-    target.clKYCCurrentAndNext = Utils.findRequiredViewAsType(source, R.id_2.cl_kyc_current_and_next, "field 'clKYCCurrentAndNext'", ConstraintLayout.class);
+    target.clKYCCurrentAndNext = Utils.findRequiredViewAsType(source, R.id.cl_kyc_current_and_next, "field 'clKYCCurrentAndNext'", ConstraintLayout.class);
     // The close button has no field on target, so this reference is the only way unbind() can
     // reach it.
-    view = Utils.findRequiredView(source, R.id_2.img_btn_close, "method 'onClickBtnClose'");
+    view = Utils.findRequiredView(source, R.id.img_btn_close, "method 'onClickBtnClose'");
     imgBtnCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,9 +22,9 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class AccountLevelDetailsView extends ConstraintLayout {
 
-    @BindView(R.ViewIds.tv_title_level) TextView tvTitleLevel;
-    @BindView(R.ViewIds.tv_daily_transaction_limit) TextView tvDailyTransactionLimit;
-    @BindView(R.ViewIds.tv_daily_account_balance) TextView tvDailyAccountBalance;
+    @BindView(R.id.tv_title_level) TextView tvTitleLevel;
+    @BindView(R.id.tv_daily_transaction_limit) TextView tvDailyTransactionLimit;
+    @BindView(R.id.tv_daily_account_balance) TextView tvDailyAccountBalance;
 
     private static final String AMOUNT_DAILY_TRANSACTION_KYC_1 = "50k";
     private static final String AMOUNT_DAILY_TRANSACTION_KYC_2 = "200k";

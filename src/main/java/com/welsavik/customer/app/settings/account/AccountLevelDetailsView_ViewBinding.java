@@ -25,9 +25,9 @@ public class AccountLevelDetailsView_ViewBinding implements Unbinder {
   public AccountLevelDetailsView_ViewBinding(AccountLevelDetailsView target, View source) {
     this.target = target;
 
-    target.tvTitleLevel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_level, "field 'tvTitleLevel'", TextView.class);
-    target.tvDailyTransactionLimit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_daily_transaction_limit, "field 'tvDailyTransactionLimit'", TextView.class);
-    target.tvDailyAccountBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_daily_account_balance, "field 'tvDailyAccountBalance'", TextView.class);
+    target.tvTitleLevel = Utils.findRequiredViewAsType(source, R.id.tv_title_level, "field 'tvTitleLevel'", TextView.class);
+    target.tvDailyTransactionLimit = Utils.findRequiredViewAsType(source, R.id.tv_daily_transaction_limit, "field 'tvDailyTransactionLimit'", TextView.class);
+    target.tvDailyAccountBalance = Utils.findRequiredViewAsType(source, R.id.tv_daily_account_balance, "field 'tvDailyAccountBalance'", TextView.class);
   }
 
   @Override

@@ -42,11 +42,11 @@ public abstract class BaseAmountFragment extends BaseFragment implements BaseAmo
      * Static, so one value is shared by every instance and kept between screens.
      */
     public static TransactionType transactionType = TransactionType.SEND_MONEY;
-    @BindView(R.ViewIds.edt_money)
+    @BindView(R.id.edt_money)
     public AutoHideKeyboardEditText edtMoney;
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     public Button btnNext;
-    @BindView(R.ViewIds.txt_desc)
+    @BindView(R.id.txt_desc)
     public TextView txtDesc;
     protected BaseActivity activityContext;
     private BaseAmountPresenter presenter;
@@ -186,7 +186,7 @@ public abstract class BaseAmountFragment extends BaseFragment implements BaseAmo
         receiverInfo.setFullName(thirdPartyDetailsResponse.getFullName());
     }
 
-    @OnClick(R.ViewIds.btn_next)
+    @OnClick(R.id.btn_next)
     public void onNextButtonClick() {
         // Expects text that starts with exactly one currency character. For example "X1,250.50"
         // becomes "1250.50". Text shorter than one character makes substring throw.

@@ -24,9 +24,9 @@ public class BaseAmountFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout lacks the view or its type differs.
-    target.edtMoney = Utils.findRequiredViewAsType(source, R.ViewIds.edt_money, "field 'edtMoney'", AutoHideKeyboardEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_next, "field 'btnNext' and method 'onNextButtonClick'");
-    target.btnNext = Utils.castView(view, R.ViewIds.btn_next, "field 'btnNext'", Button.class);
+    target.edtMoney = Utils.findRequiredViewAsType(source, R.id.edt_money, "field 'edtMoney'", AutoHideKeyboardEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onNextButtonClick'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
     // The debouncing listener collapses rapid repeated taps into a single onNextButtonClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class BaseAmountFragment_ViewBinding implements Unbinder {
         target.onNextButtonClick();
       }
     });
-    target.txtDesc = Utils.findRequiredViewAsType(source, R.ViewIds.txt_desc, "field 'txtDesc'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
   }
 
   @Override

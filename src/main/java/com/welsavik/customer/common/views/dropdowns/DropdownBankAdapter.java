@@ -63,10 +63,10 @@ public class DropdownBankAdapter extends DropdownMenuAdapter<Bank> {
 
     private BankHolderView initBankHolderView(View view) {
         BankHolderView holderView = new BankHolderView();
-        holderView.imgIcon = view.findViewById(R.ViewIds.img_icon);
-        holderView.txtBankName = view.findViewById(R.ViewIds.txt_account);
-        holderView.parent = view.findViewById(R.ViewIds.parent);
-        holderView.txtGroupName = view.findViewById(R.ViewIds.txt_group_name);
+        holderView.imgIcon = view.findViewById(R.id.img_icon);
+        holderView.txtBankName = view.findViewById(R.id.txt_account);
+        holderView.parent = view.findViewById(R.id.parent);
+        holderView.txtGroupName = view.findViewById(R.id.txt_group_name);
         return holderView;
     }
 

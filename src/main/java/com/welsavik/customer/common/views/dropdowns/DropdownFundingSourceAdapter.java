@@ -62,9 +62,9 @@ public class DropdownFundingSourceAdapter extends DropdownMenuAdapter<FundingSou
 
     private WithdrawalTypeViewHolder initWithdrawalTypeViewHolder(View view) {
         WithdrawalTypeViewHolder holder = new WithdrawalTypeViewHolder();
-        holder.imgIcon = view.findViewById(R.ViewIds.img_icon);
-        holder.txtAccount = view.findViewById(R.ViewIds.txt_account);
-        holder.parent = view.findViewById(R.ViewIds.parent);
+        holder.imgIcon = view.findViewById(R.id.img_icon);
+        holder.txtAccount = view.findViewById(R.id.txt_account);
+        holder.parent = view.findViewById(R.id.parent);
         return holder;
     }
 

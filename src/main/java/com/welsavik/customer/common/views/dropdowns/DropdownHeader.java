@@ -31,13 +31,13 @@ import org.apache.commons.lang3.StringUtils;
  * setAdapter.
  */
 public class DropdownHeader extends FrameLayout {
-    @BindView(R.ViewIds.dropdown_header_icon)
+    @BindView(R.id.dropdown_header_icon)
     ImageView imgIconLeft;
-    @BindView(R.ViewIds.dropdown_header_title)
+    @BindView(R.id.dropdown_header_title)
     TextView tvDropDownHeader;
-    @BindView(R.ViewIds.img_arrow)
+    @BindView(R.id.img_arrow)
     ImageView imgArrow;
-    @BindView(R.ViewIds.dropdown_header_container)
+    @BindView(R.id.dropdown_header_container)
     LinearLayout container;
 
     /**
@@ -86,7 +86,7 @@ public class DropdownHeader extends FrameLayout {
         });
     }
 
-    @OnClick(R.ViewIds.dropdown_header_container)
+    @OnClick(R.id.dropdown_header_container)
     public void onClickDropdownHeader() {
         // Before setAdapter or after destroy, a click does nothing and the listener is not called.
         if (dropdown != null) {

@@ -29,8 +29,8 @@ public class DropdownHeader_ViewBinding implements Unbinder {
 
     View view;
     // A missing id throws, and the message names the field and method that needed it.
-    view = Utils.findRequiredView(source, R.ViewIds.dropdown_header_container, "field 'container' and method 'onClickDropdownHeader'");
-    target.container = Utils.castView(view, R.ViewIds.dropdown_header_container, "field 'container'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.dropdown_header_container, "field 'container' and method 'onClickDropdownHeader'");
+    target.container = Utils.castView(view, R.id.dropdown_header_container, "field 'container'", LinearLayout.class);
     viewContainer = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap schedules only
     // one popup opening.
@@ -40,9 +40,9 @@ public class DropdownHeader_ViewBinding implements Unbinder {
         target.onClickDropdownHeader();
       }
     });
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.img_arrow, "field 'imgArrow'", ImageView.class);
-    target.imgIconLeft = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_icon, "field 'imgIconLeft'", ImageView.class);
-    target.tvDropDownHeader = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_title, "field 'tvDropDownHeader'", TextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.img_arrow, "field 'imgArrow'", ImageView.class);
+    target.imgIconLeft = Utils.findRequiredViewAsType(source, R.id.dropdown_header_icon, "field 'imgIconLeft'", ImageView.class);
+    target.tvDropDownHeader = Utils.findRequiredViewAsType(source, R.id.dropdown_header_title, "field 'tvDropDownHeader'", TextView.class);
   }
 
   @Override

@@ -29,15 +29,15 @@ import org.apache.commons.lang3.StringUtils;
  * Header that opens a SwipeDownMenu dialog of ID types and reports the chosen position.
  */
 public class DropdownTypeOfId extends FrameLayout implements SwipeDownMenu.OnSwipeDownClickListener {
-    @BindView(R.ViewIds.dropdown_header_icon)
+    @BindView(R.id.dropdown_header_icon)
     ImageView imgIconLeft;
-    @BindView(R.ViewIds.dropdown_header_title)
+    @BindView(R.id.dropdown_header_title)
     TextView tvDropDownHeader;
-    @BindView(R.ViewIds.dropdown_header_desc)
+    @BindView(R.id.dropdown_header_desc)
     TextView tvDropdownHeaderDesc;
-    @BindView(R.ViewIds.img_arrow)
+    @BindView(R.id.img_arrow)
     ImageView imgArrow;
-    @BindView(R.ViewIds.dropdown_header_container)
+    @BindView(R.id.dropdown_header_container)
     LinearLayout container;
 
     private String title;
@@ -77,7 +77,7 @@ public class DropdownTypeOfId extends FrameLayout implements SwipeDownMenu.OnSwi
         this.title = title;
     }
 
-    @OnClick(R.ViewIds.dropdown_header_container)
+    @OnClick(R.id.dropdown_header_container)
     public void onClickDropdownHeader() {
         // Guards the container against a second tap.
         ViewUtils.preventTwoClick(container);

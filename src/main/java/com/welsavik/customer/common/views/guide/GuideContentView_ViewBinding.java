@@ -30,12 +30,12 @@ public class GuideContentView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgMooringPoint = Utils.findRequiredViewAsType(source, R.ViewIds.img_point_mooring, "field 'imgMooringPoint'", ImageView.class);
-    target.imgMooringPointBottom = Utils.findRequiredViewAsType(source, R.ViewIds.img_point_mooring_bottom, "field 'imgMooringPointBottom'", ImageView.class);
-    target.imgMooringPointLeft = Utils.findRequiredViewAsType(source, R.ViewIds.img_point_mooring_left, "field 'imgMooringPointLeft'", ImageView.class);
+    target.imgMooringPoint = Utils.findRequiredViewAsType(source, R.id.img_point_mooring, "field 'imgMooringPoint'", ImageView.class);
+    target.imgMooringPointBottom = Utils.findRequiredViewAsType(source, R.id.img_point_mooring_bottom, "field 'imgMooringPointBottom'", ImageView.class);
+    target.imgMooringPointLeft = Utils.findRequiredViewAsType(source, R.id.img_point_mooring_left, "field 'imgMooringPointLeft'", ImageView.class);
     // The button is kept in a field so unbind can detach its click listener later.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_positive, "field 'btnPositive' and method 'onClickBtnPositive'");
-    target.btnPositive = Utils.castView(view, R.ViewIds.btn_positive, "field 'btnPositive'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_positive, "field 'btnPositive' and method 'onClickBtnPositive'");
+    target.btnPositive = Utils.castView(view, R.id.btn_positive, "field 'btnPositive'", Button.class);
     viewBtnPositive = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a burst of taps calls
     // onClickBtnPositive once.
@@ -45,8 +45,8 @@ public class GuideContentView_ViewBinding implements Unbinder {
         target.onClickBtnPositive();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_negative, "field 'btnNegative' and method 'onClickBtnNegative'");
-    target.btnNegative = Utils.castView(view, R.ViewIds.btn_negative, "field 'btnNegative'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_negative, "field 'btnNegative' and method 'onClickBtnNegative'");
+    target.btnNegative = Utils.castView(view, R.id.btn_negative, "field 'btnNegative'", Button.class);
     viewBtnNegative = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class GuideContentView_ViewBinding implements Unbinder {
         target.onClickBtnNegative();
       }
     });
-    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

@@ -34,11 +34,11 @@ public class GuideView extends FrameLayout implements GuideContentView.GuideTipV
     private static final int MIN_HEIGHT_CONTENT = 50;
     private static final int DURATION_ANIMATION = 600;
 
-    @BindView(R.ViewIds.img_guide)
+    @BindView(R.id.img_guide)
     GuideBackground guideBackground;
-    @BindView(R.ViewIds.view_guide_content)
+    @BindView(R.id.view_guide_content)
     GuideContentView guideContentView;
-    @BindView(R.ViewIds.img_view_point_guide)
+    @BindView(R.id.img_view_point_guide)
     ImageView imgViewPointGuide;
 
     private Stack<GuideContent> guideContents;

@@ -22,9 +22,9 @@ public class GuideView_ViewBinding implements Unbinder {
   public GuideView_ViewBinding(GuideView target, View source) {
     this.target = target;
 
-    target.guideBackground = Utils.findRequiredViewAsType(source, R.ViewIds.img_guide, "field 'guideBackground'", GuideBackground.class);
-    target.guideContentView = Utils.findRequiredViewAsType(source, R.ViewIds.view_guide_content, "field 'guideContentView'", GuideContentView.class);
-    target.imgViewPointGuide = Utils.findRequiredViewAsType(source, R.ViewIds.img_view_point_guide, "field 'imgViewPointGuide'", ImageView.class);
+    target.guideBackground = Utils.findRequiredViewAsType(source, R.id.img_guide, "field 'guideBackground'", GuideBackground.class);
+    target.guideContentView = Utils.findRequiredViewAsType(source, R.id.view_guide_content, "field 'guideContentView'", GuideContentView.class);
+    target.imgViewPointGuide = Utils.findRequiredViewAsType(source, R.id.img_view_point_guide, "field 'imgViewPointGuide'", ImageView.class);
   }
 
   @Override

@@ -24,12 +24,12 @@ public final class AccountInfoView_ViewBinding implements Unbinder {
         this.target = target;
         // These lookups are optional, so a layout without one of these ids leaves that field null
         // instead of failing. Code using these fields must null-check them.
-        target.tvUserName = Utils.findOptionalViewAsType(view, R.ViewIds.tv_name, "field 'tvUserName'", TextView.class);
-        target.tvPagaName = Utils.findOptionalViewAsType(view, R.ViewIds.tv_paga_name, "field 'tvPagaName'", TextView.class);
-        target.tvPagaAccount = Utils.findOptionalViewAsType(view, R.ViewIds.tv_paga_account, "field 'tvPagaAccount'", TextView.class);
-        target.tvPhoneOrEmail = Utils.findOptionalViewAsType(view, R.ViewIds.tv_phone_or_email, "field 'tvPhoneOrEmail'", TextView.class);
-        target.imageIcon = Utils.findOptionalViewAsType(view, R.ViewIds.img_icon, "field 'imageIcon'", RoundRectCornerImageView.class);
-        target.viewAccountDetail = view.findViewById(R.ViewIds.view_account_detail);
+        target.tvUserName = Utils.findOptionalViewAsType(view, R.id.tv_name, "field 'tvUserName'", TextView.class);
+        target.tvPagaName = Utils.findOptionalViewAsType(view, R.id.tv_paga_name, "field 'tvPagaName'", TextView.class);
+        target.tvPagaAccount = Utils.findOptionalViewAsType(view, R.id.tv_paga_account, "field 'tvPagaAccount'", TextView.class);
+        target.tvPhoneOrEmail = Utils.findOptionalViewAsType(view, R.id.tv_phone_or_email, "field 'tvPhoneOrEmail'", TextView.class);
+        target.imageIcon = Utils.findOptionalViewAsType(view, R.id.img_icon, "field 'imageIcon'", RoundRectCornerImageView.class);
+        target.viewAccountDetail = view.findViewById(R.id.view_account_detail);
     }
 
     @Override

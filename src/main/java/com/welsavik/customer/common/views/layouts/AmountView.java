@@ -27,13 +27,13 @@ import org.apache.commons.lang3.StringUtils;
  * and text changes go to AmountStatusListener.
  */
 public class AmountView extends RelativeLayout {
-    @BindView(R.ViewIds.amount_desc)
+    @BindView(R.id.amount_desc)
     TextView txtDesc;
-    @BindView(R.ViewIds.edt_amount)
+    @BindView(R.id.edt_amount)
     AutoHideKeyboardEditText edtAmount;
-    @BindView(R.ViewIds.sc_amount)
+    @BindView(R.id.sc_amount)
     SwitchCompat switchStatus;
-    @BindView(R.ViewIds.ln_edit_amount)
+    @BindView(R.id.ln_edit_amount)
     LinearLayout viewAmountEdt;
 
     private AmountStatusListener listener;
@@ -59,7 +59,7 @@ public class AmountView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    @OnCheckedChanged(R.ViewIds.sc_amount)
+    @OnCheckedChanged(R.id.sc_amount)
     public void onCheckAmountStatus(boolean isChecked) {
         // Checked hides the edit row and unchecked shows it. The listener receives the same flag.
         if (viewAmountEdt != null)
@@ -69,7 +69,7 @@ public class AmountView extends RelativeLayout {
             listener.onChangeAmountStatus(isChecked);
     }
 
-    @OnTextChanged(R.ViewIds.edt_amount)
+    @OnTextChanged(R.id.edt_amount)
     protected void onTextChanged(CharSequence text) {
         // Fires on every edit with the field's full current text.
         if (listener != null)

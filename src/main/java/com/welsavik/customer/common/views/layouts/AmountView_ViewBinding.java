@@ -34,9 +34,9 @@ public class AmountView_ViewBinding implements Unbinder {
 
     public AmountView_ViewBinding(final AmountView target, View view) {
         this.target = target;
-        target.txtDesc = Utils.findRequiredViewAsType(view, R.ViewIds.amount_desc, "field 'txtDesc'", TextView.class);
-        View found = Utils.findRequiredView(view, R.ViewIds.edt_amount, "field 'edtAmount' and method 'onTextChanged'");
-        target.edtAmount = Utils.castView(found, R.ViewIds.edt_amount, "field 'edtAmount'", AutoHideKeyboardEditText.class);
+        target.txtDesc = Utils.findRequiredViewAsType(view, R.id.amount_desc, "field 'txtDesc'", TextView.class);
+        View found = Utils.findRequiredView(view, R.id.edt_amount, "field 'edtAmount' and method 'onTextChanged'");
+        target.edtAmount = Utils.castView(found, R.id.edt_amount, "field 'edtAmount'", AutoHideKeyboardEditText.class);
         this.edtAmountView = found;
         this.edtAmountTextWatcher = new TextWatcher() {
             @Override
@@ -54,8 +54,8 @@ public class AmountView_ViewBinding implements Unbinder {
             }
         };
         ((TextView)found).addTextChangedListener(this.edtAmountTextWatcher);
-        found = Utils.findRequiredView(view, R.ViewIds.sc_amount, "field 'switchStatus' and method 'onCheckAmountStatus'");
-        target.switchStatus = Utils.castView(found, R.ViewIds.sc_amount, "field 'switchStatus'", SwitchCompat.class);
+        found = Utils.findRequiredView(view, R.id.sc_amount, "field 'switchStatus' and method 'onCheckAmountStatus'");
+        target.switchStatus = Utils.castView(found, R.id.sc_amount, "field 'switchStatus'", SwitchCompat.class);
         this.switchStatusView = found;
         ((CompoundButton)found).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -63,7 +63,7 @@ public class AmountView_ViewBinding implements Unbinder {
                 target.onCheckAmountStatus(isChecked);
             }
         });
-        target.viewAmountEdt = Utils.findRequiredViewAsType(view, R.ViewIds.ln_edit_amount, "field 'viewAmountEdt'", LinearLayout.class);
+        target.viewAmountEdt = Utils.findRequiredViewAsType(view, R.id.ln_edit_amount, "field 'viewAmountEdt'", LinearLayout.class);
     }
 
     @Override

@@ -35,11 +35,11 @@ public class BankLinkingView extends FrameLayout implements View.OnClickListener
         void onBankItemClick(LinkedBankAccount item);
     }
 
-    @BindView(R.ViewIds.rv_banks)
+    @BindView(R.id.rv_banks)
     RecyclerView rvBanks;
-    @BindView(R.ViewIds.view_banks)
+    @BindView(R.id.view_banks)
     LinearLayout viewBanks;
-    @BindView(R.ViewIds.view_empty_bank)
+    @BindView(R.id.view_empty_bank)
     RelativeLayout viewEmptyBanks;
 
     private OnBankLinkingViewListener listener;
@@ -78,12 +78,12 @@ public class BankLinkingView extends FrameLayout implements View.OnClickListener
         this.listener = listener;
     }
 
-    @OnClick({R.ViewIds.view_empty_bank, R.ViewIds.tv_link_new})
+    @OnClick({R.id.view_empty_bank, R.id.tv_link_new})
     public void onClickLinkBank() {
         if (listener != null) listener.onNewBankClick();
     }
 
-    @OnClick(R.ViewIds.view_all)
+    @OnClick(R.id.view_all)
     public void onClickViewAll() {
         if (listener != null) listener.onViewAllClick();
     }

@@ -28,10 +28,10 @@ public class BankLinkingView_ViewBinding implements Unbinder {
 
     public BankLinkingView_ViewBinding(final BankLinkingView target, View view) {
         this.target = target;
-        target.rvBanks = Utils.findRequiredViewAsType(view, R.ViewIds.rv_banks, "field 'rvBanks'", RecyclerView.class);
-        target.viewBanks = Utils.findRequiredViewAsType(view, R.ViewIds.view_banks, "field 'viewBanks'", LinearLayout.class);
-        View found = Utils.findRequiredView(view, R.ViewIds.view_empty_bank, "field 'viewEmptyBanks' and method 'onClickLinkBank'");
-        target.viewEmptyBanks = Utils.castView(found, R.ViewIds.view_empty_bank, "field 'viewEmptyBanks'", RelativeLayout.class);
+        target.rvBanks = Utils.findRequiredViewAsType(view, R.id.rv_banks, "field 'rvBanks'", RecyclerView.class);
+        target.viewBanks = Utils.findRequiredViewAsType(view, R.id.view_banks, "field 'viewBanks'", LinearLayout.class);
+        View found = Utils.findRequiredView(view, R.id.view_empty_bank, "field 'viewEmptyBanks' and method 'onClickLinkBank'");
+        target.viewEmptyBanks = Utils.castView(found, R.id.view_empty_bank, "field 'viewEmptyBanks'", RelativeLayout.class);
         this.viewEmptyBanksView = found;
         // The debouncing listener ignores repeat clicks until the main thread re-enables it, so a
         // double tap fires only once.
@@ -43,7 +43,7 @@ public class BankLinkingView_ViewBinding implements Unbinder {
         });
         // This view is bound by id only, with no field. It is stored just so unbind can detach its
         // listener.
-        found = Utils.findRequiredView(view, R.ViewIds.tv_link_new, "method 'onClickLinkBank'");
+        found = Utils.findRequiredView(view, R.id.tv_link_new, "method 'onClickLinkBank'");
         this.tvLinkNewView = found;
         found.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class BankLinkingView_ViewBinding implements Unbinder {
                 target.onClickLinkBank();
             }
         });
-        found = Utils.findRequiredView(view, R.ViewIds.view_all, "method 'onClickViewAll'");
+        found = Utils.findRequiredView(view, R.id.view_all, "method 'onClickViewAll'");
         this.viewAllView = found;
         found.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -24,9 +24,9 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class BankSelectingView extends LinearLayout implements View.OnClickListener{
 
-    @BindView(R.ViewIds.tv_value)
+    @BindView(R.id.tv_value)
     TextView tvName;
-    @BindView(R.ViewIds.img_bank_icon)
+    @BindView(R.id.img_bank_icon)
     ImageView imgBankIcon;
 
     private BankSelectingListener listener;

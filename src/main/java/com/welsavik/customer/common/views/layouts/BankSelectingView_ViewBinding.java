@@ -22,8 +22,8 @@ public class BankSelectingView_ViewBinding implements Unbinder {
 
     public BankSelectingView_ViewBinding(BankSelectingView target, View view) {
         this.target = target;
-        target.imgBankIcon = Utils.findRequiredViewAsType(view, R.ViewIds.img_bank_icon, "field 'imgBankIcon'", ImageView.class);
-        target.tvName = Utils.findRequiredViewAsType(view, R.ViewIds.tv_value, "field 'tvName'", TextView.class);
+        target.imgBankIcon = Utils.findRequiredViewAsType(view, R.id.img_bank_icon, "field 'imgBankIcon'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(view, R.id.tv_value, "field 'tvName'", TextView.class);
     }
 
     @Override

@@ -22,11 +22,11 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class BillDateView extends LinearLayout {
 
-    @BindView(R.ViewIds.tv_date)
+    @BindView(R.id.tv_date)
     protected TextView tvDate;
-    @BindView(R.ViewIds.tv_error)
+    @BindView(R.id.tv_error)
     protected TextView tvError;
-    @BindView(R.ViewIds.tv_label)
+    @BindView(R.id.tv_label)
     protected TextView tvLabel;
 
     private String dateText;

@@ -21,9 +21,9 @@ public class BillDateView_ViewBinding implements Unbinder {
 
     public BillDateView_ViewBinding(BillDateView target, View view) {
         this.target = target;
-        target.tvDate = Utils.findRequiredViewAsType(view, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
-        target.tvError = Utils.findRequiredViewAsType(view, R.ViewIds.tv_error, "field 'tvError'", TextView.class);
-        target.tvLabel = Utils.findRequiredViewAsType(view, R.ViewIds.tv_label, "field 'tvLabel'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(view, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvError = Utils.findRequiredViewAsType(view, R.id.tv_error, "field 'tvError'", TextView.class);
+        target.tvLabel = Utils.findRequiredViewAsType(view, R.id.tv_label, "field 'tvLabel'", TextView.class);
     }
 
     @Override

@@ -27,12 +27,12 @@ public class HeaderProfileView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, so the layout must
     // contain all six ids.
-    target.rlProfile = Utils.findRequiredViewAsType(source, R.ViewIds.rl_base_profile, "field 'rlProfile'", RelativeLayout.class);
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar, "field 'imgAvatar'", ImageView.class);
-    target.txtOne = Utils.findRequiredViewAsType(source, R.ViewIds.txt_one, "field 'txtOne'", TextView.class);
-    target.txtTwo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_two, "field 'txtTwo'", TextView.class);
-    target.txtThree = Utils.findRequiredViewAsType(source, R.ViewIds.txt_three, "field 'txtThree'", TextView.class);
-    target.txtFour = Utils.findRequiredViewAsType(source, R.ViewIds.txt_four, "field 'txtFour'", TextView.class);
+    target.rlProfile = Utils.findRequiredViewAsType(source, R.id.rl_base_profile, "field 'rlProfile'", RelativeLayout.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.txtOne = Utils.findRequiredViewAsType(source, R.id.txt_one, "field 'txtOne'", TextView.class);
+    target.txtTwo = Utils.findRequiredViewAsType(source, R.id.txt_two, "field 'txtTwo'", TextView.class);
+    target.txtThree = Utils.findRequiredViewAsType(source, R.id.txt_three, "field 'txtThree'", TextView.class);
+    target.txtFour = Utils.findRequiredViewAsType(source, R.id.txt_four, "field 'txtFour'", TextView.class);
   }
 
   @Override

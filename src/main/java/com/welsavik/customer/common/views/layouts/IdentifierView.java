@@ -31,29 +31,29 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class IdentifierView extends RelativeLayout {
 
-  @BindView(R.ViewIds.rl_identifier_view)
+  @BindView(R.id.rl_identifier_view)
   RelativeLayout rlIdentifierView;
-  @BindView(R.ViewIds.img_identify_icon)
+  @BindView(R.id.img_identify_icon)
   ImageView imgIdentifyIcon;
-  @BindView(R.ViewIds.txt_identify_title)
+  @BindView(R.id.txt_identify_title)
   TextView txtIdentifyTitle;
-  @BindView(R.ViewIds.txt_identify_desc)
+  @BindView(R.id.txt_identify_desc)
   TextView txtIdentifyDesc;
-  @BindView(R.ViewIds.fl_status_identifier)
+  @BindView(R.id.fl_status_identifier)
   FrameLayout flStatusIdentifier;
-  @BindView(R.ViewIds.txt_status_identifier)
+  @BindView(R.id.txt_status_identifier)
   TextView txtStatusIdentifier;
 
-  @BindView(R.ViewIds.txt_title_type_from)
+  @BindView(R.id.txt_title_type_from)
   TextView txtTitleTypeFrom;
 
-  @BindView(R.ViewIds.btn_save_to_contact)
+  @BindView(R.id.btn_save_to_contact)
   Button btnSaveContact;
 
-  @BindView(R.ViewIds.txt_contact_saved)
+  @BindView(R.id.txt_contact_saved)
   TextView btnSavedContact;
 
-  @BindView(R.ViewIds.img_arrow_identify)
+  @BindView(R.id.img_arrow_identify)
   ImageView imgArrowIdentify;
 
   private IdentifierViewListener identifierViewListener;
@@ -156,7 +156,7 @@ public class IdentifierView extends RelativeLayout {
    * viewListener is only assigned in showBtnSaveToContact, so that method must run before the
    * button can be clicked.
    */
-  @OnClick(R.ViewIds.btn_save_to_contact)
+  @OnClick(R.id.btn_save_to_contact)
   public void onClickBtnSaveContact() {
     viewListener.onClickBtnSaveToContact();
   }

@@ -28,18 +28,18 @@ public class IdentifierView_ViewBinding implements Unbinder {
   public IdentifierView_ViewBinding(final IdentifierView target, View source) {
     this.target = target;
 
-    target.rlIdentifierView = Utils.findRequiredViewAsType(source, R.ViewIds.rl_identifier_view, "field 'rlIdentifierView'", RelativeLayout.class);
-    target.imgIdentifyIcon = Utils.findRequiredViewAsType(source, R.ViewIds.img_identify_icon, "field 'imgIdentifyIcon'", ImageView.class);
-    target.txtIdentifyTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_identify_title, "field 'txtIdentifyTitle'", TextView.class);
-    target.txtIdentifyDesc = Utils.findRequiredViewAsType(source, R.ViewIds.txt_identify_desc, "field 'txtIdentifyDesc'", TextView.class);
-    target.flStatusIdentifier = Utils.findRequiredViewAsType(source, R.ViewIds.fl_status_identifier, "field 'flStatusIdentifier'", FrameLayout.class);
-    target.txtStatusIdentifier = Utils.findRequiredViewAsType(source, R.ViewIds.txt_status_identifier, "field 'txtStatusIdentifier'", TextView.class);
-    target.txtTitleTypeFrom = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title_type_from, "field 'txtTitleTypeFrom'", TextView.class);
+    target.rlIdentifierView = Utils.findRequiredViewAsType(source, R.id.rl_identifier_view, "field 'rlIdentifierView'", RelativeLayout.class);
+    target.imgIdentifyIcon = Utils.findRequiredViewAsType(source, R.id.img_identify_icon, "field 'imgIdentifyIcon'", ImageView.class);
+    target.txtIdentifyTitle = Utils.findRequiredViewAsType(source, R.id.txt_identify_title, "field 'txtIdentifyTitle'", TextView.class);
+    target.txtIdentifyDesc = Utils.findRequiredViewAsType(source, R.id.txt_identify_desc, "field 'txtIdentifyDesc'", TextView.class);
+    target.flStatusIdentifier = Utils.findRequiredViewAsType(source, R.id.fl_status_identifier, "field 'flStatusIdentifier'", FrameLayout.class);
+    target.txtStatusIdentifier = Utils.findRequiredViewAsType(source, R.id.txt_status_identifier, "field 'txtStatusIdentifier'", TextView.class);
+    target.txtTitleTypeFrom = Utils.findRequiredViewAsType(source, R.id.txt_title_type_from, "field 'txtTitleTypeFrom'", TextView.class);
     View view;
     // Looked up once as a plain View, so the same reference serves both as the cast Button field
     // and as the holder of the click listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_save_to_contact, "field 'btnSaveContact' and method 'onClickBtnSaveContact'");
-    target.btnSaveContact = Utils.castView(view, R.ViewIds.btn_save_to_contact, "field 'btnSaveContact'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_save_to_contact, "field 'btnSaveContact' and method 'onClickBtnSaveContact'");
+    target.btnSaveContact = Utils.castView(view, R.id.btn_save_to_contact, "field 'btnSaveContact'", Button.class);
     // Kept so that unbind can detach the listener after the target's fields are nulled.
     btnSaveContactView = view;
     // Butter Knife's debouncing listener collapses rapid repeat taps into a single call.
@@ -50,8 +50,8 @@ public class IdentifierView_ViewBinding implements Unbinder {
         target.onClickBtnSaveContact();
       }
     });
-    target.btnSavedContact = Utils.findRequiredViewAsType(source, R.ViewIds.txt_contact_saved, "field 'btnSavedContact'", TextView.class);
-    target.imgArrowIdentify = Utils.findRequiredViewAsType(source, R.ViewIds.img_arrow_identify, "field 'imgArrowIdentify'", ImageView.class);
+    target.btnSavedContact = Utils.findRequiredViewAsType(source, R.id.txt_contact_saved, "field 'btnSavedContact'", TextView.class);
+    target.imgArrowIdentify = Utils.findRequiredViewAsType(source, R.id.img_arrow_identify, "field 'imgArrowIdentify'", ImageView.class);
   }
 
   @Override

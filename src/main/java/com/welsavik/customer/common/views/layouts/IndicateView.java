@@ -16,7 +16,7 @@ import com.welsavik.customer.R;
  */
 public class IndicateView extends LinearLayout {
 
-  @BindView(R.ViewIds.tv_indicate)
+  @BindView(R.id.tv_indicate)
   TextView tvIndicate;
 
   public IndicateView(final Context context, AttributeSet attrs) {

@@ -21,7 +21,7 @@ public class IndicateView_ViewBinding implements Unbinder {
   public IndicateView_ViewBinding(IndicateView target, View source) {
     this.target = target;
 
-    target.tvIndicate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_indicate, "field 'tvIndicate'", TextView.class);
+    target.tvIndicate = Utils.findRequiredViewAsType(source, R.id.tv_indicate, "field 'tvIndicate'", TextView.class);
   }
 
   @Override

@@ -26,10 +26,10 @@ public class InputNoteView extends LinearLayout implements AutoHideKeyboardEditT
 
   private final boolean isFocus;
 
-  @BindView(R.ViewIds.edit_note)
+  @BindView(R.id.edit_note)
   AutoHideKeyboardEditText editNote;
 
-  @BindView(R.ViewIds.tv_counter_note)
+  @BindView(R.id.tv_counter_note)
   TextView tvCounterNote;
 
   private InputNoteViewListener noteViewListener;
@@ -69,7 +69,7 @@ public class InputNoteView extends LinearLayout implements AutoHideKeyboardEditT
     }
   }
 
-  @OnTextChanged(R.ViewIds.edit_note)
+  @OnTextChanged(R.id.edit_note)
   public void onTextChanged(CharSequence text) {
     if (noteViewListener != null) {
       noteViewListener.onNoteChanged(text.toString());

@@ -31,8 +31,8 @@ public class InputNoteView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.edit_note, "field 'editNote' and method 'onTextChanged'");
-    target.editNote = Utils.castView(view, R.ViewIds.edit_note, "field 'editNote'", AutoHideKeyboardEditText.class);
+    view = Utils.findRequiredView(source, R.id.edit_note, "field 'editNote' and method 'onTextChanged'");
+    target.editNote = Utils.castView(view, R.id.edit_note, "field 'editNote'", AutoHideKeyboardEditText.class);
     editNoteView = view;
     // Only onTextChanged is forwarded; the before and after callbacks are left empty.
     editNoteTextWatcher = new TextWatcher() {
@@ -51,7 +51,7 @@ public class InputNoteView_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(editNoteTextWatcher);
-    target.tvCounterNote = Utils.findRequiredViewAsType(source, R.ViewIds.tv_counter_note, "field 'tvCounterNote'", TextView.class);
+    target.tvCounterNote = Utils.findRequiredViewAsType(source, R.id.tv_counter_note, "field 'tvCounterNote'", TextView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
  */
 public class InputSearchView extends LinearLayout {
 
-  @BindView(R.ViewIds.edt_search)
+  @BindView(R.id.edt_search)
   AutoHideKeyboardEditText editSearch;
 
   public InputSearchView(final Context context, AttributeSet attrs) {

@@ -24,10 +24,10 @@ import org.apache.commons.lang3.StringUtils;
  * Search field with a clear icon that is shown only while there is text.
  */
 public class InputSearchViewNewVersion extends LinearLayout {
-  @BindView(R.ViewIds.edt_search)
+  @BindView(R.id.edt_search)
   AutoHideKeyboardEditText editSearch;
 
-  @BindView(R.ViewIds.img_clear_search)
+  @BindView(R.id.img_clear_search)
   ImageView imgClearSearch;
 
   private final CompositeDisposable disposable = new CompositeDisposable();
@@ -68,7 +68,7 @@ public class InputSearchViewNewVersion extends LinearLayout {
     super.onDetachedFromWindow();
   }
 
-  @OnClick(R.ViewIds.img_clear_search)
+  @OnClick(R.id.img_clear_search)
   public void onClickImgClearSearch() {
     // Clearing the text emits through textChanges, which hides the icon.
     editSearch.setText("");

@@ -25,11 +25,11 @@ public class InputSearchViewNewVersion_ViewBinding implements Unbinder {
   public InputSearchViewNewVersion_ViewBinding(final InputSearchViewNewVersion target, View source) {
     this.target = target;
 
-    target.editSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edt_search, "field 'editSearch'", AutoHideKeyboardEditText.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'editSearch'", AutoHideKeyboardEditText.class);
     View view;
     // Kept as a plain View so unbind can detach the click listener after the fields are nulled.
-    view = Utils.findRequiredView(source, R.ViewIds.img_clear_search, "field 'imgClearSearch' and method 'onClickImgClearSearch'");
-    target.imgClearSearch = Utils.castView(view, R.ViewIds.img_clear_search, "field 'imgClearSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_clear_search, "field 'imgClearSearch' and method 'onClickImgClearSearch'");
+    target.imgClearSearch = Utils.castView(view, R.id.img_clear_search, "field 'imgClearSearch'", ImageView.class);
     imgClearSearchView = view;
     // Butter Knife's debouncing listener collapses rapid repeat taps into a single clear.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -22,7 +22,7 @@ public class InputSearchView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if edt_search is missing or is not an AutoHideKeyboardEditText.
-    target.editSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edt_search, "field 'editSearch'", AutoHideKeyboardEditText.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'editSearch'", AutoHideKeyboardEditText.class);
   }
 
   @Override

@@ -32,15 +32,15 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class SectionSwitchCompatView extends LinearLayout {
 
-    @BindView(R.ViewIds.txt_title)
+    @BindView(R.id.txt_title)
     TextView txtTitle;
-    @BindView(R.ViewIds.txt_desc)
+    @BindView(R.id.txt_desc)
     TextView txtDesc;
-    @BindView(R.ViewIds.switchCompatView)
+    @BindView(R.id.switchCompatView)
     SwitchCompatView switchCompat;
-    @BindView(R.ViewIds.ln_content)
+    @BindView(R.id.ln_content)
     LinearLayout lnContent;
-    @BindView(R.ViewIds.ln_separate)
+    @BindView(R.id.ln_separate)
     LinearLayout lnSeparate;
 
     public SectionSwitchCompatView(Context context, @Nullable AttributeSet attrs) {
@@ -133,8 +133,8 @@ public class SectionSwitchCompatView extends LinearLayout {
             LayoutInflater inflater = LayoutInflater.from(activity);
             View v = inflater.inflate(layoutId, null, false);
 
-            Button btnCancel = v.findViewById(R.ViewIds.btn_cancel);
-            ImageButton imgBtnClose = v.findViewById(R.ViewIds.img_btn_close);
+            Button btnCancel = v.findViewById(R.id.btn_cancel);
+            ImageButton imgBtnClose = v.findViewById(R.id.img_btn_close);
 
             btnCancel.setOnClickListener(v1 -> dialog.dismiss());
 

@@ -24,11 +24,11 @@ public class SectionSwitchCompatView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is required: a missing id or a wrong view type throws, naming the quoted field.
-    target.lnContent = Utils.findRequiredViewAsType(source, R.ViewIds.ln_content, "field 'lnContent'", LinearLayout.class);
-    target.lnSeparate = Utils.findRequiredViewAsType(source, R.ViewIds.ln_separate, "field 'lnSeparate'", LinearLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title, "field 'txtTitle'", TextView.class);
-    target.txtDesc = Utils.findRequiredViewAsType(source, R.ViewIds.txt_desc, "field 'txtDesc'", TextView.class);
-    target.switchCompat = Utils.findRequiredViewAsType(source, R.ViewIds.switchCompatView, "field 'switchCompat'", SwitchCompatView.class);
+    target.lnContent = Utils.findRequiredViewAsType(source, R.id.ln_content, "field 'lnContent'", LinearLayout.class);
+    target.lnSeparate = Utils.findRequiredViewAsType(source, R.id.ln_separate, "field 'lnSeparate'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
+    target.switchCompat = Utils.findRequiredViewAsType(source, R.id.switchCompatView, "field 'switchCompat'", SwitchCompatView.class);
   }
 
   @Override

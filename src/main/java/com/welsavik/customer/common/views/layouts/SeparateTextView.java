@@ -18,11 +18,11 @@ import com.welsavik.customer.R;
  */
 public class SeparateTextView extends LinearLayout {
 
-    @BindView(R.ViewIds.view_separate_top)
+    @BindView(R.id.view_separate_top)
     LinearLayout lnSeparateTop;
-    @BindView(R.ViewIds.txt_value)
+    @BindView(R.id.txt_value)
     TextView txtValue;
-    @BindView(R.ViewIds.img_view)
+    @BindView(R.id.img_view)
     ImageView imgView;
 
     public SeparateTextView(Context context, AttributeSet attrs) {

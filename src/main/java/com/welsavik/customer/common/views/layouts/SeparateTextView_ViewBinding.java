@@ -25,9 +25,9 @@ public class SeparateTextView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Required lookups throw if an id is missing or has the wrong view type.
-        target.txtValue = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value, "field 'txtValue'", TextView.class);
-        target.lnSeparateTop = Utils.findRequiredViewAsType(source, R.ViewIds.view_separate_top, "field 'lnSeparateTop'", LinearLayout.class);
-        target.imgView = Utils.findRequiredViewAsType(source, R.ViewIds.img_view, "field 'imgView'", ImageView.class);
+        target.txtValue = Utils.findRequiredViewAsType(source, R.id.txt_value, "field 'txtValue'", TextView.class);
+        target.lnSeparateTop = Utils.findRequiredViewAsType(source, R.id.view_separate_top, "field 'lnSeparateTop'", LinearLayout.class);
+        target.imgView = Utils.findRequiredViewAsType(source, R.id.img_view, "field 'imgView'", ImageView.class);
     }
 
     @Override

@@ -22,10 +22,10 @@ public class ServiceBillInfoView extends RelativeLayout {
      */
     private boolean isEdit;
 
-    @BindView(R.ViewIds.txt_account_number)
+    @BindView(R.id.txt_account_number)
     TextView txtAccountNo;
 
-    @BindView(R.ViewIds.txt_service_name)
+    @BindView(R.id.txt_service_name)
     TextView txtServiceName;
 
     public ServiceBillInfoView(Context context, AttributeSet attrs) {
@@ -35,7 +35,7 @@ public class ServiceBillInfoView extends RelativeLayout {
         ButterKnife.bind(this);
     }
 
-    @OnClick(R.ViewIds.ln_account_number)
+    @OnClick(R.id.ln_account_number)
     public void onClickLnAccountNumber() {
         // Otherwise the tap is dropped silently.
         if (listener != null && isEdit) {
@@ -43,7 +43,7 @@ public class ServiceBillInfoView extends RelativeLayout {
         }
     }
 
-    @OnClick(R.ViewIds.ln_service)
+    @OnClick(R.id.ln_service)
     public void onClickLnService() {
         if (listener != null && isEdit) {
             this.listener.onClickService();

@@ -30,10 +30,10 @@ public class ServiceBillInfoView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtAccountNo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_account_number, "field 'txtAccountNo'", TextView.class);
-    target.txtServiceName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_service_name, "field 'txtServiceName'", TextView.class);
+    target.txtAccountNo = Utils.findRequiredViewAsType(source, R.id.txt_account_number, "field 'txtAccountNo'", TextView.class);
+    target.txtServiceName = Utils.findRequiredViewAsType(source, R.id.txt_service_name, "field 'txtServiceName'", TextView.class);
     // Required: a missing id throws, and the message names the target method.
-    view = Utils.findRequiredView(source, R.ViewIds.ln_account_number, "method 'onClickLnAccountNumber'");
+    view = Utils.findRequiredView(source, R.id.ln_account_number, "method 'onClickLnAccountNumber'");
     lnAccountNumberView = view;
     // A debouncing listener drops repeat clicks that arrive in quick succession, so a fast double
     // tap calls the target once.
@@ -44,7 +44,7 @@ public class ServiceBillInfoView_ViewBinding implements Unbinder {
       }
     });
     // Same wiring as the account-number row, for the service row.
-    view = Utils.findRequiredView(source, R.ViewIds.ln_service, "method 'onClickLnService'");
+    view = Utils.findRequiredView(source, R.id.ln_service, "method 'onClickLnService'");
     lnServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

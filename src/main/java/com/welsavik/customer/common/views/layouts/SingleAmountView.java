@@ -16,10 +16,10 @@ import com.welsavik.customer.common.utils.Utils;
  * Shows a main amount and an extra value that appears only once one is set.
  */
 public class SingleAmountView extends LinearLayout {
-    @BindView(R.ViewIds.txt_value)
+    @BindView(R.id.txt_value)
     TextView txtValue;
 
-    @BindView(R.ViewIds.txt_value_extend)
+    @BindView(R.id.txt_value_extend)
     TextView txtValueExtend;
 
     public SingleAmountView(Context context, AttributeSet attrs) {

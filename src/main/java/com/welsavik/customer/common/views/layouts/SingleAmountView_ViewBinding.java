@@ -22,8 +22,8 @@ public class SingleAmountView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Required lookups throw if an id is missing or has the wrong type.
-        target.txtValue = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value, "field 'txtValue'", TextView.class);
-        target.txtValueExtend = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value_extend, "field 'txtValueExtend'", TextView.class);
+        target.txtValue = Utils.findRequiredViewAsType(source, R.id.txt_value, "field 'txtValue'", TextView.class);
+        target.txtValueExtend = Utils.findRequiredViewAsType(source, R.id.txt_value_extend, "field 'txtValueExtend'", TextView.class);
     }
 
     @Override

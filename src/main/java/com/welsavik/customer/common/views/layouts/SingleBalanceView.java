@@ -16,7 +16,7 @@ import com.welsavik.customer.common.utils.Utils;
  * Shows one balance value, either formatted or raw.
  */
 public class SingleBalanceView extends LinearLayout {
-    @BindView(R.ViewIds.txt_balance_value)
+    @BindView(R.id.txt_balance_value)
     TextView txtBalanceValue;
 
     public SingleBalanceView(Context context, AttributeSet attrs) {

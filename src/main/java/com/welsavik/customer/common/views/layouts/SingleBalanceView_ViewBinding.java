@@ -22,7 +22,7 @@ public class SingleBalanceView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Required: a missing id or a non-TextView throws.
-        target.txtBalanceValue = Utils.findRequiredViewAsType(source, R.ViewIds.txt_balance_value, "field 'txtBalanceValue'", TextView.class);
+        target.txtBalanceValue = Utils.findRequiredViewAsType(source, R.id.txt_balance_value, "field 'txtBalanceValue'", TextView.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.welsavik.customer.common.utils.Utils;
  * Shows one payment amount, formatted for a country.
  */
 public class SinglePaymentAmountView extends LinearLayout {
-    @BindView(R.ViewIds.txt_payment_amount_receiver)
+    @BindView(R.id.txt_payment_amount_receiver)
     TextView txtPaymentAmountReceiver;
 
     public SinglePaymentAmountView(Context context, AttributeSet attrs) {

@@ -22,7 +22,7 @@ public class SinglePaymentAmountView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required: a missing id or a non-TextView throws.
-    target.txtPaymentAmountReceiver = Utils.findRequiredViewAsType(source, R.ViewIds.txt_payment_amount_receiver, "field 'txtPaymentAmountReceiver'", TextView.class);
+    target.txtPaymentAmountReceiver = Utils.findRequiredViewAsType(source, R.id.txt_payment_amount_receiver, "field 'txtPaymentAmountReceiver'", TextView.class);
   }
 
   @Override

@@ -32,13 +32,13 @@ public class StepProgressView extends FrameLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StepProgressView);
 
         String desc_one = array.getString(0);
-        ((TextView) rootView.findViewById(R.ViewIds.tv_desc_one)).setText(desc_one);
+        ((TextView) rootView.findViewById(R.id.tv_desc_one)).setText(desc_one);
 
         String desc_two = array.getString(1);
-        ((TextView) rootView.findViewById(R.ViewIds.txt_desc_two)).setText(desc_two);
+        ((TextView) rootView.findViewById(R.id.txt_desc_two)).setText(desc_two);
 
         String desc_three = array.getString(2);
-        ((TextView) rootView.findViewById(R.ViewIds.txt_desc_three)).setText(desc_three);
+        ((TextView) rootView.findViewById(R.id.txt_desc_three)).setText(desc_three);
         array.recycle();
     }
 
@@ -60,22 +60,22 @@ public class StepProgressView extends FrameLayout {
         TextView txtLabelStep = null;
         switch (step) {
             case 1:
-                txtCircle = rootView.findViewById(R.ViewIds.txt_circle_one);
-                imgDone = rootView.findViewById(R.ViewIds.img_first_done);
-                txtLabelStep = rootView.findViewById(R.ViewIds.tv_desc_one);
+                txtCircle = rootView.findViewById(R.id.txt_circle_one);
+                imgDone = rootView.findViewById(R.id.img_first_done);
+                txtLabelStep = rootView.findViewById(R.id.tv_desc_one);
                 break;
             case 2:
-                txtCircle = rootView.findViewById(R.ViewIds.txt_circle_two);
-                imgDone = rootView.findViewById(R.ViewIds.img_second_done);
+                txtCircle = rootView.findViewById(R.id.txt_circle_two);
+                imgDone = rootView.findViewById(R.id.img_second_done);
                 // Step 1 has no line. line_one leads into step two, and line_two into step three.
-                bottomBorder = rootView.findViewById(R.ViewIds.line_one);
-                txtLabelStep = rootView.findViewById(R.ViewIds.txt_desc_two);
+                bottomBorder = rootView.findViewById(R.id.line_one);
+                txtLabelStep = rootView.findViewById(R.id.txt_desc_two);
                 break;
             case 3:
-                txtCircle = rootView.findViewById(R.ViewIds.txt_circle_three);
-                imgDone = rootView.findViewById(R.ViewIds.img_third_done);
-                bottomBorder = rootView.findViewById(R.ViewIds.line_two);
-                txtLabelStep = rootView.findViewById(R.ViewIds.txt_desc_three);
+                txtCircle = rootView.findViewById(R.id.txt_circle_three);
+                imgDone = rootView.findViewById(R.id.img_third_done);
+                bottomBorder = rootView.findViewById(R.id.line_two);
+                txtLabelStep = rootView.findViewById(R.id.txt_desc_three);
                 break;
         }
 

@@ -25,10 +25,10 @@ import com.welsavik.customer.common.models.request.RejectMoneyRequestBody.Reason
  * Lets the user pick why a money request is rejected and passes that reason to a listener.
  */
 public class RequestReceiveDenyDialog extends DialogFragment {
-    @BindView(R.ViewIds.btn_close) Button btnClose;
-    @BindView(R.ViewIds.btn_submit) Button btnSubmit;
-    @BindView(R.ViewIds.rg_option) RadioGroup rgOption;
-    @BindView(R.ViewIds.tv_title_dlg) TextView tvTitleDlg;
+    @BindView(R.id.btn_close) Button btnClose;
+    @BindView(R.id.btn_submit) Button btnSubmit;
+    @BindView(R.id.rg_option) RadioGroup rgOption;
+    @BindView(R.id.tv_title_dlg) TextView tvTitleDlg;
 
     private DenyRequestReceiveListener dialogListener;
     /**
@@ -69,22 +69,22 @@ public class RequestReceiveDenyDialog extends DialogFragment {
         // checked id maps to one reject reason; an id not listed keeps the earlier reason.
         rgOption.setOnCheckedChangeListener((radioGroup, i) -> {
             switch (i){
-                case R.ViewIds.rb_already_pay:
+                case R.id.rb_already_pay:
                     optionDeny = ReasonRejectRequest.DUPLICATE;
                     break;
-                case R.ViewIds.rb_incorrect_amount:
+                case R.id.rb_incorrect_amount:
                     optionDeny = ReasonRejectRequest.INCORRECT_AMOUNT;
                     break;
-                case R.ViewIds.rb_insufficient_funds:
+                case R.id.rb_insufficient_funds:
                     optionDeny = ReasonRejectRequest.INSUFFICIENT_FUNDS;
                     break;
-                case R.ViewIds.rb_nice_try:
+                case R.id.rb_nice_try:
                     optionDeny = ReasonRejectRequest.NICE_TRY;
                     break;
-                case R.ViewIds.rb_prefer_not_say:
+                case R.id.rb_prefer_not_say:
                     optionDeny = ReasonRejectRequest.PREFER_NOT_TO_SAY;
                     break;
-                case R.ViewIds.rb_spam:
+                case R.id.rb_spam:
                     optionDeny = ReasonRejectRequest.SPAM;
                     break;
             }
@@ -94,7 +94,7 @@ public class RequestReceiveDenyDialog extends DialogFragment {
         });
     }
 
-    @OnClick(R.ViewIds.btn_submit)
+    @OnClick(R.id.btn_submit)
     public void onClickBtnSubmit(){
         // With no listener set, the chosen reason is dropped and the dialog just closes.
         if (dialogListener!=null)
@@ -102,7 +102,7 @@ public class RequestReceiveDenyDialog extends DialogFragment {
         dismiss();
     }
 
-    @OnClick(R.ViewIds.btn_close)
+    @OnClick(R.id.btn_close)
     public void onClickBtnClose(){
         dismiss();
     }

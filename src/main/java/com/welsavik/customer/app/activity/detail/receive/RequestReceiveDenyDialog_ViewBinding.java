@@ -28,8 +28,8 @@ public class RequestReceiveDenyDialog_ViewBinding implements Unbinder {
     View view;
     // Each button is looked up once, cast into its field and kept here for unbind. castView throws
     // if the view is not a Button.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_close, "field 'btnClose' and method 'onClickBtnClose'");
-    target.btnClose = Utils.castView(view, R.ViewIds.btn_close, "field 'btnClose'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClickBtnClose'");
+    target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", Button.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class RequestReceiveDenyDialog_ViewBinding implements Unbinder {
         target.onClickBtnClose();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_submit, "field 'btnSubmit' and method 'onClickBtnSubmit'");
-    target.btnSubmit = Utils.castView(view, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClickBtnSubmit'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class RequestReceiveDenyDialog_ViewBinding implements Unbinder {
       }
     });
     // Throws if the layout lacks these views or they have another type.
-    target.rgOption = Utils.findRequiredViewAsType(source, R.ViewIds.rg_option, "field 'rgOption'", RadioGroup.class);
-    target.tvTitleDlg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_dlg, "field 'tvTitleDlg'", TextView.class);
+    target.rgOption = Utils.findRequiredViewAsType(source, R.id.rg_option, "field 'rgOption'", RadioGroup.class);
+    target.tvTitleDlg = Utils.findRequiredViewAsType(source, R.id.tv_title_dlg, "field 'tvTitleDlg'", TextView.class);
   }
 
   @Override

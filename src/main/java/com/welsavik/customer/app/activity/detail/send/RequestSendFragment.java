@@ -60,13 +60,13 @@ public class RequestSendFragment extends BaseFragment implements RequestSendCont
     private boolean isBackground;
     private boolean isGetActivitySuccess;
 
-    @BindView(R.ViewIds.rl_base_profile)
+    @BindView(R.id.rl_base_profile)
     RelativeLayout rlBaseProfile;
 
-    @BindView(R.ViewIds.ln_note)
+    @BindView(R.id.ln_note)
     LinearLayout lnNote;
 
-    @BindView(R.ViewIds.img_avatar)
+    @BindView(R.id.img_avatar)
     ImageView imgAvatar;
 
     @Inject
@@ -78,22 +78,22 @@ public class RequestSendFragment extends BaseFragment implements RequestSendCont
     @Inject
     AppSharePreference appSharePreference;
 
-    @BindView(R.ViewIds.txt_balance)
+    @BindView(R.id.txt_balance)
     TextView txtMoneySent;
 
-    @BindView(R.ViewIds.btn_cancel)
+    @BindView(R.id.btn_cancel)
     Button btnCancel;
 
-    @BindView(R.ViewIds.txt_content_note)
+    @BindView(R.id.txt_content_note)
     TextView txtContentNote;
 
-    @BindView(R.ViewIds.txt_description)
+    @BindView(R.id.txt_description)
     TextView txtDescTime;
 
-    @BindView(R.ViewIds.txt_name)
+    @BindView(R.id.txt_name)
     TextView txtName;
 
-    @BindView(R.ViewIds.ln_user_name)
+    @BindView(R.id.ln_user_name)
     LinearLayout lnUserName;
 
     private final CompositeDisposable disposable = new CompositeDisposable();
@@ -158,7 +158,7 @@ public class RequestSendFragment extends BaseFragment implements RequestSendCont
         disposable.dispose();
     }
 
-    @OnClick(R.ViewIds.btn_cancel)
+    @OnClick(R.id.btn_cancel)
     public void onClickBtnCancel() {
         handleCancelRequestMoney();
     }

@@ -26,12 +26,12 @@ public class RequestSendFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup throws if the id is missing from source or has another view type.
-    target.rlBaseProfile = Utils.findRequiredViewAsType(source, R.ViewIds.rl_base_profile, "field 'rlBaseProfile'", RelativeLayout.class);
-    target.lnNote = Utils.findRequiredViewAsType(source, R.ViewIds.ln_note, "field 'lnNote'", LinearLayout.class);
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar, "field 'imgAvatar'", ImageView.class);
-    target.txtMoneySent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_balance, "field 'txtMoneySent'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "field 'btnCancel' and method 'onClickBtnCancel'");
-    target.btnCancel = Utils.castView(view, R.ViewIds.btn_cancel, "field 'btnCancel'", Button.class);
+    target.rlBaseProfile = Utils.findRequiredViewAsType(source, R.id.rl_base_profile, "field 'rlBaseProfile'", RelativeLayout.class);
+    target.lnNote = Utils.findRequiredViewAsType(source, R.id.ln_note, "field 'lnNote'", LinearLayout.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.txtMoneySent = Utils.findRequiredViewAsType(source, R.id.txt_balance, "field 'txtMoneySent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onClickBtnCancel'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     btnCancelView = view;
     // Debouncing drops repeat clicks until the first is handled, so a double tap opens one cancel
     // dialog.
@@ -41,10 +41,10 @@ public class RequestSendFragment_ViewBinding implements Unbinder {
         target.onClickBtnCancel();
       }
     });
-    target.txtContentNote = Utils.findRequiredViewAsType(source, R.ViewIds.txt_content_note, "field 'txtContentNote'", TextView.class);
-    target.txtDescTime = Utils.findRequiredViewAsType(source, R.ViewIds.txt_description, "field 'txtDescTime'", TextView.class);
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_name, "field 'txtName'", TextView.class);
-    target.lnUserName = Utils.findRequiredViewAsType(source, R.ViewIds.ln_user_name, "field 'lnUserName'", LinearLayout.class);
+    target.txtContentNote = Utils.findRequiredViewAsType(source, R.id.txt_content_note, "field 'txtContentNote'", TextView.class);
+    target.txtDescTime = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDescTime'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+    target.lnUserName = Utils.findRequiredViewAsType(source, R.id.ln_user_name, "field 'lnUserName'", LinearLayout.class);
   }
 
   @Override

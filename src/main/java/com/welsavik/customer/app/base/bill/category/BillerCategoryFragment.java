@@ -43,13 +43,13 @@ public class BillerCategoryFragment extends BaseFragment
         implements BillerCategoryContract.BillerCategoryView, ExpandableBillerSection.OnClickItemListener, ExpandableBillerSection.OnClickHeaderListener, BillerSection.OnClickItemListener {
     protected BaseActivity activityContext;
     public static final String CABLE_TV = "Cable Tv";
-    @BindView(R.ViewIds.edt_search)
+    @BindView(R.id.edt_search)
     AutoHideKeyboardEditText editSearch;
 
-    @BindView(R.ViewIds.rc_billers)
+    @BindView(R.id.rc_billers)
     RecyclerView rcBiller;
 
-    @BindView(R.ViewIds.biller_search_empty)
+    @BindView(R.id.biller_search_empty)
     LinearLayout emptyResult;
     private final CompositeDisposable disposable = new CompositeDisposable();
     private SectionedRecyclerViewAdapter sectionAdapter;

@@ -22,9 +22,9 @@ public class BillerCategoryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if an id is missing or the view has another type, naming the field in the message.
-    target.editSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edt_search, "field 'editSearch'", AutoHideKeyboardEditText.class);
-    target.rcBiller = Utils.findRequiredViewAsType(source, R.ViewIds.rc_billers, "field 'rcBiller'", RecyclerView.class);
-    target.emptyResult = Utils.findRequiredViewAsType(source, R.ViewIds.biller_search_empty, "field 'emptyResult'", LinearLayout.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'editSearch'", AutoHideKeyboardEditText.class);
+    target.rcBiller = Utils.findRequiredViewAsType(source, R.id.rc_billers, "field 'rcBiller'", RecyclerView.class);
+    target.emptyResult = Utils.findRequiredViewAsType(source, R.id.biller_search_empty, "field 'emptyResult'", LinearLayout.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class BillerSection$HeaderViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if either id is missing from the header layout or has another view type.
-    target.txtCategory = Utils.findRequiredViewAsType(source, R.ViewIds.txt_category, "field 'txtCategory'", TextView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.txtCategory = Utils.findRequiredViewAsType(source, R.id.txt_category, "field 'txtCategory'", TextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
   }
 
   @Override

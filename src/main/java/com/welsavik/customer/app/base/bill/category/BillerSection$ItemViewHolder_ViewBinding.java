@@ -20,8 +20,8 @@ public class BillerSection$ItemViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if either id is missing from the item layout or has another view type.
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_biller_name, "field 'txtName'", TextView.class);
-    target.imgLogo = Utils.findRequiredViewAsType(source, R.ViewIds.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_biller_name, "field 'txtName'", TextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
   }
 
   @Override

@@ -80,9 +80,9 @@ public class BillerSection extends StatelessSection {
     }
 
     static class HeaderViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txt_category)
+        @BindView(R.id.txt_category)
         TextView txtCategory;
-        @BindView(R.ViewIds.imgArrow)
+        @BindView(R.id.imgArrow)
         ImageView imgArrow;
 
         HeaderViewHolder(View itemView) {
@@ -102,10 +102,10 @@ public class BillerSection extends StatelessSection {
      * Not static, so it can reach the section's context for Glide.
      */
     class ItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txt_biller_name)
+        @BindView(R.id.txt_biller_name)
         TextView txtName;
 
-        @BindView(R.ViewIds.imgLogo)
+        @BindView(R.id.imgLogo)
         ImageView imgLogo;
 
         ItemViewHolder(View itemView) {

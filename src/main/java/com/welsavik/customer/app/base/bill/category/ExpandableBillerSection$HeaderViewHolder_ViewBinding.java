@@ -20,8 +20,8 @@ public class ExpandableBillerSection$HeaderViewHolder_ViewBinding implements Unb
       ExpandableBillerSection.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.txtCategory = Utils.findRequiredViewAsType(source, R.ViewIds.txt_category, "field 'txtCategory'", TextView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.txtCategory = Utils.findRequiredViewAsType(source, R.id.txt_category, "field 'txtCategory'", TextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class ExpandableBillerSection$ItemViewHolder_ViewBinding implements Unbin
       ExpandableBillerSection.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_biller_name, "field 'txtName'", TextView.class);
-    target.imgLogo = Utils.findRequiredViewAsType(source, R.ViewIds.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_biller_name, "field 'txtName'", TextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
   }
 
   @Override

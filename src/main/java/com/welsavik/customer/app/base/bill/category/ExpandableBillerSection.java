@@ -99,10 +99,10 @@ class ExpandableBillerSection extends StatelessSection {
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txt_biller_name)
+        @BindView(R.id.txt_biller_name)
         TextView txtName;
 
-        @BindView(R.ViewIds.imgLogo)
+        @BindView(R.id.imgLogo)
         ImageView imgLogo;
 
         ItemViewHolder(View itemView) {
@@ -134,10 +134,10 @@ class ExpandableBillerSection extends StatelessSection {
     }
 
     class HeaderViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txt_category)
+        @BindView(R.id.txt_category)
         TextView txtCategory;
 
-        @BindView(R.ViewIds.imgArrow)
+        @BindView(R.id.imgArrow)
         ImageView imgArrow;
 
         HeaderViewHolder(View itemView) {

@@ -16,7 +16,7 @@ public class BillerServiceAdapter$ItemHolderView_ViewBinding implements Unbinder
     this.target = target;
 
     // Throws at bind time if the row layout lacks this id or the view is not a TextView.
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_airtime_select_phone, "field 'txtTitle'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_airtime_select_phone, "field 'txtTitle'", TextView.class);
   }
 
   @Override

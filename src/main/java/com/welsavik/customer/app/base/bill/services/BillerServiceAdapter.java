@@ -53,7 +53,7 @@ public class BillerServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     class ItemHolderView extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txt_airtime_select_phone)
+        @BindView(R.id.txt_airtime_select_phone)
         TextView txtTitle;
 
         ItemHolderView(View itemView) {

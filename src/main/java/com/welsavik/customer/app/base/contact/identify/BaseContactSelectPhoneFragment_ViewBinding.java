@@ -22,9 +22,9 @@ public class BaseContactSelectPhoneFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar, "field 'imgAvatar'", ImageView.class);
-    target.rvPhones = Utils.findRequiredViewAsType(source, R.ViewIds.rv_phones, "field 'rvPhones'", RecyclerView.class);
-    target.txtDescSelectPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txt_desc_select_phone, "field 'txtDescSelectPhone'", TextView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.rvPhones = Utils.findRequiredViewAsType(source, R.id.rv_phones, "field 'rvPhones'", RecyclerView.class);
+    target.txtDescSelectPhone = Utils.findRequiredViewAsType(source, R.id.txt_desc_select_phone, "field 'txtDescSelectPhone'", TextView.class);
   }
 
   /**

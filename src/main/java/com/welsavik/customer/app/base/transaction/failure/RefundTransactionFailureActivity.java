@@ -21,7 +21,7 @@ import com.welsavik.customer.common.utils.Utils;
 public class RefundTransactionFailureActivity extends AppCompatActivity {
     public static String KEY_EXTRA_AMOUNT = RefundTransactionFailureActivity.class.getName() + "KEY_EXTRA_DESC";
 
-    @BindView(R.ViewIds.tv_desc_refund)
+    @BindView(R.id.tv_desc_refund)
     TextView tvRefundDesc;
 
     @Override
@@ -35,7 +35,7 @@ public class RefundTransactionFailureActivity extends AppCompatActivity {
         tvRefundDesc.setText(getString(R.string.txt_refund_detail, "\u20a6" + Utils.convertDoubleToStrFormatDecimal(amount)));
     }
 
-    @OnClick(R.ViewIds.btn_recent)
+    @OnClick(R.id.btn_recent)
     public void onClickBtnRecent(View  v) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("com.welsavik.customer.app.main.index",2);
@@ -46,7 +46,7 @@ public class RefundTransactionFailureActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    @OnClick(R.ViewIds.btn_back)
+    @OnClick(R.id.btn_back)
     public void onClickBtnBack(View v) {
         finish();
     }

@@ -29,8 +29,8 @@ public class RefundTransactionFailureActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws during binding if the layout lacks tv_desc_refund or it is not a TextView.
-    target.tvRefundDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_refund, "field 'tvRefundDesc'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_recent, "method 'onClickBtnRecent'");
+    target.tvRefundDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc_refund, "field 'tvRefundDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_recent, "method 'onClickBtnRecent'");
     viewBtnRecent = view;
     // Debounced, so a quick double tap starts MainActivity once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class RefundTransactionFailureActivity_ViewBinding implements Unbinder {
         target.onClickBtnRecent(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_back, "method 'onClickBtnBack'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClickBtnBack'");
     viewBtnBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,7 +24,7 @@ public class PendingTransactionActivity extends AppCompatActivity {
         ButterKnife.bind(this);
     }
 
-    @OnClick(R.ViewIds.btn_recent)
+    @OnClick(R.id.btn_recent)
     public void onClickBtnRecent(View view) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("com.welsavik.customer.app.main.index", 2);
@@ -35,7 +35,7 @@ public class PendingTransactionActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    @OnClick(R.ViewIds.btn_back)
+    @OnClick(R.id.btn_back)
     public void onClickBtnBack(View view) {
         finish();
     }

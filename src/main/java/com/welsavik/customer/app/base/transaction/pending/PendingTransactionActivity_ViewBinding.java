@@ -28,7 +28,7 @@ public class PendingTransactionActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks this id, so a renamed button fails at bind
         // time rather than silently.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_recent, "method 'onClickBtnRecent'");
+        view = Utils.findRequiredView(source, R.id.btn_recent, "method 'onClickBtnRecent'");
         btnRecentView = view;
         // Debouncing drops rapid repeat taps, so a double tap does not start MainActivity twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class PendingTransactionActivity_ViewBinding implements Unbinder {
                 target.onClickBtnRecent(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_back, "method 'onClickBtnBack'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClickBtnBack'");
         btnBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -46,9 +46,9 @@ import org.parceler.Parcels;
  */
 public class UpdateEmailIdentifierFragment extends BaseFragment implements ContactDetailContract.ContactUpdateIdentifierView, AutoHideKeyboardEditText.Listener {
 
-    @BindView(R.ViewIds.btn_add)
+    @BindView(R.id.btn_add)
     AboveKeyboardButton btnAdd;
-    @BindView(R.ViewIds.layout_input_email)
+    @BindView(R.id.layout_input_email)
     InputLayout editEmail;
 
     @Inject
@@ -185,7 +185,7 @@ public class UpdateEmailIdentifierFragment extends BaseFragment implements Conta
         btnAdd.updateLayoutParamBtnNext(true);
     }
 
-    @OnClick(R.ViewIds.btn_add)
+    @OnClick(R.id.btn_add)
     public void onClickAddBtn() {
         editEmail.clearFocus();
         if (contactUpdateArg != null) {

@@ -25,8 +25,8 @@ public class UpdateEmailIdentifierFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout lacks this id, so a missing view fails at bind time.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_add, "field 'btnAdd' and method 'onClickAddBtn'");
-    target.btnAdd = Utils.castView(view, R.ViewIds.btn_add, "field 'btnAdd'", AboveKeyboardButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_add, "field 'btnAdd' and method 'onClickAddBtn'");
+    target.btnAdd = Utils.castView(view, R.id.btn_add, "field 'btnAdd'", AboveKeyboardButton.class);
     btnAddView = view;
     // Debouncing drops rapid repeat taps, so one press triggers one submit.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class UpdateEmailIdentifierFragment_ViewBinding implements Unbinder {
         target.onClickAddBtn();
       }
     });
-    target.editEmail = Utils.findRequiredViewAsType(source, R.ViewIds.layout_input_email, "field 'editEmail'", InputLayout.class);
+    target.editEmail = Utils.findRequiredViewAsType(source, R.id.layout_input_email, "field 'editEmail'", InputLayout.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class VerifyEmailCompleteFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtValue = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value, "field 'txtValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_update, "field 'txtUpdateEmail' and method 'onClickUpdateEmail'");
-    target.txtUpdateEmail = Utils.castView(view, R.ViewIds.txt_update, "field 'txtUpdateEmail'", TextView.class);
+    target.txtValue = Utils.findRequiredViewAsType(source, R.id.txt_value, "field 'txtValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_update, "field 'txtUpdateEmail' and method 'onClickUpdateEmail'");
+    target.txtUpdateEmail = Utils.castView(view, R.id.txt_update, "field 'txtUpdateEmail'", TextView.class);
     // Kept so unbind can clear the click listener after the target's field is already nulled.
     txtUpdateEmailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,7 +34,7 @@ public class VerifyEmailCompleteFragment_ViewBinding implements Unbinder {
         target.onClickUpdateEmail();
       }
     });
-    target.txtDesc = Utils.findRequiredViewAsType(source, R.ViewIds.txt_desc, "field 'txtDesc'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
   }
 
   @Override

@@ -37,9 +37,9 @@ import javax.inject.Inject;
  * paths end on SentEmailVerifyFragment.
  */
 public class VerifyEmailInputFragment extends BaseFragment implements VerifyEmailContract.VerifyEmailView {
-    @BindView(R.ViewIds.edt_email)
+    @BindView(R.id.edt_email)
     InputLayout editEmail;
-    @BindView(R.ViewIds.btn_send_to_email)
+    @BindView(R.id.btn_send_to_email)
     AboveKeyboardButton btnSendToEmail;
 
     private final CompositeDisposable disposable = new CompositeDisposable();
@@ -107,7 +107,7 @@ public class VerifyEmailInputFragment extends BaseFragment implements VerifyEmai
         getPresenter().destroy();
     }
 
-    @OnClick(R.ViewIds.btn_send_to_email)
+    @OnClick(R.id.btn_send_to_email)
     public void onSendToEmailButtonClick() {
         editEmail.clearFocus();
         progressBarDialog.setMessage(getString(R.string.txt_confirming));

@@ -24,9 +24,9 @@ public class VerifyEmailInputFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editEmail = Utils.findRequiredViewAsType(source, R.ViewIds.edt_email, "field 'editEmail'", InputLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_to_email, "field 'btnSendToEmail' and method 'onSendToEmailButtonClick'");
-    target.btnSendToEmail = Utils.castView(view, R.ViewIds.btn_send_to_email, "field 'btnSendToEmail'", AboveKeyboardButton.class);
+    target.editEmail = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'editEmail'", InputLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_to_email, "field 'btnSendToEmail' and method 'onSendToEmailButtonClick'");
+    target.btnSendToEmail = Utils.castView(view, R.id.btn_send_to_email, "field 'btnSendToEmail'", AboveKeyboardButton.class);
     // Kept so unbind can clear the click listener after the target's field is nulled.
     btnSendToEmailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -30,12 +30,12 @@ public class LoginFragment_ViewBinding implements Unbinder {
     public LoginFragment_ViewBinding(final LoginFragment target, View source) {
         this.target = target;
 
-        target.layoutInputEmail = Utils.findRequiredViewAsType(source, R.ViewIds.layout_input_email, "field 'layoutInputEmail'", InputLayout.class);
-        target.layoutInputPassword = Utils.findRequiredViewAsType(source, R.ViewIds.layout_input_password, "field 'layoutInputPassword'", PasswordInputLayout.class);
+        target.layoutInputEmail = Utils.findRequiredViewAsType(source, R.id.layout_input_email, "field 'layoutInputEmail'", InputLayout.class);
+        target.layoutInputPassword = Utils.findRequiredViewAsType(source, R.id.layout_input_password, "field 'layoutInputPassword'", PasswordInputLayout.class);
         // One lookup serves both the btnLogin field and its click handler, so the view is found
         // once and then cast to Button.
-        View view = Utils.findRequiredView(source, R.ViewIds.btn_login, "field 'btnLogin' and method 'onLoginButtonClick'");
-        target.btnLogin = Utils.castView(view, R.ViewIds.btn_login, "field 'btnLogin'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onLoginButtonClick'");
+        target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
         loginButtonView = view;
         // The debouncing listener drops repeat taps that land before the first one is handled, so
         // a double tap does not send two logins.
@@ -45,8 +45,8 @@ public class LoginFragment_ViewBinding implements Unbinder {
                 target.onLoginButtonClick();
             }
         });
-        target.viewWrapper = Utils.findRequiredView(source, R.ViewIds.parent, "field 'viewWrapper'");
-        view = Utils.findRequiredView(source, R.ViewIds.txt_forgot_password, "method 'onForgotPasswordLinkClick'");
+        target.viewWrapper = Utils.findRequiredView(source, R.id.parent, "field 'viewWrapper'");
+        view = Utils.findRequiredView(source, R.id.txt_forgot_password, "method 'onForgotPasswordLinkClick'");
         forgotPasswordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
                 target.onForgotPasswordLinkClick();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_click, "method 'onClickHereLinkClick'");
+        view = Utils.findRequiredView(source, R.id.txt_click, "method 'onClickHereLinkClick'");
         clickHereView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
                 target.onClickHereLinkClick();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_sign_up, "method 'onClickSigUpClick'");
+        view = Utils.findRequiredView(source, R.id.txt_sign_up, "method 'onClickSigUpClick'");
         signUpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.welsavik.customer.R.ViewIds;
+import com.welsavik.customer.R;
 import com.welsavik.customer.app.onboarding.v1.signup.helper.ReferralCodeView;
 import com.welsavik.customer.common.views.edittext.validate.EmailValidateInputLayout;
 import com.welsavik.customer.common.views.edittext.validate.NameValidateInputLayout;
@@ -36,19 +36,19 @@ public class SignUpFragment_ViewBinding implements Unbinder {
     public SignUpFragment_ViewBinding(SignUpFragment target, View source) {
         this.target = target;
 
-        target.inputLayoutFirstName = Utils.findRequiredViewAsType(source, ViewIds.layout_input_first_name, "field 'inputLayoutFirstName'", NameValidateInputLayout.class);
-        target.inputLayoutLastName = Utils.findRequiredViewAsType(source, ViewIds.layout_input_last_name, "field 'inputLayoutLastName'", NameValidateInputLayout.class);
-        target.inputLayoutPhoneNumber = Utils.findRequiredViewAsType(source, ViewIds.layout_input_phone_number, "field 'inputLayoutPhoneNumber'", PhoneValidateInputLayout.class);
-        target.layoutValidateInputEmail = Utils.findRequiredViewAsType(source, ViewIds.layout_validate_input_email, "field 'layoutValidateInputEmail'", EmailValidateInputLayout.class);
-        target.layoutValidateInputPassword = Utils.findRequiredViewAsType(source, ViewIds.layout_validate_input_password, "field 'layoutValidateInputPassword'", PasswordValidateInputLayout.class);
-        target.layoutValidateInputUserName = Utils.findRequiredViewAsType(source, ViewIds.layout_input_user_name, "field 'layoutValidateInputUserName'", UserNameValidateInputLayout.class);
-        target.radioGroupGender = Utils.findRequiredViewAsType(source, ViewIds.radio_group_gender, "field 'radioGroupGender'", RadioGroup.class);
-        target.radioMale = Utils.findRequiredViewAsType(source, ViewIds.radioMale, "field 'radioMale'", RadioButton.class);
-        target.radioFemale = Utils.findRequiredViewAsType(source, ViewIds.radioFemale, "field 'radioFemale'", RadioButton.class);
+        target.inputLayoutFirstName = Utils.findRequiredViewAsType(source, R.id.layout_input_first_name, "field 'inputLayoutFirstName'", NameValidateInputLayout.class);
+        target.inputLayoutLastName = Utils.findRequiredViewAsType(source, R.id.layout_input_last_name, "field 'inputLayoutLastName'", NameValidateInputLayout.class);
+        target.inputLayoutPhoneNumber = Utils.findRequiredViewAsType(source, R.id.layout_input_phone_number, "field 'inputLayoutPhoneNumber'", PhoneValidateInputLayout.class);
+        target.layoutValidateInputEmail = Utils.findRequiredViewAsType(source, R.id.layout_validate_input_email, "field 'layoutValidateInputEmail'", EmailValidateInputLayout.class);
+        target.layoutValidateInputPassword = Utils.findRequiredViewAsType(source, R.id.layout_validate_input_password, "field 'layoutValidateInputPassword'", PasswordValidateInputLayout.class);
+        target.layoutValidateInputUserName = Utils.findRequiredViewAsType(source, R.id.layout_input_user_name, "field 'layoutValidateInputUserName'", UserNameValidateInputLayout.class);
+        target.radioGroupGender = Utils.findRequiredViewAsType(source, R.id.radio_group_gender, "field 'radioGroupGender'", RadioGroup.class);
+        target.radioMale = Utils.findRequiredViewAsType(source, R.id.radioMale, "field 'radioMale'", RadioButton.class);
+        target.radioFemale = Utils.findRequiredViewAsType(source, R.id.radioFemale, "field 'radioFemale'", RadioButton.class);
         // One lookup serves both the btnSignUp field and its click handler, which is why the
         // message names both.
-        View view = Utils.findRequiredView(source, ViewIds.btn_sign_up, "field 'btnSignUp' and method 'onSignUpButtonClick'");
-        target.btnSignUp = Utils.castView(view, ViewIds.btn_sign_up, "field 'btnSignUp'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_sign_up, "field 'btnSignUp' and method 'onSignUpButtonClick'");
+        target.btnSignUp = Utils.castView(view, R.id.btn_sign_up, "field 'btnSignUp'", Button.class);
         signUpButtonView = view;
         // The debouncing listener ignores more clicks until the current one has been handled, so a
         // quick double tap sends a single sign-up request.
@@ -59,10 +59,10 @@ public class SignUpFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.ckbSavingAccount = Utils.findRequiredViewAsType(source, ViewIds.ckb_saving_account, "field 'ckbSavingAccount'", CheckBox.class);
-        target.referralCodeView = Utils.findRequiredViewAsType(source, ViewIds.view_referral_code, "field 'referralCodeView'", ReferralCodeView.class);
-        target.tvTermAndPrivacy = Utils.findRequiredViewAsType(source, ViewIds.tv_term_and_privacy, "field 'tvTermAndPrivacy'", TextView.class);
-        target.tvNameDesc = Utils.findRequiredViewAsType(source, ViewIds.txt_name_desc, "field 'tvNameDesc'", TextView.class);
+        target.ckbSavingAccount = Utils.findRequiredViewAsType(source, R.id.ckb_saving_account, "field 'ckbSavingAccount'", CheckBox.class);
+        target.referralCodeView = Utils.findRequiredViewAsType(source, R.id.view_referral_code, "field 'referralCodeView'", ReferralCodeView.class);
+        target.tvTermAndPrivacy = Utils.findRequiredViewAsType(source, R.id.tv_term_and_privacy, "field 'tvTermAndPrivacy'", TextView.class);
+        target.tvNameDesc = Utils.findRequiredViewAsType(source, R.id.txt_name_desc, "field 'tvNameDesc'", TextView.class);
     }
 
     @Override

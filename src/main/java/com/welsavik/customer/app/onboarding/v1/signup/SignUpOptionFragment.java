@@ -68,13 +68,13 @@ public class SignUpOptionFragment extends BaseFragment {
      * Each click starts a new form activity, so repeated taps that pass the debounce open more
      * than one.
      */
-    @OnClick(R.ViewIds.btn_create_account)
+    @OnClick(R.id.btn_create_account)
     public void onCreateAccountButtonClick() {
         Intent intent = new Intent(getActivity(), SignupActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(R.ViewIds.txt_click)
+    @OnClick(R.id.txt_click)
     public void onClickHereButtonClick() {
         startActivity(new Intent(getActivity(), SignUpUssdActivity.class));
     }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.welsavik.customer.R.ViewIds;
+import com.welsavik.customer.R;
 
 /**
  * Sends clicks on the create-account button and the USSD link to the fragment. It binds no fields.
@@ -22,7 +22,7 @@ public class SignUpOptionFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Required lookups: a missing id throws here at bind time.
-        View view = Utils.findRequiredView(source, ViewIds.btn_create_account, "method 'onCreateAccountButtonClick'");
+        View view = Utils.findRequiredView(source, R.id.btn_create_account, "method 'onCreateAccountButtonClick'");
         createAccountView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -31,7 +31,7 @@ public class SignUpOptionFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, ViewIds.txt_click, "method 'onClickHereButtonClick'");
+        view = Utils.findRequiredView(source, R.id.txt_click, "method 'onClickHereButtonClick'");
         clickHereView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

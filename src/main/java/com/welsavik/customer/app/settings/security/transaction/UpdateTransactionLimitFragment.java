@@ -50,9 +50,9 @@ public class UpdateTransactionLimitFragment extends BaseFragment
     @Inject
     public AppSharePreference appSharePreference;
 
-    @BindView(R.ViewIds.edt_money)
+    @BindView(R.id.edt_money)
     public AutoHideKeyboardEditText edtMoney;
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     public Button btnNext;
     protected BaseActivity activityContext;
 
@@ -132,7 +132,7 @@ public class UpdateTransactionLimitFragment extends BaseFragment
         popupDialog.show();
     }
 
-    @OnClick(R.ViewIds.btn_next)
+    @OnClick(R.id.btn_next)
     public void onNextButtonClick() {
         edtMoney.clearFocus();
         if (edtMoney.getText() == null) {

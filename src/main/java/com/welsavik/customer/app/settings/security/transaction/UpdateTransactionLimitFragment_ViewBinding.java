@@ -25,9 +25,9 @@ public class UpdateTransactionLimitFragment_ViewBinding implements Unbinder {
     View view;
     // findRequired throws if the layout lacks the view, so the layout must contain edt_money and
     // btn_next.
-    target.edtMoney = Utils.findRequiredViewAsType(source, R.ViewIds.edt_money, "field 'edtMoney'", AutoHideKeyboardEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_next, "field 'btnNext' and method 'onNextButtonClick'");
-    target.btnNext = Utils.castView(view, R.ViewIds.btn_next, "field 'btnNext'", Button.class);
+    target.edtMoney = Utils.findRequiredViewAsType(source, R.id.edt_money, "field 'edtMoney'", AutoHideKeyboardEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onNextButtonClick'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
     // The debouncing listener drops rapid repeat clicks, so one tap does not send two update
     // requests.

@@ -29,14 +29,14 @@ public class ShortcutBuyDataFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.identifierView = Utils.findRequiredViewAsType(source, R.ViewIds.identifier_view, "field 'identifierView'", IdentifierView.class);
-    target.lnSummary = Utils.findRequiredViewAsType(source, R.ViewIds.ln_summary, "field 'lnSummary'", LinearLayout.class);
-    target.shortcutNameView = Utils.findRequiredViewAsType(source, R.ViewIds.shortcut_name_view, "field 'shortcutNameView'", ShortcutNameView.class);
-    target.txtPlan = Utils.findRequiredViewAsType(source, R.ViewIds.txt_plan_data, "field 'txtPlan'", TextView.class);
+    target.identifierView = Utils.findRequiredViewAsType(source, R.id.identifier_view, "field 'identifierView'", IdentifierView.class);
+    target.lnSummary = Utils.findRequiredViewAsType(source, R.id.ln_summary, "field 'lnSummary'", LinearLayout.class);
+    target.shortcutNameView = Utils.findRequiredViewAsType(source, R.id.shortcut_name_view, "field 'shortcutNameView'", ShortcutNameView.class);
+    target.txtPlan = Utils.findRequiredViewAsType(source, R.id.txt_plan_data, "field 'txtPlan'", TextView.class);
     // The view is kept in btnCreateView so unbind() can detach its listener later. The description
     // names both the field and the method for the error message.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_create_shortcut, "field 'btnCreate' and method 'onClickBtnCreate'");
-    target.btnCreate = Utils.castView(view, R.ViewIds.btn_create_shortcut, "field 'btnCreate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_create_shortcut, "field 'btnCreate' and method 'onClickBtnCreate'");
+    target.btnCreate = Utils.castView(view, R.id.btn_create_shortcut, "field 'btnCreate'", Button.class);
     btnCreateView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so onClickBtnCreate is not run twice
     // for a double tap.
@@ -46,10 +46,10 @@ public class ShortcutBuyDataFragment_ViewBinding implements Unbinder {
         target.onClickBtnCreate();
       }
     });
-    target.singleAmount = Utils.findRequiredViewAsType(source, R.ViewIds.amount_view, "field 'singleAmount'", SingleAmountView.class);
+    target.singleAmount = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'singleAmount'", SingleAmountView.class);
     // ln_data_bundle has a click handler but no field on the target, so this binding is the only
     // place that holds the view.
-    view = Utils.findRequiredView(source, R.ViewIds.ln_data_bundle, "method 'onClickLnDadaBundle'");
+    view = Utils.findRequiredView(source, R.id.ln_data_bundle, "method 'onClickLnDadaBundle'");
     lnDataBundleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

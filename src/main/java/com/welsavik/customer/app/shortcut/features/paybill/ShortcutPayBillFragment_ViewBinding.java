@@ -28,14 +28,14 @@ public class ShortcutPayBillFragment_ViewBinding implements Unbinder {
     // Required lookups throw with the quoted field name if the layout lacks the id, so a renamed
     // id fails here.
     target.amountView =
-        Utils.findRequiredViewAsType(source, R.ViewIds.amount_view, "field 'amountView'",
+        Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'amountView'",
             AmountView.class);
     View view;
     view =
-        Utils.findRequiredView(source, R.ViewIds.btn_create_shortcut,
+        Utils.findRequiredView(source, R.id.btn_create_shortcut,
             "field 'btnCreateShortcut' and method 'onClickBtnCreate'");
     target.btnCreateShortcut =
-        Utils.castView(view, R.ViewIds.btn_create_shortcut, "field 'btnCreateShortcut'",
+        Utils.castView(view, R.id.btn_create_shortcut, "field 'btnCreateShortcut'",
             Button.class);
     // Kept so unbind() can remove the click listener after the target fields are nulled.
     btnCreateShortcutView = view;
@@ -47,13 +47,13 @@ public class ShortcutPayBillFragment_ViewBinding implements Unbinder {
       }
     });
     target.viewBillerAccountDetail =
-        Utils.findRequiredViewAsType(source, R.ViewIds.view_biller_account_detail,
+        Utils.findRequiredViewAsType(source, R.id.view_biller_account_detail,
             "field 'viewBillerAccountDetail'", SummaryCollapseView.class);
     target.viewBiller =
-        Utils.findRequiredViewAsType(source, R.ViewIds.view_biller, "field 'viewBiller'",
+        Utils.findRequiredViewAsType(source, R.id.view_biller, "field 'viewBiller'",
             BillerView.class);
     target.viewRecipient =
-        Utils.findRequiredViewAsType(source, R.ViewIds.view_recipient, "field 'viewRecipient'",
+        Utils.findRequiredViewAsType(source, R.id.view_recipient, "field 'viewRecipient'",
             RecipientView.class);
   }
 

@@ -21,21 +21,21 @@ import com.welsavik.customer.R;
  */
 public class BankInfoActionView extends LinearLayout {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_bank_account)
+    @BindView(R.id.tv_bank_account)
     TextView tvBankAccount;
-    @BindView(R.ViewIds.tv_bank_name)
+    @BindView(R.id.tv_bank_name)
     TextView tvBankName;
-    @BindView(R.ViewIds.tv_user_bank)
+    @BindView(R.id.tv_user_bank)
     TextView tvUserBankName;
-    @BindView(R.ViewIds.view_action)
+    @BindView(R.id.view_action)
     LinearLayout viewAction;
-    @BindView(R.ViewIds.txt_action)
+    @BindView(R.id.txt_action)
     TextView tvActionTitle;
-    @BindView(R.ViewIds.txt_action_completed)
+    @BindView(R.id.txt_action_completed)
     TextView tvActionCompleted;
-    @BindView(R.ViewIds.img_arrow_right)
+    @BindView(R.id.img_arrow_right)
     ImageView arrowRight;
 
     private ViewActionListener listener;
@@ -106,7 +106,7 @@ public class BankInfoActionView extends LinearLayout {
         viewAction.setVisibility(GONE);
     }
 
-    @OnClick(R.ViewIds.view_action)
+    @OnClick(R.id.view_action)
     void onClickAction() {
         // Taps made before a listener is set are ignored.
         if (listener != null) {

@@ -27,17 +27,17 @@ public class BankInfoActionView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails here at bind time if the layout lacks the id or the view has another type.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvBankAccount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bank_account, "field 'tvBankAccount'", TextView.class);
-    target.tvBankName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bank_name, "field 'tvBankName'", TextView.class);
-    target.tvUserBankName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_bank, "field 'tvUserBankName'", TextView.class);
-    target.tvActionTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_action, "field 'tvActionTitle'", TextView.class);
-    target.tvActionCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.txt_action_completed, "field 'tvActionCompleted'", TextView.class);
-    target.arrowRight = Utils.findRequiredViewAsType(source, R.ViewIds.img_arrow_right, "field 'arrowRight'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvBankAccount = Utils.findRequiredViewAsType(source, R.id.tv_bank_account, "field 'tvBankAccount'", TextView.class);
+    target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
+    target.tvUserBankName = Utils.findRequiredViewAsType(source, R.id.tv_user_bank, "field 'tvUserBankName'", TextView.class);
+    target.tvActionTitle = Utils.findRequiredViewAsType(source, R.id.txt_action, "field 'tvActionTitle'", TextView.class);
+    target.tvActionCompleted = Utils.findRequiredViewAsType(source, R.id.txt_action_completed, "field 'tvActionCompleted'", TextView.class);
+    target.arrowRight = Utils.findRequiredViewAsType(source, R.id.img_arrow_right, "field 'arrowRight'", ImageView.class);
     // A single lookup serves both the viewAction field and the click handler, so both refer to the
     // same view.
-    View view = Utils.findRequiredView(source, R.ViewIds.view_action, "field 'viewAction' and method 'onClickAction'");
-    target.viewAction = Utils.castView(view, R.ViewIds.view_action, "field 'viewAction'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.view_action, "field 'viewAction' and method 'onClickAction'");
+    target.viewAction = Utils.castView(view, R.id.view_action, "field 'viewAction'", LinearLayout.class);
     // Kept here so unbind can still detach the listener after the target's fields are cleared.
     actionView = view;
     // Debouncing collapses rapid repeated taps, so a burst reaches onClickAction once.

@@ -17,11 +17,11 @@ import com.welsavik.customer.R;
  */
 public class MerchantInfoView extends LinearLayout {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_main_value)
+    @BindView(R.id.tv_main_value)
     TextView tvMainValue;
-    @BindView(R.ViewIds.tv_sub_value)
+    @BindView(R.id.tv_sub_value)
     TextView tvSubValue;
 
     public MerchantInfoView(Context context, AttributeSet attrs) {

@@ -21,9 +21,9 @@ public class MerchantInfoView_ViewBinding implements Unbinder {
   public MerchantInfoView_ViewBinding(MerchantInfoView target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMainValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_main_value, "field 'tvMainValue'", TextView.class);
-    target.tvSubValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sub_value, "field 'tvSubValue'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMainValue = Utils.findRequiredViewAsType(source, R.id.tv_main_value, "field 'tvMainValue'", TextView.class);
+    target.tvSubValue = Utils.findRequiredViewAsType(source, R.id.tv_sub_value, "field 'tvSubValue'", TextView.class);
   }
 
   @Override

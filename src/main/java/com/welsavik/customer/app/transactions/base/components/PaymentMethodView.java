@@ -19,11 +19,11 @@ import com.welsavik.customer.common.models.fund.FundingSource;
  */
 public class PaymentMethodView extends LinearLayout {
 
-    @BindView(R.ViewIds.img_payment_icon)
+    @BindView(R.id.img_payment_icon)
     ImageView imgPaymentIcon;
-    @BindView(R.ViewIds.tv_value)
+    @BindView(R.id.tv_value)
     TextView tvValue;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     public PaymentMethodView(Context context, AttributeSet attrs) {

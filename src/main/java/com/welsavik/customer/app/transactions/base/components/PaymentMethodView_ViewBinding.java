@@ -23,9 +23,9 @@ public class PaymentMethodView_ViewBinding implements Unbinder {
   public PaymentMethodView_ViewBinding(PaymentMethodView target, View source) {
     this.target = target;
 
-    target.imgPaymentIcon = Utils.findRequiredViewAsType(source, R.ViewIds.img_payment_icon, "field 'imgPaymentIcon'", ImageView.class);
-    target.tvValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value, "field 'tvValue'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgPaymentIcon = Utils.findRequiredViewAsType(source, R.id.img_payment_icon, "field 'imgPaymentIcon'", ImageView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -18,11 +18,11 @@ import com.welsavik.customer.R;
  */
 public class TokenView extends LinearLayout {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_main_value)
+    @BindView(R.id.tv_main_value)
     TextView tvMainValue;
-    @BindView(R.ViewIds.tv_sub_value)
+    @BindView(R.id.tv_sub_value)
     TextView tvSubValue;
 
     private TokenViewListener listener;
@@ -71,7 +71,7 @@ public class TokenView extends LinearLayout {
      * view_action has no field in this class. The binding keeps it only to attach and later detach
      * this click.
      */
-    @OnClick(R.ViewIds.view_action)
+    @OnClick(R.id.view_action)
     void onClickCopy() {
         // Taps made before a listener is set are ignored.
         if (listener != null) {

@@ -23,12 +23,12 @@ public class TokenView_ViewBinding implements Unbinder {
 
     // These are required lookups. A missing id or the wrong view type fails here rather than on
     // first use.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMainValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_main_value, "field 'tvMainValue'", TextView.class);
-    target.tvSubValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sub_value, "field 'tvSubValue'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMainValue = Utils.findRequiredViewAsType(source, R.id.tv_main_value, "field 'tvMainValue'", TextView.class);
+    target.tvSubValue = Utils.findRequiredViewAsType(source, R.id.tv_sub_value, "field 'tvSubValue'", TextView.class);
     // view_action carries only the copy click. It is kept in actionView so unbind can remove the
     // listener.
-    View view = Utils.findRequiredView(source, R.ViewIds.view_action, "method 'onClickCopy'");
+    View view = Utils.findRequiredView(source, R.id.view_action, "method 'onClickCopy'");
     actionView = view;
     // Debouncing collapses rapid repeated taps into one onClickCopy call.
     view.setOnClickListener(new DebouncingOnClickListener() {

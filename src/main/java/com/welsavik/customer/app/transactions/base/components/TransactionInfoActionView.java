@@ -20,19 +20,19 @@ import com.welsavik.customer.R;
  */
 public class TransactionInfoActionView extends LinearLayout {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_main_value)
+    @BindView(R.id.tv_main_value)
     TextView tvMainValue;
-    @BindView(R.ViewIds.tv_sub_value)
+    @BindView(R.id.tv_sub_value)
     TextView tvSubValue;
-    @BindView(R.ViewIds.view_action)
+    @BindView(R.id.view_action)
     LinearLayout viewAction;
-    @BindView(R.ViewIds.txt_action)
+    @BindView(R.id.txt_action)
     TextView tvActionTitle;
-    @BindView(R.ViewIds.txt_action_completed)
+    @BindView(R.id.txt_action_completed)
     TextView tvActionCompleted;
-    @BindView(R.ViewIds.img_arrow_right)
+    @BindView(R.id.img_arrow_right)
     ImageView arrowRight;
 
     private ViewActionListener listener;
@@ -102,7 +102,7 @@ public class TransactionInfoActionView extends LinearLayout {
         viewAction.setVisibility(GONE);
     }
 
-    @OnClick(R.ViewIds.view_action)
+    @OnClick(R.id.view_action)
     void onClickAction() {
         // Taps made before a listener is set are ignored.
         if (listener != null) {

@@ -27,15 +27,15 @@ public class TransactionInfoActionView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails at bind time if the id is missing or the view has another type.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMainValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_main_value, "field 'tvMainValue'", TextView.class);
-    target.tvSubValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sub_value, "field 'tvSubValue'", TextView.class);
-    target.tvActionTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_action, "field 'tvActionTitle'", TextView.class);
-    target.tvActionCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.txt_action_completed, "field 'tvActionCompleted'", TextView.class);
-    target.arrowRight = Utils.findRequiredViewAsType(source, R.ViewIds.img_arrow_right, "field 'arrowRight'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMainValue = Utils.findRequiredViewAsType(source, R.id.tv_main_value, "field 'tvMainValue'", TextView.class);
+    target.tvSubValue = Utils.findRequiredViewAsType(source, R.id.tv_sub_value, "field 'tvSubValue'", TextView.class);
+    target.tvActionTitle = Utils.findRequiredViewAsType(source, R.id.txt_action, "field 'tvActionTitle'", TextView.class);
+    target.tvActionCompleted = Utils.findRequiredViewAsType(source, R.id.txt_action_completed, "field 'tvActionCompleted'", TextView.class);
+    target.arrowRight = Utils.findRequiredViewAsType(source, R.id.img_arrow_right, "field 'arrowRight'", ImageView.class);
     // One lookup feeds both the viewAction field and the click handler, so they share one view.
-    View view = Utils.findRequiredView(source, R.ViewIds.view_action, "field 'viewAction' and method 'onClickAction'");
-    target.viewAction = Utils.castView(view, R.ViewIds.view_action, "field 'viewAction'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.view_action, "field 'viewAction' and method 'onClickAction'");
+    target.viewAction = Utils.castView(view, R.id.view_action, "field 'viewAction'", LinearLayout.class);
     // Kept so unbind can detach the listener after the target's fields are nulled.
     actionView = view;
     // Debouncing collapses rapid repeated taps, so a burst reaches onClickAction once.

@@ -18,9 +18,9 @@ import com.welsavik.customer.R;
  */
 public class TransactionInfoView extends LinearLayout {
 
-  @BindView(R.ViewIds.tv_title) TextView tvTitle;
-  @BindView(R.ViewIds.tv_main_value) TextView tvMainValue;
-  @BindView(R.ViewIds.line_bottom) LinearLayout lineBottom;
+  @BindView(R.id.tv_title) TextView tvTitle;
+  @BindView(R.id.tv_main_value) TextView tvMainValue;
+  @BindView(R.id.line_bottom) LinearLayout lineBottom;
 
   public TransactionInfoView(Context context, AttributeSet attrs) {
     super(context, attrs);

@@ -22,9 +22,9 @@ public class TransactionInfoView_ViewBinding implements Unbinder {
   public TransactionInfoView_ViewBinding(TransactionInfoView target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMainValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_main_value, "field 'tvMainValue'", TextView.class);
-    target.lineBottom = Utils.findRequiredViewAsType(source, R.ViewIds.line_bottom, "field 'lineBottom'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMainValue = Utils.findRequiredViewAsType(source, R.id.tv_main_value, "field 'tvMainValue'", TextView.class);
+    target.lineBottom = Utils.findRequiredViewAsType(source, R.id.line_bottom, "field 'lineBottom'", LinearLayout.class);
   }
 
   @Override

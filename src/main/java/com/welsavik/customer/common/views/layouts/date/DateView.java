@@ -54,10 +54,10 @@ public class DateView extends LinearLayout implements DateViewState,
 
         inflater.inflate(R.layout.view_date, this, true);
 
-        tvHint = findViewById(R.ViewIds.tv_hint);
-        vBottomEdit = findViewById(R.ViewIds.view_bottom_edit);
-        tvContent = findViewById(R.ViewIds.tv_content);
-        imgBtnRight = findViewById(R.ViewIds.img_btn_right);
+        tvHint = findViewById(R.id.tv_hint);
+        vBottomEdit = findViewById(R.id.view_bottom_edit);
+        tvContent = findViewById(R.id.tv_content);
+        imgBtnRight = findViewById(R.id.img_btn_right);
 
         // Runs on every layout pass. The hint moves up by half the content height plus 5 px, for
         // example 40 px height gives a 25 px move. A zero height keeps the previous offset, which

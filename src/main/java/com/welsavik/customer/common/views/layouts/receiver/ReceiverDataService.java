@@ -21,13 +21,13 @@ import com.welsavik.customer.common.views.layouts.RoundRectCornerImageView;
 import org.apache.commons.lang3.StringUtils;
 
 public class ReceiverDataService extends LinearLayout {
-    @BindView(R.ViewIds.img_avatar_receiver)
+    @BindView(R.id.img_avatar_receiver)
     RoundRectCornerImageView imgAvatar;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.ViewIds.tv_identifier)
+    @BindView(R.id.tv_identifier)
     TextView tvIdentifier;
-    @BindView(R.ViewIds.tv_data)
+    @BindView(R.id.tv_data)
     TextView tvData;
 
     public ReceiverDataService(Context context, AttributeSet attrs) {

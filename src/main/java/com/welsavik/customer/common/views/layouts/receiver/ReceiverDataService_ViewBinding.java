@@ -27,10 +27,10 @@ public class ReceiverDataService_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type. The quoted name
     // appears in that error.
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar_receiver, "field 'imgAvatar'", RoundRectCornerImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.tvIdentifier = Utils.findRequiredViewAsType(source, R.ViewIds.tv_identifier, "field 'tvIdentifier'", TextView.class);
-    target.tvData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_data, "field 'tvData'", TextView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar_receiver, "field 'imgAvatar'", RoundRectCornerImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvIdentifier = Utils.findRequiredViewAsType(source, R.id.tv_identifier, "field 'tvIdentifier'", TextView.class);
+    target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'tvData'", TextView.class);
   }
 
   @Override

@@ -26,27 +26,27 @@ import org.apache.commons.lang3.StringUtils;
  * line. After any bind call only one of them is visible.
  */
 public class ReceiverInfoView extends LinearLayout {
-    @BindView(R.ViewIds.img_avatar_receiver)
+    @BindView(R.id.img_avatar_receiver)
     RoundRectCornerImageView imgAvatar;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.ViewIds.tv_identifier)
+    @BindView(R.id.tv_identifier)
     TextView tvIdentifier;
-    @BindView(R.ViewIds.tv_recipient)
+    @BindView(R.id.tv_recipient)
     TextView tvRecipient;
-    @BindView(R.ViewIds.receiver_info)
+    @BindView(R.id.receiver_info)
     LinearLayout viewReceiver;
-    @BindView(R.ViewIds.recipient_info)
+    @BindView(R.id.recipient_info)
     LinearLayout viewRecipient;
-    @BindView(R.ViewIds.receiver_account_info)
+    @BindView(R.id.receiver_account_info)
     LinearLayout viewAccountDetail;
-    @BindView(R.ViewIds.lb_user_name)
+    @BindView(R.id.lb_user_name)
     RelativeLayout viewUserName;
-    @BindView(R.ViewIds.lb_account_no)
+    @BindView(R.id.lb_account_no)
     RelativeLayout viewAccountNo;
-    @BindView(R.ViewIds.tv_account_number)
+    @BindView(R.id.tv_account_number)
     TextView tvAccountNo;
-    @BindView(R.ViewIds.tv_username)
+    @BindView(R.id.tv_username)
     TextView tvUserName;
 
     public ReceiverInfoView(Context context, AttributeSet attrs) {

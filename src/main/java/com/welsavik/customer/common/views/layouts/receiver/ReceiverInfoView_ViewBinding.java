@@ -29,19 +29,19 @@ public class ReceiverInfoView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or maps to another view type, so the layout must
     // contain all eleven ids. The quoted field name is used in that error.
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar_receiver, "field 'imgAvatar'", RoundRectCornerImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.tvIdentifier = Utils.findRequiredViewAsType(source, R.ViewIds.tv_identifier, "field 'tvIdentifier'", TextView.class);
-    target.tvRecipient = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recipient, "field 'tvRecipient'", TextView.class);
-    target.tvAccountNo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_number, "field 'tvAccountNo'", TextView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_username, "field 'tvUserName'", TextView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar_receiver, "field 'imgAvatar'", RoundRectCornerImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvIdentifier = Utils.findRequiredViewAsType(source, R.id.tv_identifier, "field 'tvIdentifier'", TextView.class);
+    target.tvRecipient = Utils.findRequiredViewAsType(source, R.id.tv_recipient, "field 'tvRecipient'", TextView.class);
+    target.tvAccountNo = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'tvAccountNo'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUserName'", TextView.class);
     // The panels are looked up as LinearLayout and the rows as RelativeLayout. Changing a
     // container's type in the layout breaks that lookup.
-    target.viewReceiver = Utils.findRequiredViewAsType(source, R.ViewIds.receiver_info, "field 'viewReceiver'", LinearLayout.class);
-    target.viewRecipient = Utils.findRequiredViewAsType(source, R.ViewIds.recipient_info, "field 'viewRecipient'", LinearLayout.class);
-    target.viewAccountDetail = Utils.findRequiredViewAsType(source, R.ViewIds.receiver_account_info, "field 'viewAccountDetail'", LinearLayout.class);
-    target.viewUserName = Utils.findRequiredViewAsType(source, R.ViewIds.lb_user_name, "field 'viewUserName'", RelativeLayout.class);
-    target.viewAccountNo = Utils.findRequiredViewAsType(source, R.ViewIds.lb_account_no, "field 'viewAccountNo'", RelativeLayout.class);
+    target.viewReceiver = Utils.findRequiredViewAsType(source, R.id.receiver_info, "field 'viewReceiver'", LinearLayout.class);
+    target.viewRecipient = Utils.findRequiredViewAsType(source, R.id.recipient_info, "field 'viewRecipient'", LinearLayout.class);
+    target.viewAccountDetail = Utils.findRequiredViewAsType(source, R.id.receiver_account_info, "field 'viewAccountDetail'", LinearLayout.class);
+    target.viewUserName = Utils.findRequiredViewAsType(source, R.id.lb_user_name, "field 'viewUserName'", RelativeLayout.class);
+    target.viewAccountNo = Utils.findRequiredViewAsType(source, R.id.lb_account_no, "field 'viewAccountNo'", RelativeLayout.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ import com.welsavik.customer.common.utils.Utils;
  * Row holder that shows one SummaryItem as a title and a value.
  */
 public class SummaryCardView extends RecyclerView.ViewHolder {
-    @BindView(R.ViewIds.tv_title) TextView tvTitle;
-    @BindView(R.ViewIds.tv_value) TextView tvValue;
+    @BindView(R.id.tv_title) TextView tvTitle;
+    @BindView(R.id.tv_value) TextView tvValue;
 
     SummaryCardView(@NonNull View itemView) {
         super(itemView);

@@ -26,13 +26,13 @@ import org.apache.commons.lang3.StringUtils;
  * RecyclerView, and tapping again folds it.
  */
 public class SummaryCollapseView extends LinearLayout {
-    @BindView(R.ViewIds.ln_wrapper) LinearLayout lnWrapper;
-    @BindView(R.ViewIds.ln_collapsed) LinearLayout lnCollapsed;
-    @BindView(R.ViewIds.ln_expanded) LinearLayout lnExpanded;
-    @BindView(R.ViewIds.rcv_summary) RecyclerView rcvSummary;
-    @BindView(R.ViewIds.tv_title_parent) TextView tvTitleParent;
-    @BindView(R.ViewIds.tv_value_collapsed) TextView tvValueCollapsed;
-    @BindView(R.ViewIds.tv_views_details) TextView tvViewsDetails;
+    @BindView(R.id.ln_wrapper) LinearLayout lnWrapper;
+    @BindView(R.id.ln_collapsed) LinearLayout lnCollapsed;
+    @BindView(R.id.ln_expanded) LinearLayout lnExpanded;
+    @BindView(R.id.rcv_summary) RecyclerView rcvSummary;
+    @BindView(R.id.tv_title_parent) TextView tvTitleParent;
+    @BindView(R.id.tv_value_collapsed) TextView tvValueCollapsed;
+    @BindView(R.id.tv_views_details) TextView tvViewsDetails;
     private final SummaryAdapter summaryAdapter;
     private List<SummaryItem> summaryItems;
     private boolean isValueExpanded;
@@ -75,12 +75,12 @@ public class SummaryCollapseView extends LinearLayout {
         }
     }
 
-    @OnClick(R.ViewIds.ln_collapsed)
+    @OnClick(R.id.ln_collapsed)
     public void onClickLnCollapsed() {
         expandView();
     }
 
-    @OnClick(R.ViewIds.ln_expanded)
+    @OnClick(R.id.ln_expanded)
     public void onClickLnExpanded() {
         collapseView();
     }

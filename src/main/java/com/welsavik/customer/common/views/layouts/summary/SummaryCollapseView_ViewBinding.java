@@ -31,10 +31,10 @@ public class SummaryCollapseView_ViewBinding implements Unbinder {
   public SummaryCollapseView_ViewBinding(SummaryCollapseView target, View source) {
     this.target = target;
 
-    target.lnWrapper = Utils.findRequiredViewAsType(source, R.ViewIds.ln_wrapper, "field 'lnWrapper'", LinearLayout.class);
+    target.lnWrapper = Utils.findRequiredViewAsType(source, R.id.ln_wrapper, "field 'lnWrapper'", LinearLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.ln_collapsed, "field 'lnCollapsed' and method 'onClickLnCollapsed'");
-    target.lnCollapsed = Utils.castView(view, R.ViewIds.ln_collapsed, "field 'lnCollapsed'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ln_collapsed, "field 'lnCollapsed' and method 'onClickLnCollapsed'");
+    target.lnCollapsed = Utils.castView(view, R.id.ln_collapsed, "field 'lnCollapsed'", LinearLayout.class);
     // The view is kept here so unbind can still remove its listener after the target's field is
     // nulled.
     lnCollapsedView = view;
@@ -46,8 +46,8 @@ public class SummaryCollapseView_ViewBinding implements Unbinder {
         target.onClickLnCollapsed();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ln_expanded, "field 'lnExpanded' and method 'onClickLnExpanded'");
-    target.lnExpanded = Utils.castView(view, R.ViewIds.ln_expanded, "field 'lnExpanded'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ln_expanded, "field 'lnExpanded' and method 'onClickLnExpanded'");
+    target.lnExpanded = Utils.castView(view, R.id.ln_expanded, "field 'lnExpanded'", LinearLayout.class);
     lnExpandedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,10 +55,10 @@ public class SummaryCollapseView_ViewBinding implements Unbinder {
         target.onClickLnExpanded();
       }
     });
-    target.rcvSummary = Utils.findRequiredViewAsType(source, R.ViewIds.rcv_summary, "field 'rcvSummary'", RecyclerView.class);
-    target.tvTitleParent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_parent, "field 'tvTitleParent'", TextView.class);
-    target.tvValueCollapsed = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value_collapsed, "field 'tvValueCollapsed'", TextView.class);
-    target.tvViewsDetails = Utils.findRequiredViewAsType(source, R.ViewIds.tv_views_details, "field 'tvViewsDetails'", TextView.class);
+    target.rcvSummary = Utils.findRequiredViewAsType(source, R.id.rcv_summary, "field 'rcvSummary'", RecyclerView.class);
+    target.tvTitleParent = Utils.findRequiredViewAsType(source, R.id.tv_title_parent, "field 'tvTitleParent'", TextView.class);
+    target.tvValueCollapsed = Utils.findRequiredViewAsType(source, R.id.tv_value_collapsed, "field 'tvValueCollapsed'", TextView.class);
+    target.tvViewsDetails = Utils.findRequiredViewAsType(source, R.id.tv_views_details, "field 'tvViewsDetails'", TextView.class);
   }
 
   @Override

@@ -20,20 +20,20 @@ import org.apache.commons.lang3.StringUtils;
  * Fixed summary panel of four lines. Each line is visible only when its title attribute is set.
  */
 public class SummaryView extends RelativeLayout {
-    @BindView(R.ViewIds.rl_wrapper) RelativeLayout rlWrapper;
-    @BindView(R.ViewIds.txt_title_parent) TextView txtTitleParent;
-    @BindView(R.ViewIds.ln_line_one) LinearLayout lnLineOne;
-    @BindView(R.ViewIds.txt_title_line_one) TextView txtTitleLineOne;
-    @BindView(R.ViewIds.txt_value_line_one) TextView txtValueLineOne;
-    @BindView(R.ViewIds.ln_line_two) LinearLayout lnLineTwo;
-    @BindView(R.ViewIds.txt_title_line_two) TextView txtTitleLineTwo;
-    @BindView(R.ViewIds.txt_value_line_two) TextView txtValueLineTwo;
-    @BindView(R.ViewIds.ln_line_three) LinearLayout lnLineThree;
-    @BindView(R.ViewIds.txt_title_line_three) TextView txtTitleLineThree;
-    @BindView(R.ViewIds.txt_value_line_three) TextView txtValueLineThree;
-    @BindView(R.ViewIds.ln_line_four) LinearLayout lnLineFour;
-    @BindView(R.ViewIds.txt_title_line_four) TextView txtTitleLineFour;
-    @BindView(R.ViewIds.txt_value_line_four) TextView txtValueLineFour;
+    @BindView(R.id.rl_wrapper) RelativeLayout rlWrapper;
+    @BindView(R.id.txt_title_parent) TextView txtTitleParent;
+    @BindView(R.id.ln_line_one) LinearLayout lnLineOne;
+    @BindView(R.id.txt_title_line_one) TextView txtTitleLineOne;
+    @BindView(R.id.txt_value_line_one) TextView txtValueLineOne;
+    @BindView(R.id.ln_line_two) LinearLayout lnLineTwo;
+    @BindView(R.id.txt_title_line_two) TextView txtTitleLineTwo;
+    @BindView(R.id.txt_value_line_two) TextView txtValueLineTwo;
+    @BindView(R.id.ln_line_three) LinearLayout lnLineThree;
+    @BindView(R.id.txt_title_line_three) TextView txtTitleLineThree;
+    @BindView(R.id.txt_value_line_three) TextView txtValueLineThree;
+    @BindView(R.id.ln_line_four) LinearLayout lnLineFour;
+    @BindView(R.id.txt_title_line_four) TextView txtTitleLineFour;
+    @BindView(R.id.txt_value_line_four) TextView txtValueLineFour;
     private String currency;
 
     public SummaryView(final Context context, final AttributeSet attrs) {

@@ -30,20 +30,20 @@ public class SummaryView_ViewBinding implements Unbinder {
   public SummaryView_ViewBinding(SummaryView target, View source) {
     this.target = target;
 
-    target.rlWrapper = Utils.findRequiredViewAsType(source, R.ViewIds.rl_wrapper, "field 'rlWrapper'", RelativeLayout.class);
-    target.txtTitleParent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title_parent, "field 'txtTitleParent'", TextView.class);
-    target.lnLineOne = Utils.findRequiredViewAsType(source, R.ViewIds.ln_line_one, "field 'lnLineOne'", LinearLayout.class);
-    target.txtTitleLineOne = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title_line_one, "field 'txtTitleLineOne'", TextView.class);
-    target.txtValueLineOne = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value_line_one, "field 'txtValueLineOne'", TextView.class);
-    target.lnLineTwo = Utils.findRequiredViewAsType(source, R.ViewIds.ln_line_two, "field 'lnLineTwo'", LinearLayout.class);
-    target.txtTitleLineTwo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title_line_two, "field 'txtTitleLineTwo'", TextView.class);
-    target.txtValueLineTwo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value_line_two, "field 'txtValueLineTwo'", TextView.class);
-    target.lnLineThree = Utils.findRequiredViewAsType(source, R.ViewIds.ln_line_three, "field 'lnLineThree'", LinearLayout.class);
-    target.txtTitleLineThree = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title_line_three, "field 'txtTitleLineThree'", TextView.class);
-    target.txtValueLineThree = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value_line_three, "field 'txtValueLineThree'", TextView.class);
-    target.lnLineFour = Utils.findRequiredViewAsType(source, R.ViewIds.ln_line_four, "field 'lnLineFour'", LinearLayout.class);
-    target.txtTitleLineFour = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title_line_four, "field 'txtTitleLineFour'", TextView.class);
-    target.txtValueLineFour = Utils.findRequiredViewAsType(source, R.ViewIds.txt_value_line_four, "field 'txtValueLineFour'", TextView.class);
+    target.rlWrapper = Utils.findRequiredViewAsType(source, R.id.rl_wrapper, "field 'rlWrapper'", RelativeLayout.class);
+    target.txtTitleParent = Utils.findRequiredViewAsType(source, R.id.txt_title_parent, "field 'txtTitleParent'", TextView.class);
+    target.lnLineOne = Utils.findRequiredViewAsType(source, R.id.ln_line_one, "field 'lnLineOne'", LinearLayout.class);
+    target.txtTitleLineOne = Utils.findRequiredViewAsType(source, R.id.txt_title_line_one, "field 'txtTitleLineOne'", TextView.class);
+    target.txtValueLineOne = Utils.findRequiredViewAsType(source, R.id.txt_value_line_one, "field 'txtValueLineOne'", TextView.class);
+    target.lnLineTwo = Utils.findRequiredViewAsType(source, R.id.ln_line_two, "field 'lnLineTwo'", LinearLayout.class);
+    target.txtTitleLineTwo = Utils.findRequiredViewAsType(source, R.id.txt_title_line_two, "field 'txtTitleLineTwo'", TextView.class);
+    target.txtValueLineTwo = Utils.findRequiredViewAsType(source, R.id.txt_value_line_two, "field 'txtValueLineTwo'", TextView.class);
+    target.lnLineThree = Utils.findRequiredViewAsType(source, R.id.ln_line_three, "field 'lnLineThree'", LinearLayout.class);
+    target.txtTitleLineThree = Utils.findRequiredViewAsType(source, R.id.txt_title_line_three, "field 'txtTitleLineThree'", TextView.class);
+    target.txtValueLineThree = Utils.findRequiredViewAsType(source, R.id.txt_value_line_three, "field 'txtValueLineThree'", TextView.class);
+    target.lnLineFour = Utils.findRequiredViewAsType(source, R.id.ln_line_four, "field 'lnLineFour'", LinearLayout.class);
+    target.txtTitleLineFour = Utils.findRequiredViewAsType(source, R.id.txt_title_line_four, "field 'txtTitleLineFour'", TextView.class);
+    target.txtValueLineFour = Utils.findRequiredViewAsType(source, R.id.txt_value_line_four, "field 'txtValueLineFour'", TextView.class);
   }
 
   @Override

@@ -46,18 +46,18 @@ public final class ProgressProfileView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type. The quoted text names
     // the field in that error.
-    target.progressBarView = Utils.findRequiredViewAsType(source, R.ViewIds.process_percent_verify_profile, "field 'progressBarView'", ProgressBarView.class);
-    target.tvDescOne = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unlock_transacting, "field 'tvDescOne'", TextView.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc, "field 'tvDesc'", TextView.class);
-    target.lnProcessSteps = Utils.findRequiredViewAsType(source, R.ViewIds.ln_process_steps, "field 'lnProcessSteps'", LinearLayout.class);
-    target.imgStatus = Utils.findRequiredViewAsType(source, R.ViewIds.img_status, "field 'imgStatus'", ImageView.class);
-    target.tvIncreaseStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_increase_status, "field 'tvIncreaseStatus'", TextView.class);
-    target.tvUnlockMoveValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unlock_move_value, "field 'tvUnlockMoveValue'", TextView.class);
+    target.progressBarView = Utils.findRequiredViewAsType(source, R.id.process_percent_verify_profile, "field 'progressBarView'", ProgressBarView.class);
+    target.tvDescOne = Utils.findRequiredViewAsType(source, R.id.tv_unlock_transacting, "field 'tvDescOne'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.lnProcessSteps = Utils.findRequiredViewAsType(source, R.id.ln_process_steps, "field 'lnProcessSteps'", LinearLayout.class);
+    target.imgStatus = Utils.findRequiredViewAsType(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
+    target.tvIncreaseStatus = Utils.findRequiredViewAsType(source, R.id.tv_increase_status, "field 'tvIncreaseStatus'", TextView.class);
+    target.tvUnlockMoveValue = Utils.findRequiredViewAsType(source, R.id.tv_unlock_move_value, "field 'tvUnlockMoveValue'", TextView.class);
     View view;
     // The view is found untyped first, so the same view can be cast into the field and also kept
     // for its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_title, "field 'tvTitle' and method 'onClickTvTitle'");
-    target.tvTitle = Utils.castView(view, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClickTvTitle'");
+    target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
     tvTitleView = view;
     // DebouncingOnClickListener collapses rapid repeated taps into one call, so the target handler
     // should not fire twice per tap.
@@ -69,8 +69,8 @@ public final class ProgressProfileView_ViewBinding implements Unbinder {
     });
     // The listener sits on the ln_unlock row, so a tap anywhere on that row reaches
     // onClickTvDescOne.
-    view = Utils.findRequiredView(source, R.ViewIds.ln_unlock, "field 'lnUnlockTransacting' and method 'onClickTvDescOne'");
-    target.lnUnlockTransacting = Utils.castView(view, R.ViewIds.ln_unlock, "field 'lnUnlockTransacting'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ln_unlock, "field 'lnUnlockTransacting' and method 'onClickTvDescOne'");
+    target.lnUnlockTransacting = Utils.castView(view, R.id.ln_unlock, "field 'lnUnlockTransacting'", LinearLayout.class);
     lnUnlockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public final class ProgressProfileView_ViewBinding implements Unbinder {
         target.onClickTvDescOne(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ln_increase, "field 'lnInCreaseTransaction' and method 'onClickIncreaseTransaction'");
-    target.lnInCreaseTransaction = Utils.castView(view, R.ViewIds.ln_increase, "field 'lnInCreaseTransaction'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ln_increase, "field 'lnInCreaseTransaction' and method 'onClickIncreaseTransaction'");
+    target.lnInCreaseTransaction = Utils.castView(view, R.id.ln_increase, "field 'lnInCreaseTransaction'", LinearLayout.class);
     lnIncreaseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public final class ProgressProfileView_ViewBinding implements Unbinder {
         target.onClickIncreaseTransaction(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ln_unlock_more, "field 'lnUnlockMore' and method 'onClickTvUnlockMoveValue'");
-    target.lnUnlockMore = Utils.castView(view, R.ViewIds.ln_unlock_more, "field 'lnUnlockMore'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ln_unlock_more, "field 'lnUnlockMore' and method 'onClickTvUnlockMoveValue'");
+    target.lnUnlockMore = Utils.castView(view, R.id.ln_unlock_more, "field 'lnUnlockMore'", LinearLayout.class);
     lnUnlockMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public final class ProgressProfileView_ViewBinding implements Unbinder {
         target.onClickTvUnlockMoveValue(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_got_it, "field 'btnGotIt' and method 'onClickTvGotIt'");
-    target.btnGotIt = Utils.castView(view, R.ViewIds.tv_got_it, "field 'btnGotIt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_got_it, "field 'btnGotIt' and method 'onClickTvGotIt'");
+    target.btnGotIt = Utils.castView(view, R.id.tv_got_it, "field 'btnGotIt'", TextView.class);
     btnGotItView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,20 +105,20 @@ public final class ProgressProfileView_ViewBinding implements Unbinder {
         target.onClickTvGotIt(p0);
       }
     });
-    target.tvDescUnlockTransacting = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_unlock_transacting, "field 'tvDescUnlockTransacting'", TextView.class);
-    target.imgStatusUnlockTransacting = Utils.findRequiredViewAsType(source, R.ViewIds.img_status_unlock_transacting, "field 'imgStatusUnlockTransacting'", ImageView.class);
-    target.imgRightUnlockTransacting = Utils.findRequiredViewAsType(source, R.ViewIds.img_right_unlock_transacting, "field 'imgRightUnlockTransacting'", ImageView.class);
-    target.tvIncrease = Utils.findRequiredViewAsType(source, R.ViewIds.tv_increase, "field 'tvIncrease'", TextView.class);
-    target.tvDescIncrease = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_increase, "field 'tvDescIncrease'", TextView.class);
-    target.imgStatusIncrease = Utils.findRequiredViewAsType(source, R.ViewIds.img_status_increase, "field 'imgStatusIncrease'", ImageView.class);
-    target.imgRightIncrease = Utils.findRequiredViewAsType(source, R.ViewIds.img_right_increase, "field 'imgRightIncrease'", ImageView.class);
-    target.tvDescUnlockMore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_unlock_more, "field 'tvDescUnlockMore'", TextView.class);
-    target.tvUnlockTransactingStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unlock_transacting_status, "field 'tvUnlockTransactingStatus'", TextView.class);
-    target.imgStatusUnlockMore = Utils.findRequiredViewAsType(source, R.ViewIds.img_status_unlock_more, "field 'imgStatusUnlockMore'", ImageView.class);
-    target.imgRightUnlockMore = Utils.findRequiredViewAsType(source, R.ViewIds.img_right_unlock_more, "field 'imgRightUnlockMore'", ImageView.class);
+    target.tvDescUnlockTransacting = Utils.findRequiredViewAsType(source, R.id.tv_desc_unlock_transacting, "field 'tvDescUnlockTransacting'", TextView.class);
+    target.imgStatusUnlockTransacting = Utils.findRequiredViewAsType(source, R.id.img_status_unlock_transacting, "field 'imgStatusUnlockTransacting'", ImageView.class);
+    target.imgRightUnlockTransacting = Utils.findRequiredViewAsType(source, R.id.img_right_unlock_transacting, "field 'imgRightUnlockTransacting'", ImageView.class);
+    target.tvIncrease = Utils.findRequiredViewAsType(source, R.id.tv_increase, "field 'tvIncrease'", TextView.class);
+    target.tvDescIncrease = Utils.findRequiredViewAsType(source, R.id.tv_desc_increase, "field 'tvDescIncrease'", TextView.class);
+    target.imgStatusIncrease = Utils.findRequiredViewAsType(source, R.id.img_status_increase, "field 'imgStatusIncrease'", ImageView.class);
+    target.imgRightIncrease = Utils.findRequiredViewAsType(source, R.id.img_right_increase, "field 'imgRightIncrease'", ImageView.class);
+    target.tvDescUnlockMore = Utils.findRequiredViewAsType(source, R.id.tv_desc_unlock_more, "field 'tvDescUnlockMore'", TextView.class);
+    target.tvUnlockTransactingStatus = Utils.findRequiredViewAsType(source, R.id.tv_unlock_transacting_status, "field 'tvUnlockTransactingStatus'", TextView.class);
+    target.imgStatusUnlockMore = Utils.findRequiredViewAsType(source, R.id.img_status_unlock_more, "field 'imgStatusUnlockMore'", ImageView.class);
+    target.imgRightUnlockMore = Utils.findRequiredViewAsType(source, R.id.img_right_unlock_more, "field 'imgRightUnlockMore'", ImageView.class);
     // Bound as plain View, so any view type under these two ids is accepted.
-    target.lineUnlockTransacting = Utils.findRequiredView(source, R.ViewIds.view_line_unlock_transacting, "field 'lineUnlockTransacting'");
-    target.lineIncrease = Utils.findRequiredView(source, R.ViewIds.view_line_increase, "field 'lineIncrease'");
+    target.lineUnlockTransacting = Utils.findRequiredView(source, R.id.view_line_unlock_transacting, "field 'lineUnlockTransacting'");
+    target.lineIncrease = Utils.findRequiredView(source, R.id.view_line_increase, "field 'lineIncrease'");
   }
 
   @Override

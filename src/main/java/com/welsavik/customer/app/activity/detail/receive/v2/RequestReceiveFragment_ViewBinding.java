@@ -36,9 +36,9 @@ public final class RequestReceiveFragment_ViewBinding implements Unbinder {
     View view;
     // The findRequired calls throw if the id is missing from source or the view has another type,
     // so layout ids and field types must match.
-    target.lnNote = Utils.findRequiredViewAsType(source, R.ViewIds.ln_note, "field 'lnNote'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_deny, "field 'btnDeny' and method 'onClickBtnDeny'");
-    target.btnDeny = Utils.castView(view, R.ViewIds.btn_deny, "field 'btnDeny'", Button.class);
+    target.lnNote = Utils.findRequiredViewAsType(source, R.id.ln_note, "field 'lnNote'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_deny, "field 'btnDeny' and method 'onClickBtnDeny'");
+    target.btnDeny = Utils.castView(view, R.id.btn_deny, "field 'btnDeny'", Button.class);
     btnDenyView = view;
     // The debouncing listener drops repeat clicks that arrive before the first is handled, so a
     // double tap on Deny fires once.
@@ -48,8 +48,8 @@ public final class RequestReceiveFragment_ViewBinding implements Unbinder {
         target.onClickBtnDeny();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_pay, "field 'btnPay' and method 'onClickPay'");
-    target.btnPay = Utils.castView(view, R.ViewIds.btn_pay, "field 'btnPay'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClickPay'");
+    target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
     btnPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,10 +57,10 @@ public final class RequestReceiveFragment_ViewBinding implements Unbinder {
         target.onClickPay();
       }
     });
-    target.tvContentNote = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content_note, "field 'tvContentNote'", TextView.class);
+    target.tvContentNote = Utils.findRequiredViewAsType(source, R.id.tv_content_note, "field 'tvContentNote'", TextView.class);
     // This container is only looked up; it gets no click handler.
-    target.viewLinkBankCardContainer = Utils.findRequiredView(source, R.ViewIds.ln_link_bank_card_container, "field 'viewLinkBankCardContainer'");
-    view = Utils.findRequiredView(source, R.ViewIds.ln_link_bank_container, "field 'viewLinkBankContainer' and method 'onLinkBankClick'");
+    target.viewLinkBankCardContainer = Utils.findRequiredView(source, R.id.ln_link_bank_card_container, "field 'viewLinkBankCardContainer'");
+    view = Utils.findRequiredView(source, R.id.ln_link_bank_container, "field 'viewLinkBankContainer' and method 'onLinkBankClick'");
     target.viewLinkBankContainer = view;
     linkBankContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,15 +69,15 @@ public final class RequestReceiveFragment_ViewBinding implements Unbinder {
         target.onLinkBankClick();
       }
     });
-    target.tvNameReceive = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name_receive, "field 'tvNameReceive'", TextView.class);
-    target.tvUserNameReceive = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_name_receive, "field 'tvUserNameReceive'", TextView.class);
-    target.imgAvatarReceive = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar_receiver, "field 'imgAvatarReceive'", ImageView.class);
-    target.viewAmountInfo = Utils.findRequiredViewAsType(source, R.ViewIds.view_amount_transaction_receive, "field 'viewAmountInfo'", AmountTransactionView.class);
-    target.viewPaymentMethod = Utils.findRequiredViewAsType(source, R.ViewIds.view_payment_method_receive, "field 'viewPaymentMethod'", PaymentMethodView.class);
-    target.edtNote = Utils.findRequiredViewAsType(source, R.ViewIds.edt_note, "field 'edtNote'", AutoHideKeyboardEditText.class);
+    target.tvNameReceive = Utils.findRequiredViewAsType(source, R.id.tv_name_receive, "field 'tvNameReceive'", TextView.class);
+    target.tvUserNameReceive = Utils.findRequiredViewAsType(source, R.id.tv_user_name_receive, "field 'tvUserNameReceive'", TextView.class);
+    target.imgAvatarReceive = Utils.findRequiredViewAsType(source, R.id.img_avatar_receiver, "field 'imgAvatarReceive'", ImageView.class);
+    target.viewAmountInfo = Utils.findRequiredViewAsType(source, R.id.view_amount_transaction_receive, "field 'viewAmountInfo'", AmountTransactionView.class);
+    target.viewPaymentMethod = Utils.findRequiredViewAsType(source, R.id.view_payment_method_receive, "field 'viewPaymentMethod'", PaymentMethodView.class);
+    target.edtNote = Utils.findRequiredViewAsType(source, R.id.edt_note, "field 'edtNote'", AutoHideKeyboardEditText.class);
     // The fragment has no field for this container. The view is kept here only so unbind() can
     // clear its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.ln_link_card_container, "method 'onLinkCardClick'");
+    view = Utils.findRequiredView(source, R.id.ln_link_card_container, "method 'onLinkCardClick'");
     linkCardContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -48,13 +48,13 @@ public class BillerCategoryFragment extends BaseFragment implements
 
     private final BillerCategoryAdapter categoryAdapter = new BillerCategoryAdapter(new TreeSet<>(), this);
     private final CompositeDisposable disposable = new CompositeDisposable();
-    @BindView(R.ViewIds.input_search_view)
+    @BindView(R.id.input_search_view)
     InputSearchViewNewVersion inputSearchViewNewVersion;
-    @BindView(R.ViewIds.rc_biller_category)
+    @BindView(R.id.rc_biller_category)
     RecyclerView rcBillerCategory;
-    @BindView(R.ViewIds.rc_biller)
+    @BindView(R.id.rc_biller)
     RecyclerView rcBiller;
-    @BindView(R.ViewIds.ln_category_empty)
+    @BindView(R.id.ln_category_empty)
     LinearLayout lnCategoryEmpty;
     @Inject
     public BillerRepository billerRepository;

@@ -21,10 +21,10 @@ public class BillerCategoryFragment_ViewBinding implements Unbinder {
   public BillerCategoryFragment_ViewBinding(BillerCategoryFragment target, View source) {
     this.target = target;
 
-    target.inputSearchViewNewVersion = Utils.findRequiredViewAsType(source, R.ViewIds.input_search_view, "field 'inputSearchViewNewVersion'", InputSearchViewNewVersion.class);
-    target.rcBillerCategory = Utils.findRequiredViewAsType(source, R.ViewIds.rc_biller_category, "field 'rcBillerCategory'", RecyclerView.class);
-    target.rcBiller = Utils.findRequiredViewAsType(source, R.ViewIds.rc_biller, "field 'rcBiller'", RecyclerView.class);
-    target.lnCategoryEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.ln_category_empty, "field 'lnCategoryEmpty'", LinearLayout.class);
+    target.inputSearchViewNewVersion = Utils.findRequiredViewAsType(source, R.id.input_search_view, "field 'inputSearchViewNewVersion'", InputSearchViewNewVersion.class);
+    target.rcBillerCategory = Utils.findRequiredViewAsType(source, R.id.rc_biller_category, "field 'rcBillerCategory'", RecyclerView.class);
+    target.rcBiller = Utils.findRequiredViewAsType(source, R.id.rc_biller, "field 'rcBiller'", RecyclerView.class);
+    target.lnCategoryEmpty = Utils.findRequiredViewAsType(source, R.id.ln_category_empty, "field 'lnCategoryEmpty'", LinearLayout.class);
   }
 
   @Override

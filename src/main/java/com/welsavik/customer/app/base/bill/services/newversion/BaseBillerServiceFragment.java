@@ -43,9 +43,9 @@ public abstract class BaseBillerServiceFragment extends BaseFragment implements 
     @Inject
     BaseBillerServiceContract.Presenter presenter;
 
-    @BindView(R.ViewIds.rc_service)
+    @BindView(R.id.rc_service)
     RecyclerView rcServices;
-    @BindView(R.ViewIds.txt_empty_biller_services)
+    @BindView(R.id.txt_empty_biller_services)
     TextView tvEmptyService;
 
     private boolean stopped;

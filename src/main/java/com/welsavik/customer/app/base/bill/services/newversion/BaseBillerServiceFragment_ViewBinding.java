@@ -18,8 +18,8 @@ public class BaseBillerServiceFragment_ViewBinding implements Unbinder {
 
     // Both lookups throw if the fragment layout lacks the id or the view type differs. The layout
     // and the field types must agree.
-    target.rcServices = Utils.findRequiredViewAsType(source, R.ViewIds.rc_service, "field 'rcServices'", RecyclerView.class);
-    target.tvEmptyService = Utils.findRequiredViewAsType(source, R.ViewIds.txt_empty_biller_services, "field 'tvEmptyService'", TextView.class);
+    target.rcServices = Utils.findRequiredViewAsType(source, R.id.rc_service, "field 'rcServices'", RecyclerView.class);
+    target.tvEmptyService = Utils.findRequiredViewAsType(source, R.id.txt_empty_biller_services, "field 'tvEmptyService'", TextView.class);
   }
 
   @Override

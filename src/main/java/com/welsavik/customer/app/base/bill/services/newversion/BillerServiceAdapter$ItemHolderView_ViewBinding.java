@@ -16,7 +16,7 @@ public class BillerServiceAdapter$ItemHolderView_ViewBinding implements Unbinder
     this.target = target;
 
     // Throws at bind time if the row layout lacks this id or the view is not a TextView.
-    target.tvServiceName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_service_name, "field 'tvServiceName'", TextView.class);
+    target.tvServiceName = Utils.findRequiredViewAsType(source, R.id.tv_service_name, "field 'tvServiceName'", TextView.class);
   }
 
   @Override

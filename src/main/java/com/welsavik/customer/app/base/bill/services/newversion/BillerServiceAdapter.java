@@ -58,7 +58,7 @@ public class BillerServiceAdapter extends RecyclerView.Adapter<BillerServiceAdap
     }
 
     class ItemHolderView extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_service_name)
+        @BindView(R.id.tv_service_name)
         TextView tvServiceName;
 
         ItemHolderView(View itemView) {

@@ -25,19 +25,19 @@ public class DialogContactServiceBillerOptions extends Dialog {
 
     private final ContactServiceBiller contactServiceBiller;
 
-    @BindView(R.ViewIds.tv_bill_name)
+    @BindView(R.id.tv_bill_name)
     TextView tvBillerName;
 
-    @BindView(R.ViewIds.tv_bill_account)
+    @BindView(R.id.tv_bill_account)
     TextView tvBillerAccount;
 
-    @BindView(R.ViewIds.tv_bill_service_name)
+    @BindView(R.id.tv_bill_service_name)
     TextView tvBillerServiceName;
 
-    @BindView(R.ViewIds.tv_biller_recipient_name)
+    @BindView(R.id.tv_biller_recipient_name)
     TextView tvBillerRecipientName;
 
-    @BindView(R.ViewIds.img_biller_icon)
+    @BindView(R.id.img_biller_icon)
     ImageView imgLogo;
 
     private Listener listener;
@@ -72,7 +72,7 @@ public class DialogContactServiceBillerOptions extends Dialog {
         bindingContactServiceBiller(contactServiceBiller);
     }
 
-    @OnClick(R.ViewIds.tv_edit)
+    @OnClick(R.id.tv_edit)
     void onClickTvEdit() {
         // The dialog closes after either action, even when no listener was set.
         if (listener != null) {
@@ -81,7 +81,7 @@ public class DialogContactServiceBillerOptions extends Dialog {
         dismiss();
     }
 
-    @OnClick(R.ViewIds.tv_delete)
+    @OnClick(R.id.tv_delete)
     void onClickTvDelete() {
         if (listener != null) {
             listener.onClickRemoveContactService(contactServiceBiller);

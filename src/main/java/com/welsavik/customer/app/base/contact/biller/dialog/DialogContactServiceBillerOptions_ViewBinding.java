@@ -29,13 +29,13 @@ public class DialogContactServiceBillerOptions_ViewBinding implements Unbinder {
     public DialogContactServiceBillerOptions_ViewBinding(final DialogContactServiceBillerOptions target, View source) {
         this.target = target;
 
-        target.tvBillerName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bill_name, "field 'tvBillerName'", TextView.class);
-        target.tvBillerAccount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bill_account, "field 'tvBillerAccount'", TextView.class);
-        target.tvBillerServiceName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bill_service_name, "field 'tvBillerServiceName'", TextView.class);
-        target.tvBillerRecipientName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_biller_recipient_name, "field 'tvBillerRecipientName'", TextView.class);
-        target.imgLogo = Utils.findRequiredViewAsType(source, R.ViewIds.img_biller_icon, "field 'imgLogo'", ImageView.class);
+        target.tvBillerName = Utils.findRequiredViewAsType(source, R.id.tv_bill_name, "field 'tvBillerName'", TextView.class);
+        target.tvBillerAccount = Utils.findRequiredViewAsType(source, R.id.tv_bill_account, "field 'tvBillerAccount'", TextView.class);
+        target.tvBillerServiceName = Utils.findRequiredViewAsType(source, R.id.tv_bill_service_name, "field 'tvBillerServiceName'", TextView.class);
+        target.tvBillerRecipientName = Utils.findRequiredViewAsType(source, R.id.tv_biller_recipient_name, "field 'tvBillerRecipientName'", TextView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.img_biller_icon, "field 'imgLogo'", ImageView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.tv_edit, "method 'onClickTvEdit'");
+        view = Utils.findRequiredView(source, R.id.tv_edit, "method 'onClickTvEdit'");
         viewTvEdit = view;
         // The debouncing listener ignores further clicks until the first has been handled, so a
         // double tap does not fire the action twice.
@@ -45,7 +45,7 @@ public class DialogContactServiceBillerOptions_ViewBinding implements Unbinder {
                 target.onClickTvEdit();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_delete, "method 'onClickTvDelete'");
+        view = Utils.findRequiredView(source, R.id.tv_delete, "method 'onClickTvDelete'");
         viewTvDelete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -54,11 +54,11 @@ public class ContactServiceBillerFragment extends BaseFragment implements
      * Request code for the edit screen. onActivityResult matches it to refresh the edited entry.
      */
     private static final int REQUEST_CODE_UPDATE_CONTACT_SERVICE = 4096;
-    @BindView(R.ViewIds.rcv_contact_service_biller)
+    @BindView(R.id.rcv_contact_service_biller)
     RecyclerView rcvContactServiceBiller;
     private final ContactServiceBillerAdapter serviceBillerAdapter = new ContactServiceBillerAdapter();
     private ContactServiceBillerPresenter presenter;
-    @BindView(R.ViewIds.ln_loading_content)
+    @BindView(R.id.ln_loading_content)
     LinearLayout lnLoading;
 
     @Inject

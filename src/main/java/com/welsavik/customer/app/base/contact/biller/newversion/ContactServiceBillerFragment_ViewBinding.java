@@ -19,8 +19,8 @@ public class ContactServiceBillerFragment_ViewBinding implements Unbinder {
     public ContactServiceBillerFragment_ViewBinding(ContactServiceBillerFragment target, View source) {
         this.target = target;
 
-        target.lnLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ln_loading_content, "field 'lnLoading'", LinearLayout.class);
-        target.rcvContactServiceBiller = Utils.findRequiredViewAsType(source, R.ViewIds.rcv_contact_service_biller, "field 'rcvContactServiceBiller'", RecyclerView.class);
+        target.lnLoading = Utils.findRequiredViewAsType(source, R.id.ln_loading_content, "field 'lnLoading'", LinearLayout.class);
+        target.rcvContactServiceBiller = Utils.findRequiredViewAsType(source, R.id.rcv_contact_service_biller, "field 'rcvContactServiceBiller'", RecyclerView.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.welsavik.customer.R;
  */
 class ContactIdentifyHeaderCardView extends RecyclerView.ViewHolder {
 
-  @BindView(R.ViewIds.txt_title)
+  @BindView(R.id.txt_title)
   TextView txt_title;
 
   ContactIdentifyHeaderCardView(View itemView) {

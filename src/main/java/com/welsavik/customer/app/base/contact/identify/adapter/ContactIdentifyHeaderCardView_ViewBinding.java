@@ -18,7 +18,7 @@ public class ContactIdentifyHeaderCardView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txt_title = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title, "field 'txt_title'", TextView.class);
+    target.txt_title = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txt_title'", TextView.class);
   }
 
   /**

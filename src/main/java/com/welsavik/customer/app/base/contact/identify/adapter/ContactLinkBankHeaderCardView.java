@@ -15,7 +15,7 @@ import com.welsavik.customer.R;
  */
 class ContactLinkBankHeaderCardView extends RecyclerView.ViewHolder {
 
-  @BindView(R.ViewIds.txt_title)
+  @BindView(R.id.txt_title)
   TextView txt_title;
 
   ContactLinkBankHeaderCardView(View itemView) {

@@ -18,7 +18,7 @@ public class ContactSelectPhoneAdapter$PhoneHolderView_ViewBinding implements Un
   public ContactSelectPhoneAdapter$PhoneHolderView_ViewBinding(ContactSelectPhoneAdapter.PhoneHolderView target, View source) {
     this.target = target;
 
-    target.txtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txt_airtime_select_phone, "field 'txtPhone'", TextView.class);
+    target.txtPhone = Utils.findRequiredViewAsType(source, R.id.txt_airtime_select_phone, "field 'txtPhone'", TextView.class);
   }
 
   /**

@@ -23,11 +23,11 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class ContactServiceCardView extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-  @BindView(R.ViewIds.txt_title)
+  @BindView(R.id.txt_title)
   TextView txtTitle;
-  @BindView(R.ViewIds.img_icon)
+  @BindView(R.id.img_icon)
   ImageView imgIcon;
-  @BindView(R.ViewIds.txt_desc)
+  @BindView(R.id.txt_desc)
   TextView txtDesc;
 
   private final Context context;

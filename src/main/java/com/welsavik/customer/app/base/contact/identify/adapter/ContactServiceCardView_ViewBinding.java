@@ -19,9 +19,9 @@ public class ContactServiceCardView_ViewBinding implements Unbinder {
   public ContactServiceCardView_ViewBinding(ContactServiceCardView target, View source) {
     this.target = target;
 
-    target.imgIcon = Utils.findRequiredViewAsType(source, R.ViewIds.img_icon, "field 'imgIcon'", ImageView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title, "field 'txtTitle'", TextView.class);
-    target.txtDesc = Utils.findRequiredViewAsType(source, R.ViewIds.txt_desc, "field 'txtDesc'", TextView.class);
+    target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
   }
 
   /**

@@ -37,7 +37,7 @@ abstract public class BaseContactsBuyingFragment extends BaseContactsFragment im
     // Presenters
     private ContactsTransactionPresenter presenter;
 
-    @BindView(R.ViewIds.txt_desc_no_contact)
+    @BindView(R.id.txt_desc_no_contact)
     protected TextView txtDescNoContact;
 
     /**

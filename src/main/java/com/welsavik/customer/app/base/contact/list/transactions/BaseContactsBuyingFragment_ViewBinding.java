@@ -16,7 +16,7 @@ public class BaseContactsBuyingFragment_ViewBinding extends BaseContactsFragment
     this.target = target;
 
     // Throws if the layout has no txt_desc_no_contact view, because the binding is required.
-    target.txtDescNoContact = Utils.findRequiredViewAsType(source, R.ViewIds.txt_desc_no_contact, "field 'txtDescNoContact'", TextView.class);
+    target.txtDescNoContact = Utils.findRequiredViewAsType(source, R.id.txt_desc_no_contact, "field 'txtDescNoContact'", TextView.class);
   }
 
   @Override

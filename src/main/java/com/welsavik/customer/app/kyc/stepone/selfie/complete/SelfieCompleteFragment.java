@@ -34,7 +34,7 @@ import javax.inject.Inject;
  */
 public class SelfieCompleteFragment extends BaseFragment implements CurrentUserContract.CurrentUserView {
 
-  @BindView(R.ViewIds.btn_continue_transaction) Button btnContinueTransaction;
+  @BindView(R.id.btn_continue_transaction) Button btnContinueTransaction;
   @Inject UserRepository userRepository;
 
   private CurrentUserContract.CurrentUserPresenter presenter;
@@ -99,7 +99,7 @@ public class SelfieCompleteFragment extends BaseFragment implements CurrentUserC
     }
   }
 
-  @OnClick(R.ViewIds.txt_update_selfie) public void onClickRetake() {
+  @OnClick(R.id.txt_update_selfie) public void onClickRetake() {
     OnBoardingTrackingEvent.Companion.selfieUpdated();
     // Throws ClassCastException if the parent is not a SmileSelfieFragment. With no parent, the
     // content swap is skipped.
@@ -113,7 +113,7 @@ public class SelfieCompleteFragment extends BaseFragment implements CurrentUserC
    * Does nothing until the current user has loaded. Personal details are checked before phone
    * verification, and the activity finishes only when both are set.
    */
-  @OnClick(R.ViewIds.btn_continue_transaction) public void onClickBtnContinueTransaction() {
+  @OnClick(R.id.btn_continue_transaction) public void onClickBtnContinueTransaction() {
     if(user != null) {
       if(!user.isPersonalDetailSet()) {
         if(emitterSwitchContent != null) emitterSwitchContent.onNext(SwitchContent.PERSONAL);

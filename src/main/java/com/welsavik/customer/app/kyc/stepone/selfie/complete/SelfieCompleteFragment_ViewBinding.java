@@ -23,8 +23,8 @@ public class SelfieCompleteFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_continue_transaction, "field 'btnContinueTransaction' and method 'onClickBtnContinueTransaction'");
-    target.btnContinueTransaction = Utils.castView(view, R.ViewIds.btn_continue_transaction, "field 'btnContinueTransaction'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_continue_transaction, "field 'btnContinueTransaction' and method 'onClickBtnContinueTransaction'");
+    target.btnContinueTransaction = Utils.castView(view, R.id.btn_continue_transaction, "field 'btnContinueTransaction'", Button.class);
     btnContinueTransactionView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not emit twice or call
     // finish() twice.
@@ -34,7 +34,7 @@ public class SelfieCompleteFragment_ViewBinding implements Unbinder {
         target.onClickBtnContinueTransaction();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_update_selfie, "method 'onClickRetake'");
+    view = Utils.findRequiredView(source, R.id.txt_update_selfie, "method 'onClickRetake'");
     txtUpdateSelfieView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,8 +21,8 @@ import com.welsavik.customer.common.views.layouts.HeaderCompleteView;
  */
 public class SelfieFailedFragment extends BaseFragment {
 
-  @BindView(R.ViewIds.txt_desc) TextView txtDesc;
-  @BindView(R.ViewIds.header_status) HeaderCompleteView kycHeaderCompleteView;
+  @BindView(R.id.txt_desc) TextView txtDesc;
+  @BindView(R.id.header_status) HeaderCompleteView kycHeaderCompleteView;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -43,7 +43,7 @@ public class SelfieFailedFragment extends BaseFragment {
   /**
    * Reported as a KYC tracking event, whereas the complete screen reports an onboarding event.
    */
-  @OnClick(R.ViewIds.txt_update_verify) public void onClickRetake() {
+  @OnClick(R.id.txt_update_verify) public void onClickRetake() {
     KYCTrackingEvent.Companion.selfieUpdated();
     // Throws ClassCastException if the parent is not a SmileSelfieFragment. With no parent, the
     // content swap is skipped.

@@ -23,9 +23,9 @@ public class SelfieFailedFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.kycHeaderCompleteView = Utils.findRequiredViewAsType(source, R.ViewIds.header_status, "field 'kycHeaderCompleteView'", HeaderCompleteView.class);
-    target.txtDesc = Utils.findRequiredViewAsType(source, R.ViewIds.txt_desc, "field 'txtDesc'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_update_verify, "method 'onClickRetake'");
+    target.kycHeaderCompleteView = Utils.findRequiredViewAsType(source, R.id.header_status, "field 'kycHeaderCompleteView'", HeaderCompleteView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_update_verify, "method 'onClickRetake'");
     txtUpdateVerifyView = view;
     // Debounced, so quick repeated taps start only one retake.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,7 +34,7 @@ public class SelfieInReviewFragment extends BaseFragment {
     ButterKnife.bind(this, view);
   }
 
-  @OnClick(R.ViewIds.txt_update_selfie) public void onClickRetake() {
+  @OnClick(R.id.txt_update_selfie) public void onClickRetake() {
     KYCTrackingEvent.Companion.selfieUpdated();
     // Throws ClassCastException if the parent is not a SmileSelfieFragment. With no parent, the
     // content swap is skipped.

@@ -20,7 +20,7 @@ public class SelfieInReviewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.txt_update_selfie, "method 'onClickRetake'");
+    view = Utils.findRequiredView(source, R.id.txt_update_selfie, "method 'onClickRetake'");
     txtUpdateSelfieView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -57,8 +57,8 @@ public class TypeOfProofAdapter extends DropdownMenuAdapter<String> {
 
     private ViewHolder initViewHolder(View contentView) {
         ViewHolder holder = new ViewHolder();
-        holder.txtType = contentView.findViewById(R.ViewIds.txt_type);
-        holder.parent = contentView.findViewById(R.ViewIds.parent);
+        holder.txtType = contentView.findViewById(R.id.txt_type);
+        holder.parent = contentView.findViewById(R.id.parent);
         return holder;
     }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class BVNVerifySuccessFragment extends BaseFragment implements CurrentUserContract.CurrentUserView {
     private CurrentUserContract.CurrentUserPresenter presenter;
 
-    @BindView(R.ids.tv_id)
+    @BindView(R.id.tv_id)
     TextView tvValue;
 
     @Inject

@@ -15,7 +15,7 @@ public class BVNVerifySuccessFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this id or the view is not a TextView.
-    target.tvValue = Utils.findRequiredViewAsType(source, R.ids.tv_id, "field 'tvValue'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvValue'", TextView.class);
   }
 
   @Override

@@ -39,14 +39,14 @@ public class VPIDInputFragment_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or has another type, so a layout change
     // fails here rather than later with a null field.
-    target.lnImageIdExample = Utils.findRequiredViewAsType(source, R.ViewIds.ln_image_id_example, "field 'lnImageIdExample'", LinearLayout.class);
-    target.lnExpDate = Utils.findRequiredViewAsType(source, R.ViewIds.ln_exp_date, "field 'lnExpDate'", LinearLayout.class);
-    target.lnViewPhotoId = Utils.findRequiredViewAsType(source, R.ViewIds.ln_view_photo_id, "field 'lnViewPhotoId'", LinearLayout.class);
-    target.lnActionPhotoId = Utils.findRequiredViewAsType(source, R.ViewIds.ln_action_photo_id, "field 'lnActionPhotoId'", LinearLayout.class);
-    target.typeOfIdDropdownHeader = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_type_of_id, "field 'typeOfIdDropdownHeader'", DropdownHeader.class);
-    target.editIdNumber = Utils.findRequiredViewAsType(source, R.ViewIds.edit_id_number, "field 'editIdNumber'", AutoHideKeyboardEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_exp_date, "field 'tvExpDate' and method 'onClickTvExpDate'");
-    target.tvExpDate = Utils.castView(view, R.ViewIds.tv_exp_date, "field 'tvExpDate'", TextView.class);
+    target.lnImageIdExample = Utils.findRequiredViewAsType(source, R.id.ln_image_id_example, "field 'lnImageIdExample'", LinearLayout.class);
+    target.lnExpDate = Utils.findRequiredViewAsType(source, R.id.ln_exp_date, "field 'lnExpDate'", LinearLayout.class);
+    target.lnViewPhotoId = Utils.findRequiredViewAsType(source, R.id.ln_view_photo_id, "field 'lnViewPhotoId'", LinearLayout.class);
+    target.lnActionPhotoId = Utils.findRequiredViewAsType(source, R.id.ln_action_photo_id, "field 'lnActionPhotoId'", LinearLayout.class);
+    target.typeOfIdDropdownHeader = Utils.findRequiredViewAsType(source, R.id.dropdown_header_type_of_id, "field 'typeOfIdDropdownHeader'", DropdownHeader.class);
+    target.editIdNumber = Utils.findRequiredViewAsType(source, R.id.edit_id_number, "field 'editIdNumber'", AutoHideKeyboardEditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_exp_date, "field 'tvExpDate' and method 'onClickTvExpDate'");
+    target.tvExpDate = Utils.castView(view, R.id.tv_exp_date, "field 'tvExpDate'", TextView.class);
     tvExpDateClickView = view;
     // Repeated clicks before the next frame are dropped, so a double tap fires the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,8 +56,8 @@ public class VPIDInputFragment_ViewBinding implements Unbinder {
         target.onClickTvExpDate(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_example_id, "field 'tvExampleId' and method 'onClickExampleId'");
-    target.tvExampleId = Utils.castView(view, R.ViewIds.txt_example_id, "field 'tvExampleId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_example_id, "field 'tvExampleId' and method 'onClickExampleId'");
+    target.tvExampleId = Utils.castView(view, R.id.txt_example_id, "field 'tvExampleId'", TextView.class);
     txtExampleIdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class VPIDInputFragment_ViewBinding implements Unbinder {
         target.onClickExampleId();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_verify, "field 'btnVerify' and method 'onClickBtnVerify'");
-    target.btnVerify = Utils.castView(view, R.ViewIds.btn_verify, "field 'btnVerify'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_verify, "field 'btnVerify' and method 'onClickBtnVerify'");
+    target.btnVerify = Utils.castView(view, R.id.btn_verify, "field 'btnVerify'", Button.class);
     btnVerifyClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class VPIDInputFragment_ViewBinding implements Unbinder {
         target.onClickBtnVerify();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_upload_image, "field 'btnUploadImage' and method 'onClickBtnUploadImage'");
-    target.btnUploadImage = Utils.castView(view, R.ViewIds.btn_upload_image, "field 'btnUploadImage'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_upload_image, "field 'btnUploadImage' and method 'onClickBtnUploadImage'");
+    target.btnUploadImage = Utils.castView(view, R.id.btn_upload_image, "field 'btnUploadImage'", Button.class);
     btnUploadImageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class VPIDInputFragment_ViewBinding implements Unbinder {
         target.onClickBtnUploadImage();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_take_picture, "field 'btnTakePicture' and method 'onClickBtnTakePicture'");
-    target.btnTakePicture = Utils.castView(view, R.ViewIds.btn_take_picture, "field 'btnTakePicture'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_take_picture, "field 'btnTakePicture' and method 'onClickBtnTakePicture'");
+    target.btnTakePicture = Utils.castView(view, R.id.btn_take_picture, "field 'btnTakePicture'", Button.class);
     btnTakePictureClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,11 +92,11 @@ public class VPIDInputFragment_ViewBinding implements Unbinder {
         target.onClickBtnTakePicture();
       }
     });
-    target.imgPhotoId = Utils.findRequiredViewAsType(source, R.ViewIds.img_photo_id, "field 'imgPhotoId'", ImageView.class);
-    target.imgIdExample = Utils.findRequiredViewAsType(source, R.ViewIds.img_id_example, "field 'imgIdExample'", ImageView.class);
+    target.imgPhotoId = Utils.findRequiredViewAsType(source, R.id.img_photo_id, "field 'imgPhotoId'", ImageView.class);
+    target.imgIdExample = Utils.findRequiredViewAsType(source, R.id.img_id_example, "field 'imgIdExample'", ImageView.class);
     // This view is bound only for its click and is not stored on the fragment, so unbind clears
     // just its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.ln_remove_photo_id, "method 'onClickRemovePhotoId'");
+    view = Utils.findRequiredView(source, R.id.ln_remove_photo_id, "method 'onClickRemovePhotoId'");
     removePhotoIdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -47,9 +47,9 @@ public class SubmitIdentifyFragment extends BaseFragment implements SubmitIdenti
      */
     private static final int IDENTIFY_LENGTH = 4;
 
-    @BindView(R.ViewIds.layout_input_identify)
+    @BindView(R.id.layout_input_identify)
     InputLayout layoutInputIdentify;
-    @BindView(R.ViewIds.btn_send_code)
+    @BindView(R.id.btn_send_code)
     AboveKeyboardButton btnSendCode;
     @Inject
     UserRepository userRepository;
@@ -175,7 +175,7 @@ public class SubmitIdentifyFragment extends BaseFragment implements SubmitIdenti
         getActivity().startActivity(intent);
     }
 
-    @OnClick(R.ViewIds.btn_send_code)
+    @OnClick(R.id.btn_send_code)
     public void onClickBtnSendCode() {
         // Clearing focus fires onFocusChange(false), which relays out the button before the
         // request starts.

@@ -23,9 +23,9 @@ public class SubmitIdentifyFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the view is missing or of the wrong type, so the layout must contain both ids.
-    target.layoutInputIdentify = Utils.findRequiredViewAsType(source, R.ViewIds.layout_input_identify, "field 'layoutInputIdentify'", InputLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_code, "field 'btnSendCode' and method 'onClickBtnSendCode'");
-    target.btnSendCode = Utils.castView(view, R.ViewIds.btn_send_code, "field 'btnSendCode'", AboveKeyboardButton.class);
+    target.layoutInputIdentify = Utils.findRequiredViewAsType(source, R.id.layout_input_identify, "field 'layoutInputIdentify'", InputLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "field 'btnSendCode' and method 'onClickBtnSendCode'");
+    target.btnSendCode = Utils.castView(view, R.id.btn_send_code, "field 'btnSendCode'", AboveKeyboardButton.class);
     btnSendCodeView = view;
     // Debouncing drops rapid repeat taps, so one burst sends a single OTP request.
     view.setOnClickListener(new DebouncingOnClickListener() {

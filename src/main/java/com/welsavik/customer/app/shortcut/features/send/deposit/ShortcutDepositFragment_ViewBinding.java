@@ -30,8 +30,8 @@ public class ShortcutDepositFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if source lacks this id. The description string names the field and
     // method only for that error message.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_create_shortcut, "field 'btnCreate' and method 'onClickBtnCreateShortcut'");
-    target.btnCreate = Utils.castView(view, R.ViewIds.btn_create_shortcut, "field 'btnCreate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_create_shortcut, "field 'btnCreate' and method 'onClickBtnCreateShortcut'");
+    target.btnCreate = Utils.castView(view, R.id.btn_create_shortcut, "field 'btnCreate'", Button.class);
     btnCreateView = view;
     // The debouncing listener filters out rapid repeated taps, so a double tap does not start
     // shortcut creation twice.
@@ -41,14 +41,14 @@ public class ShortcutDepositFragment_ViewBinding implements Unbinder {
         target.onClickBtnCreateShortcut();
       }
     });
-    target.shortcutNameView = Utils.findRequiredViewAsType(source, R.ViewIds.shortcut_name_view, "field 'shortcutNameView'", ShortcutNameView.class);
-    target.amountView = Utils.findRequiredViewAsType(source, R.ViewIds.amount_view, "field 'amountView'", AmountView.class);
+    target.shortcutNameView = Utils.findRequiredViewAsType(source, R.id.shortcut_name_view, "field 'shortcutNameView'", ShortcutNameView.class);
+    target.amountView = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'amountView'", AmountView.class);
     // The bank_info_view id is cast to DepositIdentifierView. Binding fails if the layout puts
     // another view type under that id.
-    target.transactionReceiverInfoView = Utils.findRequiredViewAsType(source, R.ViewIds.bank_info_view, "field 'transactionReceiverInfoView'", DepositIdentifierView.class);
-    target.txtShortcutDesc = Utils.findRequiredViewAsType(source, R.ViewIds.txt_shortcut_desc, "field 'txtShortcutDesc'", TextView.class);
-    target.inputNoteView = Utils.findRequiredViewAsType(source, R.ViewIds.view_input_note, "field 'inputNoteView'", InputNoteView.class);
-    target.recipientView = Utils.findRequiredViewAsType(source, R.ViewIds.recipient, "field 'recipientView'", RecipientView.class);
+    target.transactionReceiverInfoView = Utils.findRequiredViewAsType(source, R.id.bank_info_view, "field 'transactionReceiverInfoView'", DepositIdentifierView.class);
+    target.txtShortcutDesc = Utils.findRequiredViewAsType(source, R.id.txt_shortcut_desc, "field 'txtShortcutDesc'", TextView.class);
+    target.inputNoteView = Utils.findRequiredViewAsType(source, R.id.view_input_note, "field 'inputNoteView'", InputNoteView.class);
+    target.recipientView = Utils.findRequiredViewAsType(source, R.id.recipient, "field 'recipientView'", RecipientView.class);
   }
 
   @Override

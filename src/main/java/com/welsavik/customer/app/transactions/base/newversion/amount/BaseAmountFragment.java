@@ -36,10 +36,10 @@ public abstract class BaseAmountFragment extends BaseFragment {
 
   @Inject
   AppSharePreference appSharePreference;
-  @BindView(R.id_2.btn_next) public Button btnNext;
-  @BindView(R.id_2.edt_amount) public AutoHideKeyboardEditText edtAmount;
-  @BindView(R.id_2.tv_currency) TextView tvCurrency;
-  @BindView(R.id_2.tv_desc_fee) protected TextView tvDescFee;
+  @BindView(R.id.btn_next) public Button btnNext;
+  @BindView(R.id.edt_amount) public AutoHideKeyboardEditText edtAmount;
+  @BindView(R.id.tv_currency) TextView tvCurrency;
+  @BindView(R.id.tv_desc_fee) protected TextView tvDescFee;
   private final CompositeDisposable disposable = new CompositeDisposable();
   private BaseAmountContract.AmountPresenter presenter;
 
@@ -125,7 +125,7 @@ public abstract class BaseAmountFragment extends BaseFragment {
 
   protected abstract void onSubmitAmount(double amount);
 
-  @OnClick({R.id_2.btn_next})
+  @OnClick({R.id.btn_next})
   public void onClickBtnNext() {
     // Turns the displayed, formatted text back into a number.
     onSubmitAmount(Utils.getDoubleFromString(ViewUtils.getText(edtAmount)));

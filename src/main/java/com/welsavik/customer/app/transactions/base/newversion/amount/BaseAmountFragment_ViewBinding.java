@@ -24,11 +24,11 @@ public class BaseAmountFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCurrency = Utils.findRequiredViewAsType(source, R.id_2.tv_currency, "field 'tvCurrency'", TextView.class);
-    target.tvDescFee = Utils.findRequiredViewAsType(source, R.id_2.tv_desc_fee, "field 'tvDescFee'", TextView.class);
-    target.edtAmount = Utils.findRequiredViewAsType(source, R.id_2.edt_amount, "field 'edtAmount'", AutoHideKeyboardEditText.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_next, "field 'btnNext' and method 'onClickBtnNext'");
-    target.btnNext = Utils.castView(view, R.id_2.btn_next, "field 'btnNext'", Button.class);
+    target.tvCurrency = Utils.findRequiredViewAsType(source, R.id.tv_currency, "field 'tvCurrency'", TextView.class);
+    target.tvDescFee = Utils.findRequiredViewAsType(source, R.id.tv_desc_fee, "field 'tvDescFee'", TextView.class);
+    target.edtAmount = Utils.findRequiredViewAsType(source, R.id.edt_amount, "field 'edtAmount'", AutoHideKeyboardEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClickBtnNext'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     // Kept so unbind() can detach the listener.
     btnNextView = view;
     // Debounced, so repeat taps that arrive before the previous click is handled are ignored.

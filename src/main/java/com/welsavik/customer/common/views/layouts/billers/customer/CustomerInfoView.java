@@ -25,34 +25,34 @@ import java.util.List;
  */
 public class CustomerInfoView extends LinearLayout {
 
-    @BindView(R.ViewIds.rc_summary)
+    @BindView(R.id.rc_summary)
     RecyclerView rcvSummary;
 
-    @BindView(R.ViewIds.ln_hide_detail)
+    @BindView(R.id.ln_hide_detail)
     LinearLayout lnHideDetail;
 
-    @BindView(R.ViewIds.ln_expanded_info)
+    @BindView(R.id.ln_expanded_info)
     LinearLayout lnExpandedInfo;
 
-    @BindView(R.ViewIds.tv_customer_full_name)
+    @BindView(R.id.tv_customer_full_name)
     TextView tvCustomerFullName;
 
-    @BindView(R.ViewIds.ln_detail_info)
+    @BindView(R.id.ln_detail_info)
     LinearLayout lnDetailInfo;
 
-    @BindView(R.ViewIds.fl_shimmer)
+    @BindView(R.id.fl_shimmer)
     ShimmerFrameLayout flShimmer;
 
-    @BindView(R.ViewIds.rl_error)
+    @BindView(R.id.rl_error)
     RelativeLayout rlError;
 
-    @BindView(R.ViewIds.ln_data)
+    @BindView(R.id.ln_data)
     LinearLayout lnData;
 
-    @BindView(R.ViewIds.tv_desc_error)
+    @BindView(R.id.tv_desc_error)
     TextView tvDescError;
 
-    @BindView(R.ViewIds.rl_loading)
+    @BindView(R.id.rl_loading)
     RelativeLayout rlLoading;
 
     private OnCustomerInfoViewListener listener;
@@ -115,7 +115,7 @@ public class CustomerInfoView extends LinearLayout {
         tvDescError.setText(msg);
     }
 
-    @OnClick(R.ViewIds.ln_detail_info)
+    @OnClick(R.id.ln_detail_info)
     public void onClickLnDetailInfo() {
         // Expanding hides the summary row and name; onClickLnHideDetail restores both.
         lnDetailInfo.setVisibility(GONE);
@@ -124,14 +124,14 @@ public class CustomerInfoView extends LinearLayout {
         ViewAnimationUtils.expand(lnExpandedInfo);
     }
 
-    @OnClick(R.ViewIds.ln_hide_detail)
+    @OnClick(R.id.ln_hide_detail)
     public void onClickLnHideDetail() {
         ViewAnimationUtils.collapse(lnExpandedInfo);
         lnDetailInfo.setVisibility(VISIBLE);
         tvCustomerFullName.setVisibility(VISIBLE);
     }
 
-    @OnClick({R.ViewIds.ic_resync, R.ViewIds.view_try_again, R.ViewIds.tv_try_again})
+    @OnClick({R.id.ic_resync, R.id.view_try_again, R.id.tv_try_again})
     public void onClickTryAgain() {
         // Clicks before setListener, or after it is set to null, are ignored.
         if (listener != null) {

@@ -43,9 +43,9 @@ public class CustomerInfoView_ViewBinding implements Unbinder {
     View view;
     // findRequired* throws if the id is missing or has the wrong type; the string only names the
     // member in that message.
-    target.rcvSummary = Utils.findRequiredViewAsType(source, R.ViewIds.rc_summary, "field 'rcvSummary'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ln_hide_detail, "field 'lnHideDetail' and method 'onClickLnHideDetail'");
-    target.lnHideDetail = Utils.castView(view, R.ViewIds.ln_hide_detail, "field 'lnHideDetail'", LinearLayout.class);
+    target.rcvSummary = Utils.findRequiredViewAsType(source, R.id.rc_summary, "field 'rcvSummary'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ln_hide_detail, "field 'lnHideDetail' and method 'onClickLnHideDetail'");
+    target.lnHideDetail = Utils.castView(view, R.id.ln_hide_detail, "field 'lnHideDetail'", LinearLayout.class);
     lnHideDetailClick = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, so one tap runs the handler once.
@@ -55,10 +55,10 @@ public class CustomerInfoView_ViewBinding implements Unbinder {
         target.onClickLnHideDetail();
       }
     });
-    target.lnExpandedInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ln_expanded_info, "field 'lnExpandedInfo'", LinearLayout.class);
-    target.tvCustomerFullName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_customer_full_name, "field 'tvCustomerFullName'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ln_detail_info, "field 'lnDetailInfo' and method 'onClickLnDetailInfo'");
-    target.lnDetailInfo = Utils.castView(view, R.ViewIds.ln_detail_info, "field 'lnDetailInfo'", LinearLayout.class);
+    target.lnExpandedInfo = Utils.findRequiredViewAsType(source, R.id.ln_expanded_info, "field 'lnExpandedInfo'", LinearLayout.class);
+    target.tvCustomerFullName = Utils.findRequiredViewAsType(source, R.id.tv_customer_full_name, "field 'tvCustomerFullName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ln_detail_info, "field 'lnDetailInfo' and method 'onClickLnDetailInfo'");
+    target.lnDetailInfo = Utils.castView(view, R.id.ln_detail_info, "field 'lnDetailInfo'", LinearLayout.class);
     lnDetailInfoClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,14 +66,14 @@ public class CustomerInfoView_ViewBinding implements Unbinder {
         target.onClickLnDetailInfo();
       }
     });
-    target.flShimmer = Utils.findRequiredViewAsType(source, R.ViewIds.fl_shimmer, "field 'flShimmer'", ShimmerFrameLayout.class);
-    target.rlError = Utils.findRequiredViewAsType(source, R.ViewIds.rl_error, "field 'rlError'", RelativeLayout.class);
-    target.lnData = Utils.findRequiredViewAsType(source, R.ViewIds.ln_data, "field 'lnData'", LinearLayout.class);
-    target.tvDescError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_error, "field 'tvDescError'", TextView.class);
-    target.rlLoading = Utils.findRequiredViewAsType(source, R.ViewIds.rl_loading, "field 'rlLoading'", RelativeLayout.class);
+    target.flShimmer = Utils.findRequiredViewAsType(source, R.id.fl_shimmer, "field 'flShimmer'", ShimmerFrameLayout.class);
+    target.rlError = Utils.findRequiredViewAsType(source, R.id.rl_error, "field 'rlError'", RelativeLayout.class);
+    target.lnData = Utils.findRequiredViewAsType(source, R.id.ln_data, "field 'lnData'", LinearLayout.class);
+    target.tvDescError = Utils.findRequiredViewAsType(source, R.id.tv_desc_error, "field 'tvDescError'", TextView.class);
+    target.rlLoading = Utils.findRequiredViewAsType(source, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
     // view_try_again, ic_resync and tv_try_again all go to the same onClickTryAgain, which calls
     // the listener only if one is set.
-    view = Utils.findRequiredView(source, R.ViewIds.view_try_again, "method 'onClickTryAgain'");
+    view = Utils.findRequiredView(source, R.id.view_try_again, "method 'onClickTryAgain'");
     viewTryAgain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class CustomerInfoView_ViewBinding implements Unbinder {
         target.onClickTryAgain();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ic_resync, "method 'onClickTryAgain'");
+    view = Utils.findRequiredView(source, R.id.ic_resync, "method 'onClickTryAgain'");
     icResync = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class CustomerInfoView_ViewBinding implements Unbinder {
         target.onClickTryAgain();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_try_again, "method 'onClickTryAgain'");
+    view = Utils.findRequiredView(source, R.id.tv_try_again, "method 'onClickTryAgain'");
     tvTryAgain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

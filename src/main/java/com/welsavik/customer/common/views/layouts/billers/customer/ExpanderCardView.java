@@ -13,10 +13,10 @@ import com.welsavik.customer.R;
 
 public class ExpanderCardView extends RecyclerView.ViewHolder{
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    @BindView(R.ViewIds.tv_value)
+    @BindView(R.id.tv_value)
     TextView tvValue;
 
     ExpanderCardView(@NonNull View itemView) {

@@ -73,39 +73,39 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
     private static final int REQUEST_CODE_IMAGE = 17;
     public static final String KEY_EXTRA_ADDRESS_ARGUMENT = POAUpdateUpgradeFragment.class.getName() + "KEY_EXTRA_ADDRESS_ARGUMENT";
 
-    @BindView(R.ViewIds.ln_action_photo_id)
+    @BindView(R.id.ln_action_photo_id)
     LinearLayout lnActionPhotoId;
-    @BindView(R.ViewIds.ln_view_photo_id)
+    @BindView(R.id.ln_view_photo_id)
     LinearLayout lnViewPhotoId;
-    @BindView(R.ViewIds.tv_address)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @BindView(R.ViewIds.btn_confirm)
+    @BindView(R.id.btn_confirm)
     Button btnConfirm;
-    @BindView(R.ViewIds.tv_update_address_details)
+    @BindView(R.id.tv_update_address_details)
     TextView tvUpdateAddressDetails;
-    @BindView(R.ViewIds.tv_upload_image)
+    @BindView(R.id.tv_upload_image)
     TextView tvUploadImage;
-    @BindView(R.ViewIds.tv_take_photo)
+    @BindView(R.id.tv_take_photo)
     TextView tvTakePhoto;
-    @BindView(R.ViewIds.btn_skip)
+    @BindView(R.id.btn_skip)
     Button btnSkip;
-    @BindView(R.ViewIds.img_photo_id)
+    @BindView(R.id.img_photo_id)
     ImageView imgPhotoProof;
-    @BindView(R.ViewIds.ln_remove_photo_id)
+    @BindView(R.id.ln_remove_photo_id)
     LinearLayout lnRemovePhotoId;
-    @BindView(R.ViewIds.dropdown_header_type_of_proof)
+    @BindView(R.id.dropdown_header_type_of_proof)
     DropdownTypeOfId typeOfProofDropdownHeader;
-    @BindView(R.ViewIds.ln_bill_date)
+    @BindView(R.id.ln_bill_date)
     LinearLayout lnBillDate;
-    @BindView(R.ViewIds.view_bill_date)
+    @BindView(R.id.view_bill_date)
     BillDateView viewBillDate;
-    @BindView(R.ViewIds.tv_dot_proof_desc_one)
+    @BindView(R.id.tv_dot_proof_desc_one)
     TextView tvBulletOne;
-    @BindView(R.ViewIds.tv_dot_proof_desc_two)
+    @BindView(R.id.tv_dot_proof_desc_two)
     TextView tvBulletTwo;
-    @BindView(R.ViewIds.view_take_photo)
+    @BindView(R.id.view_take_photo)
     View viewTakePhoto;
-    @BindView(R.ViewIds.view_upload_photo)
+    @BindView(R.id.view_upload_photo)
     View viewUploadPhoto;
 
     @Inject
@@ -199,7 +199,7 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
         }
     }
 
-    @OnClick(R.ViewIds.btn_confirm)
+    @OnClick(R.id.btn_confirm)
     public void onClickBtnConfirm() {
         ViewUtils.preventTwoClick(btnConfirm);
 
@@ -232,14 +232,14 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
         }
     }
 
-    @OnClick(R.ViewIds.btn_skip)
+    @OnClick(R.id.btn_skip)
     public void onClickBtnSkip() {
         if (skipStepEmitter != null) {
             skipStepEmitter.onNext(true);
         }
     }
 
-    @OnClick(R.ViewIds.tv_update_address_details)
+    @OnClick(R.id.tv_update_address_details)
     public void onClickTvUpdateAddressDetails() {
         ViewUtils.preventTwoClick(tvUpdateAddressDetails);
 
@@ -259,7 +259,7 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
         nameChangeDialog.show(fragmentManager, fragmentTag);
     }
 
-    @OnClick(R.ViewIds.view_take_photo)
+    @OnClick(R.id.view_take_photo)
     public void onClickBtnTakePicture() {
         ViewUtils.preventTwoClick(viewTakePhoto);
 
@@ -268,7 +268,7 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
         startActivityForResult(intent, REQUEST_CODE_IMAGE);
     }
 
-    @OnClick(R.ViewIds.view_upload_photo)
+    @OnClick(R.id.view_upload_photo)
     public void onClickBtnUploadImage() {
         ViewUtils.preventTwoClick(viewUploadPhoto);
 
@@ -277,7 +277,7 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
         startActivityForResult(intent, REQUEST_CODE_IMAGE);
     }
 
-    @OnClick(R.ViewIds.ln_remove_photo_id)
+    @OnClick(R.id.ln_remove_photo_id)
     public void onClickRemovePhotoId() {
         ViewUtils.preventTwoClick(lnRemovePhotoId);
         deleteFilePhotoProof();
@@ -370,7 +370,7 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
         }
     }
 
-    @OnClick(R.ViewIds.view_bill_date)
+    @OnClick(R.id.view_bill_date)
     public void onClickViewBillDate(View view) {
         ViewUtils.preventTwoClick(view);
         BillDatePicker billDatePicker = new BillDatePicker(getActivity());

@@ -36,10 +36,10 @@ import org.apache.commons.lang3.StringUtils;
  * number as the result.
  */
 public class ChangePhoneNoFragment extends BaseFragment implements View.OnFocusChangeListener, ChangePhoneNoContract.ChangePhoneNoView {
-    @BindView(R.ViewIds.btn_send_code)
+    @BindView(R.id.btn_send_code)
     AboveKeyboardButton btnSendCode;
 
-    @BindView(R.ViewIds.input_edit_phone_no)
+    @BindView(R.id.input_edit_phone_no)
     PhoneNoInputLayout inputLayoutPhoneNo;
 
     private ChangePhoneNoContract.ChangePhoneNoPresenter presenter;
@@ -101,7 +101,7 @@ public class ChangePhoneNoFragment extends BaseFragment implements View.OnFocusC
         btnSendCode.updateLayoutParamBtnNext(hasFocus);
     }
 
-    @OnClick(R.ViewIds.btn_send_code)
+    @OnClick(R.id.btn_send_code)
     public void onClickBtnSendCode(View view) {
         // Moves focus from the input to the button before the progress dialog appears.
         inputLayoutPhoneNo.clearFocusInput();

@@ -23,9 +23,9 @@ public class ChangePhoneNoFragment_ViewBinding implements Unbinder {
 
     View view;
     // Both lookups throw if the view is missing or has a different type.
-    target.inputLayoutPhoneNo = Utils.findRequiredViewAsType(source, R.ViewIds.input_edit_phone_no, "field 'inputLayoutPhoneNo'", PhoneNoInputLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_code, "field 'btnSendCode' and method 'onClickBtnSendCode'");
-    target.btnSendCode = Utils.castView(view, R.ViewIds.btn_send_code, "field 'btnSendCode'", AboveKeyboardButton.class);
+    target.inputLayoutPhoneNo = Utils.findRequiredViewAsType(source, R.id.input_edit_phone_no, "field 'inputLayoutPhoneNo'", PhoneNoInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "field 'btnSendCode' and method 'onClickBtnSendCode'");
+    target.btnSendCode = Utils.castView(view, R.id.btn_send_code, "field 'btnSendCode'", AboveKeyboardButton.class);
     // Kept so unbind() can remove the click listener.
     view7f0a00e2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -27,9 +27,9 @@ public class BuyDataConfirmFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.identifierView = Utils.findRequiredViewAsType(source, R.ViewIds.identifier_view, "field 'identifierView'", IdentifierView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_pay, "field 'btnPay' and method 'onClickPayButton'");
-    target.btnPay = Utils.castView(view, R.ViewIds.btn_pay, "field 'btnPay'", Button.class);
+    target.identifierView = Utils.findRequiredViewAsType(source, R.id.identifier_view, "field 'identifierView'", IdentifierView.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClickPayButton'");
+    target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
     // Kept so unbind() can detach the click listener after the target's fields are cleared.
     viewBtnPay = view;
     // ButterKnife's debouncing listener drops a second click delivered in the same main-thread
@@ -40,13 +40,13 @@ public class BuyDataConfirmFragment_ViewBinding implements Unbinder {
         target.onClickPayButton();
       }
     });
-    target.viewDropdownContainer = Utils.findRequiredView(source, R.ViewIds.dropdown_container, "field 'viewDropdownContainer'");
-    target.dropdownHeader = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_menu, "field 'dropdownHeader'", DropdownHeader.class);
-    target.imgDropdownHeaderIcon = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_icon, "field 'imgDropdownHeaderIcon'", ImageView.class);
-    target.txtTitleDropdownHeader = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_title, "field 'txtTitleDropdownHeader'", TextView.class);
-    target.txtErrorNotEnoughMoney = Utils.findRequiredViewAsType(source, R.ViewIds.txt_error_not_enough_money, "field 'txtErrorNotEnoughMoney'", TextView.class);
-    target.txtPlanData = Utils.findRequiredViewAsType(source, R.ViewIds.txt_plan_data, "field 'txtPlanData'", TextView.class);
-    target.singleAmount = Utils.findRequiredViewAsType(source, R.ViewIds.amount_view, "field 'singleAmount'", SingleAmountView.class);
+    target.viewDropdownContainer = Utils.findRequiredView(source, R.id.dropdown_container, "field 'viewDropdownContainer'");
+    target.dropdownHeader = Utils.findRequiredViewAsType(source, R.id.dropdown_menu, "field 'dropdownHeader'", DropdownHeader.class);
+    target.imgDropdownHeaderIcon = Utils.findRequiredViewAsType(source, R.id.dropdown_header_icon, "field 'imgDropdownHeaderIcon'", ImageView.class);
+    target.txtTitleDropdownHeader = Utils.findRequiredViewAsType(source, R.id.dropdown_header_title, "field 'txtTitleDropdownHeader'", TextView.class);
+    target.txtErrorNotEnoughMoney = Utils.findRequiredViewAsType(source, R.id.txt_error_not_enough_money, "field 'txtErrorNotEnoughMoney'", TextView.class);
+    target.txtPlanData = Utils.findRequiredViewAsType(source, R.id.txt_plan_data, "field 'txtPlanData'", TextView.class);
+    target.singleAmount = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'singleAmount'", SingleAmountView.class);
   }
 
   @Override

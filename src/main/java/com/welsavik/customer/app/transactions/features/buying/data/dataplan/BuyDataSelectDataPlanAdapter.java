@@ -58,7 +58,7 @@ public class BuyDataSelectDataPlanAdapter extends RecyclerView.Adapter<RecyclerV
 
     class PhoneHolderView extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.txt_airtime_select_phone)
+        @BindView(R.id.txt_airtime_select_phone)
         TextView txtPhone;
 
         PhoneHolderView(View itemView) {

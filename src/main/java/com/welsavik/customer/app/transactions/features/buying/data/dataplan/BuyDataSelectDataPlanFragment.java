@@ -73,19 +73,19 @@ public class BuyDataSelectDataPlanFragment extends BaseFragment implements BuyDa
     @Inject
     TransactionRepository transactionRepository;
 
-    @BindView(R.ViewIds.img_avatar)
+    @BindView(R.id.img_avatar)
     ImageView imgAvatar;
 
-    @BindView(R.ViewIds.txt_phone)
+    @BindView(R.id.txt_phone)
     TextView txtPhone;
 
-    @BindView(R.ViewIds.txt_airtime_select_data)
+    @BindView(R.id.txt_airtime_select_data)
     TextView txtSelectPhoneTitle;
 
-    @BindView(R.ViewIds.rv_datas)
+    @BindView(R.id.rv_datas)
     RecyclerView rvDatas;
 
-    @BindView(R.ViewIds.txt_empty)
+    @BindView(R.id.txt_empty)
     TextView txtEmpty;
     private String phone;
     private ProgressBarDialog progressBarDialog;

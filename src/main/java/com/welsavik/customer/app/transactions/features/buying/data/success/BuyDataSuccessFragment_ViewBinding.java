@@ -27,11 +27,11 @@ public class BuyDataSuccessFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.identifierView = Utils.findRequiredViewAsType(source, R.ViewIds.identifier_view, "field 'identifierView'", IdentifierView.class);
+    target.identifierView = Utils.findRequiredViewAsType(source, R.id.identifier_view, "field 'identifierView'", IdentifierView.class);
     // One lookup serves both the button field and its click handler. The view is kept so unbind
     // can detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_save_shortcuts, "field 'btnSaveAsShortcut' and method 'onClickCreateShortcutButton'");
-    target.btnSaveAsShortcut = Utils.castView(view, R.ViewIds.btn_save_shortcuts, "field 'btnSaveAsShortcut'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_save_shortcuts, "field 'btnSaveAsShortcut' and method 'onClickCreateShortcutButton'");
+    target.btnSaveAsShortcut = Utils.castView(view, R.id.btn_save_shortcuts, "field 'btnSaveAsShortcut'", Button.class);
     btnSaveShortcutsView = view;
     // The debouncing listener ignores a click that comes too soon after one it has already
     // handled, so a fast double tap runs the handler once.
@@ -41,12 +41,12 @@ public class BuyDataSuccessFragment_ViewBinding implements Unbinder {
         target.onClickCreateShortcutButton();
       }
     });
-    target.txtSaveAsShortcut = Utils.findRequiredViewAsType(source, R.ViewIds.txt_shortcut_saved, "field 'txtSaveAsShortcut'", TextView.class);
-    target.txtTransactionId = Utils.findRequiredViewAsType(source, R.ViewIds.txt_transaction_id, "field 'txtTransactionId'", TextView.class);
-    target.txtDataPlan = Utils.findRequiredViewAsType(source, R.ViewIds.txt_plan_data, "field 'txtDataPlan'", TextView.class);
-    target.singleAmount = Utils.findRequiredViewAsType(source, R.ViewIds.amount_view, "field 'singleAmount'", SingleAmountView.class);
+    target.txtSaveAsShortcut = Utils.findRequiredViewAsType(source, R.id.txt_shortcut_saved, "field 'txtSaveAsShortcut'", TextView.class);
+    target.txtTransactionId = Utils.findRequiredViewAsType(source, R.id.txt_transaction_id, "field 'txtTransactionId'", TextView.class);
+    target.txtDataPlan = Utils.findRequiredViewAsType(source, R.id.txt_plan_data, "field 'txtDataPlan'", TextView.class);
+    target.singleAmount = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'singleAmount'", SingleAmountView.class);
     // The done button has no field on the fragment. Only its click handler is bound.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_done, "method 'onClickDoneButton'");
+    view = Utils.findRequiredView(source, R.id.btn_done, "method 'onClickDoneButton'");
     btnDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

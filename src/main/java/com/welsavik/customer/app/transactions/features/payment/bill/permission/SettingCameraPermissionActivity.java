@@ -85,14 +85,14 @@ public class SettingCameraPermissionActivity extends AppCompatActivity {
     finish();
   }
 
-  @OnClick(R.ViewIds.img_back)
+  @OnClick(R.id.img_back)
   public void onBack() {
     if(!isFinishing()) {
       onBackPressed();
     }
   }
 
-  @OnClick(R.ViewIds.btn_allow_access)
+  @OnClick(R.id.btn_allow_access)
   public void onAllowAccessClick() {
     // Once never-ask is stored, the system dialog would not show, so the app's settings page is
     // opened instead.
@@ -122,12 +122,12 @@ public class SettingCameraPermissionActivity extends AppCompatActivity {
     }
   }
 
-  @OnClick(R.ViewIds.btn_maybe_later)
+  @OnClick(R.id.btn_maybe_later)
   public void onMaybeLaterClick() {
     navigateToNextPage();
   }
 
-  @OnClick(R.ViewIds.img_back)
+  @OnClick(R.id.img_back)
   public void onBackClick() {
     if(!isFinishing()) {
       onBackPressed();

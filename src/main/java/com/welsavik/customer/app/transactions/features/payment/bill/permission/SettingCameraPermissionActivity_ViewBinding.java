@@ -28,7 +28,7 @@ public class SettingCameraPermissionActivity_ViewBinding implements Unbinder {
 
     View view;
     // img_back carries two handlers, so one click runs onBack and then onBackClick, in that order.
-    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onBack' and method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onBack' and method 'onBackClick'");
     imgBack = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class SettingCameraPermissionActivity_ViewBinding implements Unbinder {
         target.onBackClick();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_allow_access, "method 'onAllowAccessClick'");
+    view = Utils.findRequiredView(source, R.id.btn_allow_access, "method 'onAllowAccessClick'");
     btnAllowAccess = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class SettingCameraPermissionActivity_ViewBinding implements Unbinder {
         target.onAllowAccessClick();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_maybe_later, "method 'onMaybeLaterClick'");
+    view = Utils.findRequiredView(source, R.id.btn_maybe_later, "method 'onMaybeLaterClick'");
     btnMaybeLater = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,7 +32,7 @@ public class SettingMicrophonePermissionActivity extends AppCompatActivity {
   @Inject
   AppSharePreference appSharePreference;
 
-  @BindView(R.ViewIds.tv_desc)
+  @BindView(R.id.tv_desc)
   TextView tvDesc;
 
   private boolean isAccessAllow;
@@ -86,7 +86,7 @@ public class SettingMicrophonePermissionActivity extends AppCompatActivity {
     finish();
   }
 
-  @OnClick(R.ViewIds.btn_enable_microphone)
+  @OnClick(R.id.btn_enable_microphone)
   public void onClickBtnEnableMicrophone() {
     // With never-ask stored, the system dialog would not appear, so the app's settings page is
     // opened.
@@ -113,12 +113,12 @@ public class SettingMicrophonePermissionActivity extends AppCompatActivity {
     }
   }
 
-  @OnClick(R.ViewIds.btn_maybe_later)
+  @OnClick(R.id.btn_maybe_later)
   public void onClickBtnMaybeLater() {
     navigatePayBillScanner();
   }
 
-  @OnClick(R.ViewIds.img_back)
+  @OnClick(R.id.img_back)
   public void onClickBack() {
     // Back only closes this screen. Unlike the other buttons, it does not open the scanner.
     finish();

@@ -32,8 +32,8 @@ public class SettingMicrophonePermissionActivity_ViewBinding implements Unbinder
 
     View view;
     // Throws if tv_desc is missing or is not a TextView.
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc, "field 'tvDesc'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_enable_microphone, "method 'onClickBtnEnableMicrophone'");
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_enable_microphone, "method 'onClickBtnEnableMicrophone'");
     btnEnableMicrophone = view;
     // Debouncing drops rapid repeat clicks, so a double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class SettingMicrophonePermissionActivity_ViewBinding implements Unbinder
         target.onClickBtnEnableMicrophone();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_maybe_later, "method 'onClickBtnMaybeLater'");
+    view = Utils.findRequiredView(source, R.id.btn_maybe_later, "method 'onClickBtnMaybeLater'");
     btnMaybeLater = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class SettingMicrophonePermissionActivity_ViewBinding implements Unbinder
         target.onClickBtnMaybeLater();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClickBack'");
     imgBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -67,15 +67,15 @@ public class RequestMoneyConfirmFragment extends BaseConfirmTransaction implemen
      * "KEY_EXTRA_SHORTCUT" but carries the arg.
      */
     public static final String KEY_EXTRA_TRANSACTION_ARG = RequestMoneyConfirmFragment.class.getName() + "KEY_EXTRA_SHORTCUT";
-    @BindView(R.ViewIds.btn_request_money)
+    @BindView(R.id.btn_request_money)
     Button btnRequestMoney;
-    @BindView(R.ViewIds.amount_view)
+    @BindView(R.id.amount_view)
     SingleAmountView singleAmount;
-    @BindView(R.ViewIds.identifier_view)
+    @BindView(R.id.identifier_view)
     IdentifierView identifierView;
-    @BindView(R.ViewIds.view_paga_account_info)
+    @BindView(R.id.view_paga_account_info)
     PagaAccountView pagaAccountView;
-    @BindView(R.ViewIds.view_note)
+    @BindView(R.id.view_note)
     AddNoteView noteView;
     @Inject
     protected TransactionRepository transactionRepository;
@@ -188,7 +188,7 @@ public class RequestMoneyConfirmFragment extends BaseConfirmTransaction implemen
         }
     }
 
-    @OnClick(R.ViewIds.btn_request_money)
+    @OnClick(R.id.btn_request_money)
     public void onClickBtnRequestMoney() {
         // These defaults are sent when there is no transactionArg.
         double amount = 0;

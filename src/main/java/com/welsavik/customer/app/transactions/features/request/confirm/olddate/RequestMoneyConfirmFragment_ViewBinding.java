@@ -27,8 +27,8 @@ public class RequestMoneyConfirmFragment_ViewBinding implements Unbinder {
 
     View view;
     // Fails with this description if the layout lacks the id.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_request_money, "field 'btnRequestMoney' and method 'onClickBtnRequestMoney'");
-    target.btnRequestMoney = Utils.castView(view, R.ViewIds.btn_request_money, "field 'btnRequestMoney'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_request_money, "field 'btnRequestMoney' and method 'onClickBtnRequestMoney'");
+    target.btnRequestMoney = Utils.castView(view, R.id.btn_request_money, "field 'btnRequestMoney'", Button.class);
     requestMoneyButtonView = view;
     // Debouncing drops a second tap that arrives before the first has been handled, which limits
     // duplicate requests.
@@ -38,10 +38,10 @@ public class RequestMoneyConfirmFragment_ViewBinding implements Unbinder {
         target.onClickBtnRequestMoney();
       }
     });
-    target.identifierView = Utils.findRequiredViewAsType(source, R.ViewIds.identifier_view, "field 'identifierView'", IdentifierView.class);
-    target.singleAmount = Utils.findRequiredViewAsType(source, R.ViewIds.amount_view, "field 'singleAmount'", SingleAmountView.class);
-    target.noteView = Utils.findRequiredViewAsType(source, R.ViewIds.view_note, "field 'noteView'", AddNoteView.class);
-    target.pagaAccountView = Utils.findRequiredViewAsType(source, R.ViewIds.view_paga_account_info, "field 'pagaAccountView'", PagaAccountView.class);
+    target.identifierView = Utils.findRequiredViewAsType(source, R.id.identifier_view, "field 'identifierView'", IdentifierView.class);
+    target.singleAmount = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'singleAmount'", SingleAmountView.class);
+    target.noteView = Utils.findRequiredViewAsType(source, R.id.view_note, "field 'noteView'", AddNoteView.class);
+    target.pagaAccountView = Utils.findRequiredViewAsType(source, R.id.view_paga_account_info, "field 'pagaAccountView'", PagaAccountView.class);
   }
 
   @Override

@@ -23,10 +23,10 @@ public class SelectBankFragment_ViewBinding implements Unbinder {
   public SelectBankFragment_ViewBinding(final SelectBankFragment target, View source) {
     this.target = target;
 
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar, "field 'imgAvatar'", ImageView.class);
-    target.rcvTypeBank = Utils.findRequiredViewAsType(source, R.ViewIds.rcv_type_bank, "field 'rcvTypeBank'", RecyclerView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.rcvTypeBank = Utils.findRequiredViewAsType(source, R.id.rcv_type_bank, "field 'rcvTypeBank'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_view_all_bank, "method 'onClickViewAllBank'");
+    view = Utils.findRequiredView(source, R.id.tv_view_all_bank, "method 'onClickViewAllBank'");
     viewAllBankView = view;
     // The debouncing listener drops rapid repeated taps, so onClickViewAllBank is not run twice
     // for one quick double tap.

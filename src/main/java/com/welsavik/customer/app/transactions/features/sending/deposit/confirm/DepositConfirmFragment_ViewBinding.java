@@ -28,18 +28,18 @@ public class DepositConfirmFragment_ViewBinding implements Unbinder {
   public DepositConfirmFragment_ViewBinding(final DepositConfirmFragment target, View source) {
     this.target = target;
 
-    target.viewDropdownContainer = Utils.findRequiredView(source, R.ViewIds.dropdown_container, "field 'viewDropdownContainer'");
-    target.dropdownHeader = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_menu, "field 'dropdownHeader'", DropdownHeader.class);
-    target.imgDropdownHeaderIcon = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_icon, "field 'imgDropdownHeaderIcon'", ImageView.class);
-    target.txtTitleDropdownHeader = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_title, "field 'txtTitleDropdownHeader'", TextView.class);
-    target.txtErrorNotEnoughMoney = Utils.findRequiredViewAsType(source, R.ViewIds.txt_error_not_enough_money, "field 'txtErrorNotEnoughMoney'", TextView.class);
-    target.transactionReceiverInfoView = Utils.findRequiredViewAsType(source, R.ViewIds.bank_info_view, "field 'transactionReceiverInfoView'", DepositIdentifierView.class);
-    target.summaryView = Utils.findRequiredViewAsType(source, R.ViewIds.summary_view, "field 'summaryView'", SummaryCollapseView.class);
+    target.viewDropdownContainer = Utils.findRequiredView(source, R.id.dropdown_container, "field 'viewDropdownContainer'");
+    target.dropdownHeader = Utils.findRequiredViewAsType(source, R.id.dropdown_menu, "field 'dropdownHeader'", DropdownHeader.class);
+    target.imgDropdownHeaderIcon = Utils.findRequiredViewAsType(source, R.id.dropdown_header_icon, "field 'imgDropdownHeaderIcon'", ImageView.class);
+    target.txtTitleDropdownHeader = Utils.findRequiredViewAsType(source, R.id.dropdown_header_title, "field 'txtTitleDropdownHeader'", TextView.class);
+    target.txtErrorNotEnoughMoney = Utils.findRequiredViewAsType(source, R.id.txt_error_not_enough_money, "field 'txtErrorNotEnoughMoney'", TextView.class);
+    target.transactionReceiverInfoView = Utils.findRequiredViewAsType(source, R.id.bank_info_view, "field 'transactionReceiverInfoView'", DepositIdentifierView.class);
+    target.summaryView = Utils.findRequiredViewAsType(source, R.id.summary_view, "field 'summaryView'", SummaryCollapseView.class);
     View view;
     // One lookup serves as both field and click source. The view is then cast to Button, so a
     // layout using another widget type fails here.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_money, "field 'btnSendMoney' and method 'onClickBtnSendMoney'");
-    target.btnSendMoney = Utils.castView(view, R.ViewIds.btn_send_money, "field 'btnSendMoney'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_money, "field 'btnSendMoney' and method 'onClickBtnSendMoney'");
+    target.btnSendMoney = Utils.castView(view, R.id.btn_send_money, "field 'btnSendMoney'", Button.class);
     // Kept so unbind can remove the listener. target.btnSendMoney is nulled on its own.
     sendMoneyView = view;
     // Debouncing drops rapid repeated taps so a quick double tap does not call onClickBtnSendMoney
@@ -50,8 +50,8 @@ public class DepositConfirmFragment_ViewBinding implements Unbinder {
         target.onClickBtnSendMoney();
       }
     });
-    target.inputNoteView = Utils.findRequiredViewAsType(source, R.ViewIds.view_input_note, "field 'inputNoteView'", InputNoteView.class);
-    target.recipientView = Utils.findRequiredViewAsType(source, R.ViewIds.recipient, "field 'recipientView'", RecipientView.class);
+    target.inputNoteView = Utils.findRequiredViewAsType(source, R.id.view_input_note, "field 'inputNoteView'", InputNoteView.class);
+    target.recipientView = Utils.findRequiredViewAsType(source, R.id.recipient, "field 'recipientView'", RecipientView.class);
   }
 
   @Override

@@ -62,9 +62,9 @@ public class PaymentMethodAdapter extends DropdownMenuAdapter<FundingSource> {
 
     private WithdrawalTypeViewHolder initWithdrawalTypeViewHolder(View convertView) {
         WithdrawalTypeViewHolder holder = new WithdrawalTypeViewHolder();
-        holder.imgIcon = convertView.findViewById(R.ViewIds.img_icon);
-        holder.txtAccount = convertView.findViewById(R.ViewIds.txt_account);
-        holder.parent = convertView.findViewById(R.ViewIds.parent);
+        holder.imgIcon = convertView.findViewById(R.id.img_icon);
+        holder.txtAccount = convertView.findViewById(R.id.txt_account);
+        holder.parent = convertView.findViewById(R.id.parent);
         return holder;
     }
 

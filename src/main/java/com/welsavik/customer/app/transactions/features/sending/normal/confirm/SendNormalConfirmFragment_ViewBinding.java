@@ -30,12 +30,12 @@ public class SendNormalConfirmFragment_ViewBinding implements Unbinder {
     public SendNormalConfirmFragment_ViewBinding(final SendNormalConfirmFragment target, View source) {
         this.target = target;
 
-        target.identifierView = Utils.findRequiredViewAsType(source, R.ViewIds.identifier_view, "field 'identifierView'", IdentifierView.class);
-        target.inputNoteView = Utils.findRequiredViewAsType(source, R.ViewIds.view_input_note, "field 'inputNoteView'", InputNoteView.class);
+        target.identifierView = Utils.findRequiredViewAsType(source, R.id.identifier_view, "field 'identifierView'", IdentifierView.class);
+        target.inputNoteView = Utils.findRequiredViewAsType(source, R.id.view_input_note, "field 'inputNoteView'", InputNoteView.class);
         // The description names both the field and the click method, so the error tells which
         // member needed the missing view.
-        View viewSource = Utils.findRequiredView(source, R.ViewIds.btn_send_money, "field 'btnSendMoney' and method 'onSendMoneyClick'");
-        target.btnSendMoney = Utils.castView(viewSource, R.ViewIds.btn_send_money, "field 'btnSendMoney'", Button.class);
+        View viewSource = Utils.findRequiredView(source, R.id.btn_send_money, "field 'btnSendMoney' and method 'onSendMoneyClick'");
+        target.btnSendMoney = Utils.castView(viewSource, R.id.btn_send_money, "field 'btnSendMoney'", Button.class);
         // Kept so unbind can detach the listener later.
         btnSendMoneyView = viewSource;
         // The debouncing listener ignores clicks that arrive before the previous one has settled,
@@ -46,13 +46,13 @@ public class SendNormalConfirmFragment_ViewBinding implements Unbinder {
                 target.onSendMoneyClick();
             }
         });
-        target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_title, "field 'txtTitle'", TextView.class);
-        target.imgIcon = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_header_icon, "field 'imgIcon'", ImageView.class);
-        target.viewDropdownContainer = Utils.findRequiredView(source, R.ViewIds.dropdown_container, "field 'viewDropdownContainer'");
-        target.viewLinkBankCardContainer = Utils.findRequiredView(source, R.ViewIds.link_bank_card_container, "field 'viewLinkBankCardContainer'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.dropdown_header_title, "field 'txtTitle'", TextView.class);
+        target.imgIcon = Utils.findRequiredViewAsType(source, R.id.dropdown_header_icon, "field 'imgIcon'", ImageView.class);
+        target.viewDropdownContainer = Utils.findRequiredView(source, R.id.dropdown_container, "field 'viewDropdownContainer'");
+        target.viewLinkBankCardContainer = Utils.findRequiredView(source, R.id.link_bank_card_container, "field 'viewLinkBankCardContainer'");
         // viewSource is reused here; the first clickable view is already saved in
         // btnSendMoneyView.
-        viewSource = Utils.findRequiredView(source, R.ViewIds.link_bank_container, "field 'viewLinkBankContainer' and method 'onLinkBankClick'");
+        viewSource = Utils.findRequiredView(source, R.id.link_bank_container, "field 'viewLinkBankContainer' and method 'onLinkBankClick'");
         target.viewLinkBankContainer = viewSource;
         linkBankContainerView = viewSource;
         viewSource.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,11 +61,11 @@ public class SendNormalConfirmFragment_ViewBinding implements Unbinder {
                 target.onLinkBankClick();
             }
         });
-        target.viewLinkCardContainer = Utils.findRequiredView(source, R.ViewIds.link_card_container, "field 'viewLinkCardContainer'");
-        target.pagaAccountView = Utils.findRequiredViewAsType(source, R.ViewIds.view_paga_account_info, "field 'pagaAccountView'", PagaAccountView.class);
-        target.summaryView = Utils.findRequiredViewAsType(source, R.ViewIds.summary_view, "field 'summaryView'", SummaryCollapseView.class);
-        target.dropdownHeader = Utils.findRequiredViewAsType(source, R.ViewIds.dropdown_menu, "field 'dropdownHeader'", DropdownHeader.class);
-        target.txtErrorNotEnoughMoney = Utils.findRequiredViewAsType(source, R.ViewIds.txt_error_not_enough_money, "field 'txtErrorNotEnoughMoney'", TextView.class);
+        target.viewLinkCardContainer = Utils.findRequiredView(source, R.id.link_card_container, "field 'viewLinkCardContainer'");
+        target.pagaAccountView = Utils.findRequiredViewAsType(source, R.id.view_paga_account_info, "field 'pagaAccountView'", PagaAccountView.class);
+        target.summaryView = Utils.findRequiredViewAsType(source, R.id.summary_view, "field 'summaryView'", SummaryCollapseView.class);
+        target.dropdownHeader = Utils.findRequiredViewAsType(source, R.id.dropdown_menu, "field 'dropdownHeader'", DropdownHeader.class);
+        target.txtErrorNotEnoughMoney = Utils.findRequiredViewAsType(source, R.id.txt_error_not_enough_money, "field 'txtErrorNotEnoughMoney'", TextView.class);
     }
 
     @Override

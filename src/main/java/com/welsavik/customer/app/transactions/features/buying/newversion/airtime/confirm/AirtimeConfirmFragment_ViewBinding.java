@@ -30,8 +30,8 @@ public class AirtimeConfirmFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout has no btn_pay view; the text names the field and method in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_pay, "field 'btnPay' and method 'onClickPayButton'");
-    target.btnPay = Utils.castView(view, R.ViewIds.btn_pay, "field 'btnPay'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClickPayButton'");
+    target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
     btnPayView = view;
     // A debouncing listener drops repeat taps arriving before the next frame, so one quick double
     // tap calls onClickPayButton once.
@@ -41,9 +41,9 @@ public class AirtimeConfirmFragment_ViewBinding implements Unbinder {
         target.onClickPayButton();
       }
     });
-    target.viewAmountInfo = Utils.findRequiredViewAsType(source, R.ViewIds.view_amount_transaction, "field 'viewAmountInfo'", AmountTransactionView.class);
-    target.viewPaymentMethod = Utils.findRequiredViewAsType(source, R.ViewIds.view_payment_method, "field 'viewPaymentMethod'", PaymentMethodView.class);
-    target.viewReceiverInfo = Utils.findRequiredViewAsType(source, R.ViewIds.view_receiver_info, "field 'viewReceiverInfo'", ReceiverInfoView.class);
+    target.viewAmountInfo = Utils.findRequiredViewAsType(source, R.id.view_amount_transaction, "field 'viewAmountInfo'", AmountTransactionView.class);
+    target.viewPaymentMethod = Utils.findRequiredViewAsType(source, R.id.view_payment_method, "field 'viewPaymentMethod'", PaymentMethodView.class);
+    target.viewReceiverInfo = Utils.findRequiredViewAsType(source, R.id.view_receiver_info, "field 'viewReceiverInfo'", ReceiverInfoView.class);
   }
 
   @Override

@@ -27,13 +27,13 @@ import org.parceler.Parcels;
  */
 public class BuyAirtimeSelectPhoneFragment extends BaseBuyingSelectPhoneFragment {
 
-    @BindView(R.ViewIds.img_avatar)
+    @BindView(R.id.img_avatar)
     ImageView imgAvatar;
 
-    @BindView(R.ViewIds.rv_phones)
+    @BindView(R.id.rv_phones)
     RecyclerView rvPhones;
 
-    @BindView(R.ViewIds.txt_desc_select_phone)
+    @BindView(R.id.txt_desc_select_phone)
     TextView txtDescSelectPhone;
 
     @Override

@@ -24,9 +24,9 @@ public class BuyAirtimeSelectPhoneFragment_ViewBinding extends BaseBuyingSelectP
 
     this.target = target;
 
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_avatar, "field 'imgAvatar'", ImageView.class);
-    target.rvPhones = Utils.findRequiredViewAsType(source, R.ViewIds.rv_phones, "field 'rvPhones'", RecyclerView.class);
-    target.txtDescSelectPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txt_desc_select_phone, "field 'txtDescSelectPhone'", TextView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.rvPhones = Utils.findRequiredViewAsType(source, R.id.rv_phones, "field 'rvPhones'", RecyclerView.class);
+    target.txtDescSelectPhone = Utils.findRequiredViewAsType(source, R.id.txt_desc_select_phone, "field 'txtDescSelectPhone'", TextView.class);
   }
 
   @Override

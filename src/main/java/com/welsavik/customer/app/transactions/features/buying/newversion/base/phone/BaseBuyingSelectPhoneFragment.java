@@ -45,11 +45,11 @@ public abstract class BaseBuyingSelectPhoneFragment extends BaseFragment impleme
 
     public static final String EXTRA_BY_AIRTIME_PHONE = "EXTRA_BY_AIRTIME_PHONE";
 
-    @BindView(R.ViewIds.rv_phones)
+    @BindView(R.id.rv_phones)
     RecyclerView rvPhones;
-    @BindView(R.ViewIds.img_avatar)
+    @BindView(R.id.img_avatar)
     ImageView imgAvatar;
-    @BindView(R.ViewIds.txt_desc_select_phone)
+    @BindView(R.id.txt_desc_select_phone)
     protected TextView txtDescSelectPhone;
 
     protected TransactionArg transactionArg;

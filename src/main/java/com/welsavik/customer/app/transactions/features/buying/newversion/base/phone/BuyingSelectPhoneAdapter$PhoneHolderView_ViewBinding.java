@@ -19,7 +19,7 @@ public class BuyingSelectPhoneAdapter$PhoneHolderView_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.txtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txt_airtime_select_phone, "field 'txtPhone'", TextView.class);
+    target.txtPhone = Utils.findRequiredViewAsType(source, R.id.txt_airtime_select_phone, "field 'txtPhone'", TextView.class);
   }
 
   @Override

@@ -60,7 +60,7 @@ public class BuyingSelectPhoneAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     class PhoneHolderView extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txt_airtime_select_phone)
+        @BindView(R.id.txt_airtime_select_phone)
         TextView txtPhone;
 
         PhoneHolderView(@NonNull View itemView) {

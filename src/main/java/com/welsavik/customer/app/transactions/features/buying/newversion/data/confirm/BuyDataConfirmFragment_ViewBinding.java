@@ -27,8 +27,8 @@ public class BuyDataConfirmFragment_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws if the layout has no view with this id, and the message names the
     // field that is missing.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_pay, "field 'btnPay' and method 'onClickPayButton'");
-    target.btnPay = Utils.castView(view, R.ViewIds.btn_pay, "field 'btnPay'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClickPayButton'");
+    target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
     btnPayView = view;
     // The debouncing listener ignores taps that follow the first in quick succession, so a burst
     // of taps pays once.
@@ -38,9 +38,9 @@ public class BuyDataConfirmFragment_ViewBinding implements Unbinder {
         target.onClickPayButton();
       }
     });
-    target.viewAmountInfo = Utils.findRequiredViewAsType(source, R.ViewIds.view_amount_transaction, "field 'viewAmountInfo'", AmountTransactionView.class);
-    target.viewPaymentMethod = Utils.findRequiredViewAsType(source, R.ViewIds.view_payment_method, "field 'viewPaymentMethod'", PaymentMethodView.class);
-    target.viewReceiverData = Utils.findRequiredViewAsType(source, R.ViewIds.view_receiver_data, "field 'viewReceiverData'", ReceiverDataService.class);
+    target.viewAmountInfo = Utils.findRequiredViewAsType(source, R.id.view_amount_transaction, "field 'viewAmountInfo'", AmountTransactionView.class);
+    target.viewPaymentMethod = Utils.findRequiredViewAsType(source, R.id.view_payment_method, "field 'viewPaymentMethod'", PaymentMethodView.class);
+    target.viewReceiverData = Utils.findRequiredViewAsType(source, R.id.view_receiver_data, "field 'viewReceiverData'", ReceiverDataService.class);
   }
 
   @Override

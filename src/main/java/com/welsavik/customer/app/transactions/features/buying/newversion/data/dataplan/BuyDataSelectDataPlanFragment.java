@@ -67,11 +67,11 @@ public class BuyDataSelectDataPlanFragment extends BaseFragment implements BuyDa
     @Inject
     AppSharePreference appSharePreference;
     private TransactionArg transactionArg;
-    @BindView(R.ViewIds.txt_airtime_select_data)
+    @BindView(R.id.txt_airtime_select_data)
     TextView txtSelectPhoneTitle;
-    @BindView(R.ViewIds.rv_datas)
+    @BindView(R.id.rv_datas)
     RecyclerView rvDatas;
-    @BindView(R.ViewIds.txt_empty)
+    @BindView(R.id.txt_empty)
     TextView txtEmpty;
     private ProgressBarDialog progressBarDialog;
     private String phone;

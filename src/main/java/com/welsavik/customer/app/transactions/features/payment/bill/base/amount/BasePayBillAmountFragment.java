@@ -32,10 +32,10 @@ public abstract class BasePayBillAmountFragment extends BaseFragment {
 
     protected BaseActivity activity;
 
-    @BindView(R.ViewIds.edt_money)
+    @BindView(R.id.edt_money)
     public AutoHideKeyboardEditText edtMoney;
 
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     public Button btnNext;
 
     @Inject AppSharePreference appSharePreference;
@@ -78,7 +78,7 @@ public abstract class BasePayBillAmountFragment extends BaseFragment {
         disposable.dispose();
     }
 
-    @OnClick(R.ViewIds.btn_next)
+    @OnClick(R.id.btn_next)
     public void onNextButtonClick(){
         edtMoney.clearFocus();
         // Drops every comma, e.g. "1,250" becomes "1250".

@@ -24,9 +24,9 @@ public class BasePayBillAmountFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the id is missing from the view, with the field name in the message.
-    target.edtMoney = Utils.findRequiredViewAsType(source, R.ViewIds.edt_money, "field 'edtMoney'", AutoHideKeyboardEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_next, "field 'btnNext' and method 'onNextButtonClick'");
-    target.btnNext = Utils.castView(view, R.ViewIds.btn_next, "field 'btnNext'", Button.class);
+    target.edtMoney = Utils.findRequiredViewAsType(source, R.id.edt_money, "field 'edtMoney'", AutoHideKeyboardEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onNextButtonClick'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
     // The debouncing listener ignores rapid repeat taps, so the amount is not confirmed twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -25,15 +25,15 @@ public class BillPaymentSuccessFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view is not of the given class, so a layout
     // change fails here rather than later in the fragment.
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_transaction, "field 'tvDesc'", TextView.class);
-    target.accountNumber = Utils.findRequiredViewAsType(source, R.ViewIds.view_account_number, "field 'accountNumber'", TransactionInfoActionView.class);
-    target.transactionId = Utils.findRequiredViewAsType(source, R.ViewIds.view_transaction_id, "field 'transactionId'", TransactionInfoActionView.class);
-    target.tokenView = Utils.findRequiredViewAsType(source, R.ViewIds.view_token, "field 'tokenView'", TokenView.class);
-    target.recurringView = Utils.findRequiredViewAsType(source, R.ViewIds.view_recurring, "field 'recurringView'", RecurringView.class);
-    target.saveShortcut = Utils.findRequiredViewAsType(source, R.ViewIds.txt_save_shortcut, "field 'saveShortcut'", TextView.class);
-    target.savedShortcut = Utils.findRequiredViewAsType(source, R.ViewIds.txt_saved_shortcut, "field 'savedShortcut'", TextView.class);
-    target.bottomView = Utils.findRequiredViewAsType(source, R.ViewIds.bottom_view, "field 'bottomView'", TransactionSuccessBottomView.class);
-    target.paymentMethodView = Utils.findRequiredViewAsType(source, R.ViewIds.view_payment_method, "field 'paymentMethodView'", PaymentMethodView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc_transaction, "field 'tvDesc'", TextView.class);
+    target.accountNumber = Utils.findRequiredViewAsType(source, R.id.view_account_number, "field 'accountNumber'", TransactionInfoActionView.class);
+    target.transactionId = Utils.findRequiredViewAsType(source, R.id.view_transaction_id, "field 'transactionId'", TransactionInfoActionView.class);
+    target.tokenView = Utils.findRequiredViewAsType(source, R.id.view_token, "field 'tokenView'", TokenView.class);
+    target.recurringView = Utils.findRequiredViewAsType(source, R.id.view_recurring, "field 'recurringView'", RecurringView.class);
+    target.saveShortcut = Utils.findRequiredViewAsType(source, R.id.txt_save_shortcut, "field 'saveShortcut'", TextView.class);
+    target.savedShortcut = Utils.findRequiredViewAsType(source, R.id.txt_saved_shortcut, "field 'savedShortcut'", TextView.class);
+    target.bottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'bottomView'", TransactionSuccessBottomView.class);
+    target.paymentMethodView = Utils.findRequiredViewAsType(source, R.id.view_payment_method, "field 'paymentMethodView'", PaymentMethodView.class);
   }
 
   @Override

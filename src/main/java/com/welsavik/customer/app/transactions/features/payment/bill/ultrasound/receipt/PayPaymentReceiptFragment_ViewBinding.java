@@ -29,19 +29,19 @@ public class PayPaymentReceiptFragment_ViewBinding implements Unbinder {
   public PayPaymentReceiptFragment_ViewBinding(final PayPaymentReceiptFragment target, View source) {
     this.target = target;
 
-    target.lnLogo = Utils.findRequiredViewAsType(source, R.ViewIds.ln_logo, "field 'lnLogo'", LinearLayout.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.sc_content, "field 'scrollView'", ScrollView.class);
-    target.transactionDate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_transaction_date, "field 'transactionDate'", TextView.class);
-    target.transactionId = Utils.findRequiredViewAsType(source, R.ViewIds.view_transaction_id, "field 'transactionId'", TransactionInfoView.class);
-    target.transactionType = Utils.findRequiredViewAsType(source, R.ViewIds.view_transaction_type, "field 'transactionType'", TransactionInfoView.class);
-    target.viewMerchantInfo = Utils.findRequiredViewAsType(source, R.ViewIds.view_merchant_info, "field 'viewMerchantInfo'", MerchantInfoView.class);
-    target.transactionAmount = Utils.findRequiredViewAsType(source, R.ViewIds.view_transaction_amount, "field 'transactionAmount'", TransactionInfoView.class);
-    target.paymentMethodView = Utils.findRequiredViewAsType(source, R.ViewIds.view_payment_method, "field 'paymentMethodView'", PaymentMethodView.class);
+    target.lnLogo = Utils.findRequiredViewAsType(source, R.id.ln_logo, "field 'lnLogo'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.sc_content, "field 'scrollView'", ScrollView.class);
+    target.transactionDate = Utils.findRequiredViewAsType(source, R.id.txt_transaction_date, "field 'transactionDate'", TextView.class);
+    target.transactionId = Utils.findRequiredViewAsType(source, R.id.view_transaction_id, "field 'transactionId'", TransactionInfoView.class);
+    target.transactionType = Utils.findRequiredViewAsType(source, R.id.view_transaction_type, "field 'transactionType'", TransactionInfoView.class);
+    target.viewMerchantInfo = Utils.findRequiredViewAsType(source, R.id.view_merchant_info, "field 'viewMerchantInfo'", MerchantInfoView.class);
+    target.transactionAmount = Utils.findRequiredViewAsType(source, R.id.view_transaction_amount, "field 'transactionAmount'", TransactionInfoView.class);
+    target.paymentMethodView = Utils.findRequiredViewAsType(source, R.id.view_payment_method, "field 'paymentMethodView'", PaymentMethodView.class);
     // The share button is kept in a field so that unbind() can detach its listener. The
     // description string names both the field and the handler for the error raised when the view
     // is absent.
-    shareButtonView = Utils.findRequiredView(source, R.ViewIds.btn_share, "field 'btnShare' and method 'onClickBtnShare'");
-    target.btnShare = Utils.castView(shareButtonView, R.ViewIds.btn_share, "field 'btnShare'", Button.class);
+    shareButtonView = Utils.findRequiredView(source, R.id.btn_share, "field 'btnShare' and method 'onClickBtnShare'");
+    target.btnShare = Utils.castView(shareButtonView, R.id.btn_share, "field 'btnShare'", Button.class);
     // DebouncingOnClickListener ignores repeat clicks until the current one has been handled, so a
     // double tap runs onClickBtnShare once.
     shareButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class PayPaymentReceiptFragment_ViewBinding implements Unbinder {
       }
     });
     // The back button has no field on the fragment; only its click handler is bound.
-    backButtonView = Utils.findRequiredView(source, R.ViewIds.img_btn_back, "method 'onClickBtnBack'");
+    backButtonView = Utils.findRequiredView(source, R.id.img_btn_back, "method 'onClickBtnBack'");
     backButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

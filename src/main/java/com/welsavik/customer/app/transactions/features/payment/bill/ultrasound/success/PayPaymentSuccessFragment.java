@@ -48,19 +48,19 @@ public class PayPaymentSuccessFragment extends BaseFragment implements
 
   private PayPaymentSuccessBundle successBundle;
 
-  @BindView(R.ViewIds.view_transaction_date)
+  @BindView(R.id.view_transaction_date)
   TransactionInfoView transactionDate;
-  @BindView(R.ViewIds.view_transaction_id)
+  @BindView(R.id.view_transaction_id)
   TransactionInfoActionView transactionId;
-  @BindView(R.ViewIds.view_merchant_info)
+  @BindView(R.id.view_merchant_info)
   MerchantInfoView viewMerchantInfo;
-  @BindView(R.ViewIds.view_purpose)
+  @BindView(R.id.view_purpose)
   TransactionInfoView viewPurpose;
-  @BindView(R.ViewIds.tv_desc_transaction)
+  @BindView(R.id.tv_desc_transaction)
   TextView tvDesc;
-  @BindView(R.ViewIds.view_payment_method)
+  @BindView(R.id.view_payment_method)
   PaymentMethodView paymentMethodView;
-  @BindView(R.ViewIds.bottom_view)
+  @BindView(R.id.bottom_view)
   TransactionSuccessBottomView bottomView;
 
   @Inject

@@ -21,11 +21,11 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class BankInfoView extends LinearLayout {
 
-    @BindView(R.ViewIds.img_bank)
+    @BindView(R.id.img_bank)
     ImageView imgBankLogo;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.ViewIds.tv_account_number)
+    @BindView(R.id.tv_account_number)
     TextView tvAccountNo;
 
     public BankInfoView(Context context, AttributeSet attrs) {

@@ -24,9 +24,9 @@ public class BankInfoView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing or the view has another type.
-    target.imgBankLogo = Utils.findRequiredViewAsType(source, R.ViewIds.img_bank, "field 'imgBankLogo'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.tvAccountNo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_number, "field 'tvAccountNo'", TextView.class);
+    target.imgBankLogo = Utils.findRequiredViewAsType(source, R.id.img_bank, "field 'imgBankLogo'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvAccountNo = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'tvAccountNo'", TextView.class);
   }
 
   @Override

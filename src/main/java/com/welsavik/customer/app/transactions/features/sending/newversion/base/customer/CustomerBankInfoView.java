@@ -18,17 +18,17 @@ import com.welsavik.customer.R;
  * Shows the looked-up customer name in one of three states: loading (shimmer), data or error.
  */
 public class CustomerBankInfoView extends LinearLayout {
-    @BindView(R.ViewIds.tv_customer_full_name)
+    @BindView(R.id.tv_customer_full_name)
     TextView tvCustomerFullName;
-    @BindView(R.ViewIds.fl_shimmer)
+    @BindView(R.id.fl_shimmer)
     ShimmerFrameLayout flShimmer;
-    @BindView(R.ViewIds.rl_error)
+    @BindView(R.id.rl_error)
     RelativeLayout rlError;
-    @BindView(R.ViewIds.ln_data)
+    @BindView(R.id.ln_data)
     LinearLayout lnData;
-    @BindView(R.ViewIds.tv_desc_error)
+    @BindView(R.id.tv_desc_error)
     TextView tvDescError;
-    @BindView(R.ViewIds.rl_loading)
+    @BindView(R.id.rl_loading)
     RelativeLayout rlLoading;
 
     private CustomerBankInfoView.OnCustomerBankInfoViewListener listener;
@@ -84,7 +84,7 @@ public class CustomerBankInfoView extends LinearLayout {
     /**
      * Three targets share one retry action; with no listener set, clicks do nothing.
      */
-    @OnClick({ R.ViewIds.view_try_again, R.ViewIds.ic_resync, R.ViewIds.tv_try_again })
+    @OnClick({ R.id.view_try_again, R.id.ic_resync, R.id.tv_try_again })
     public void onClickTryAgain() {
         if (listener != null) {
             listener.onClickTryAgain();

@@ -35,14 +35,14 @@ public class CustomerBankInfoView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCustomerFullName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_customer_full_name, "field 'tvCustomerFullName'", TextView.class);
-    target.flShimmer = Utils.findRequiredViewAsType(source, R.ViewIds.fl_shimmer, "field 'flShimmer'", ShimmerFrameLayout.class);
-    target.rlError = Utils.findRequiredViewAsType(source, R.ViewIds.rl_error, "field 'rlError'", RelativeLayout.class);
-    target.lnData = Utils.findRequiredViewAsType(source, R.ViewIds.ln_data, "field 'lnData'", LinearLayout.class);
-    target.tvDescError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_error, "field 'tvDescError'", TextView.class);
-    target.rlLoading = Utils.findRequiredViewAsType(source, R.ViewIds.rl_loading, "field 'rlLoading'", RelativeLayout.class);
+    target.tvCustomerFullName = Utils.findRequiredViewAsType(source, R.id.tv_customer_full_name, "field 'tvCustomerFullName'", TextView.class);
+    target.flShimmer = Utils.findRequiredViewAsType(source, R.id.fl_shimmer, "field 'flShimmer'", ShimmerFrameLayout.class);
+    target.rlError = Utils.findRequiredViewAsType(source, R.id.rl_error, "field 'rlError'", RelativeLayout.class);
+    target.lnData = Utils.findRequiredViewAsType(source, R.id.ln_data, "field 'lnData'", LinearLayout.class);
+    target.tvDescError = Utils.findRequiredViewAsType(source, R.id.tv_desc_error, "field 'tvDescError'", TextView.class);
+    target.rlLoading = Utils.findRequiredViewAsType(source, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
     // Each clickable view is kept in a field so unbind() can remove its listener later.
-    view = Utils.findRequiredView(source, R.ViewIds.view_try_again, "method 'onClickTryAgain'");
+    view = Utils.findRequiredView(source, R.id.view_try_again, "method 'onClickTryAgain'");
     viewTryAgain = view;
     // ButterKnife's debouncing ignores clicks that come before its posted reset runs, so rapid
     // taps on any of the three retry views give one retry.
@@ -52,7 +52,7 @@ public class CustomerBankInfoView_ViewBinding implements Unbinder {
         target.onClickTryAgain();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ic_resync, "method 'onClickTryAgain'");
+    view = Utils.findRequiredView(source, R.id.ic_resync, "method 'onClickTryAgain'");
     icResync = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class CustomerBankInfoView_ViewBinding implements Unbinder {
         target.onClickTryAgain();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_try_again, "method 'onClickTryAgain'");
+    view = Utils.findRequiredView(source, R.id.tv_try_again, "method 'onClickTryAgain'");
     tvTryAgain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,13 +37,13 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class AllBanksDialog extends BaseSwipeDownDialog implements BankCardView.ListenerCardView {
 
-    @BindView(R.ViewIds.edit_search)
+    @BindView(R.id.edit_search)
     EditText editSearch;
-    @BindView(R.ViewIds.rc_banks)
+    @BindView(R.id.rc_banks)
     RecyclerView rcBanks;
-    @BindView(R.ViewIds.img_btn_close)
+    @BindView(R.id.img_btn_close)
     ImageButton imgBtnClose;
-    @BindView(R.ViewIds.ln_sweep)
+    @BindView(R.id.ln_sweep)
     LinearLayout lnSweep;
 
     private List<Bank> bankList;
@@ -123,7 +123,7 @@ public class AllBanksDialog extends BaseSwipeDownDialog implements BankCardView.
         disposable.dispose();
     }
 
-    @OnClick(R.ViewIds.img_btn_close)
+    @OnClick(R.id.img_btn_close)
     public void onClickBtnClose() {
         editSearch.clearFocus();
         // Clearing the text emits a change, and the filter then restores the full list. The check

@@ -26,10 +26,10 @@ public class AllBanksDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'editSearch'", EditText.class);
-        target.rcBanks = Utils.findRequiredViewAsType(source, R.ViewIds.rc_banks, "field 'rcBanks'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.img_btn_close, "field 'imgBtnClose' and method 'onClickBtnClose'");
-        target.imgBtnClose = Utils.castView(view, R.ViewIds.img_btn_close, "field 'imgBtnClose'", ImageButton.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+        target.rcBanks = Utils.findRequiredViewAsType(source, R.id.rc_banks, "field 'rcBanks'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.img_btn_close, "field 'imgBtnClose' and method 'onClickBtnClose'");
+        target.imgBtnClose = Utils.castView(view, R.id.img_btn_close, "field 'imgBtnClose'", ImageButton.class);
         // The close button is kept so unbind can remove its click listener.
         viewImgBtnClose = view;
         // The debouncing listener ignores further clicks until the current one has been handled.
@@ -39,7 +39,7 @@ public class AllBanksDialog_ViewBinding implements Unbinder {
                 target.onClickBtnClose();
             }
         });
-        target.lnSweep = Utils.findRequiredViewAsType(source, R.ViewIds.ln_sweep, "field 'lnSweep'", LinearLayout.class);
+        target.lnSweep = Utils.findRequiredViewAsType(source, R.id.ln_sweep, "field 'lnSweep'", LinearLayout.class);
     }
 
     @Override

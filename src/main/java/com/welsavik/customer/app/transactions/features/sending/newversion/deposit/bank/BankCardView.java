@@ -24,9 +24,9 @@ import org.apache.commons.lang3.StringUtils;
 public class BankCardView extends RecyclerView.ViewHolder implements View.OnClickListener{
 
 
-    @BindView(R.ViewIds.img_bank_icon)
+    @BindView(R.id.img_bank_icon)
     ImageView imgBankIcon;
-    @BindView(R.ViewIds.txt_title)
+    @BindView(R.id.txt_title)
     TextView txtTitle;
 
     private final Context context;

@@ -19,8 +19,8 @@ public class BankCardView_ViewBinding implements Unbinder {
     public BankCardView_ViewBinding(BankCardView target, View source) {
         this.target = target;
 
-        target.imgBankIcon = Utils.findRequiredViewAsType(source, R.ViewIds.img_bank_icon, "field 'imgBankIcon'", ImageView.class);
-        target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title, "field 'txtTitle'", TextView.class);
+        target.imgBankIcon = Utils.findRequiredViewAsType(source, R.id.img_bank_icon, "field 'imgBankIcon'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
     }
 
     @Override

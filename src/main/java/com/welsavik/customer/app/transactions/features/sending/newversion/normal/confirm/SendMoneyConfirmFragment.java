@@ -101,19 +101,19 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
     @Inject
     protected UserLocalService userLocalService;
 
-    @BindView(R.ViewIds.view_input_note)
+    @BindView(R.id.view_input_note)
     NoteView inputNoteView;
 
-    @BindView(R.ViewIds.view_receiver_info)
+    @BindView(R.id.view_receiver_info)
     ReceiverInfoView viewReceiverInfo;
 
-    @BindView(R.ViewIds.btn_send_money)
+    @BindView(R.id.btn_send_money)
     Button btnSendMoney;
 
-    @BindView(R.ViewIds.view_amount_transaction)
+    @BindView(R.id.view_amount_transaction)
     AmountTransactionView viewAmountInfo;
 
-    @BindView(R.ViewIds.view_payment_method)
+    @BindView(R.id.view_payment_method)
     PaymentMethodView viewPaymentMethod;
 
     private SendMoneyConfirmPresenter presenter;
@@ -254,7 +254,7 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
         }
     }
 
-    @OnClick(R.ViewIds.btn_send_money)
+    @OnClick(R.id.btn_send_money)
     public void onSendMoneyClick() {
         isTracking = true;
         responseError = null;

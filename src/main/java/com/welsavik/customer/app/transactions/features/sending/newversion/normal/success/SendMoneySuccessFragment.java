@@ -67,28 +67,28 @@ public class SendMoneySuccessFragment extends BaseFragment
      */
     public static final int REQUEST_CODE_FOR_RESULT = 69905;
 
-    @BindView(R.ViewIds.tv_desc_transaction)
+    @BindView(R.id.tv_desc_transaction)
     TextView tvDesc;
 
-    @BindView(R.ViewIds.view_payment_sent)
+    @BindView(R.id.view_payment_sent)
     TransactionInfoActionView paymentSent;
 
-    @BindView(R.ViewIds.view_transaction_id)
+    @BindView(R.id.view_transaction_id)
     TransactionInfoActionView transactionId;
 
-    @BindView(R.ViewIds.txt_save_shortcut)
+    @BindView(R.id.txt_save_shortcut)
     TextView saveShortcut;
 
-    @BindView(R.ViewIds.view_save_shortcut)
+    @BindView(R.id.view_save_shortcut)
     LinearLayout viewSaveShortcut;
 
-    @BindView(R.ViewIds.txt_saved_shortcut)
+    @BindView(R.id.txt_saved_shortcut)
     TextView savedShortcut;
 
-    @BindView(R.ViewIds.bottom_view)
+    @BindView(R.id.bottom_view)
     TransactionSuccessBottomView bottomView;
 
-    @BindView(R.ViewIds.view_payment_method)
+    @BindView(R.id.view_payment_method)
     PaymentMethodView paymentMethodView;
 
     @Inject

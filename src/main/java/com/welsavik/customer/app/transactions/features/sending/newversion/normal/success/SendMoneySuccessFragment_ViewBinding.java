@@ -20,14 +20,14 @@ public class SendMoneySuccessFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view has a different type, so
     // every bound id must exist in fragment_send_money_success.
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc_transaction, "field 'tvDesc'", TextView.class);
-    target.paymentSent = Utils.findRequiredViewAsType(source, R.ViewIds.view_payment_sent, "field 'paymentSent'", TransactionInfoActionView.class);
-    target.transactionId = Utils.findRequiredViewAsType(source, R.ViewIds.view_transaction_id, "field 'transactionId'", TransactionInfoActionView.class);
-    target.saveShortcut = Utils.findRequiredViewAsType(source, R.ViewIds.txt_save_shortcut, "field 'saveShortcut'", TextView.class);
-    target.viewSaveShortcut = Utils.findRequiredViewAsType(source, R.ViewIds.view_save_shortcut, "field 'viewSaveShortcut'", LinearLayout.class);
-    target.savedShortcut = Utils.findRequiredViewAsType(source, R.ViewIds.txt_saved_shortcut, "field 'savedShortcut'", TextView.class);
-    target.bottomView = Utils.findRequiredViewAsType(source, R.ViewIds.bottom_view, "field 'bottomView'", TransactionSuccessBottomView.class);
-    target.paymentMethodView = Utils.findRequiredViewAsType(source, R.ViewIds.view_payment_method, "field 'paymentMethodView'", PaymentMethodView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc_transaction, "field 'tvDesc'", TextView.class);
+    target.paymentSent = Utils.findRequiredViewAsType(source, R.id.view_payment_sent, "field 'paymentSent'", TransactionInfoActionView.class);
+    target.transactionId = Utils.findRequiredViewAsType(source, R.id.view_transaction_id, "field 'transactionId'", TransactionInfoActionView.class);
+    target.saveShortcut = Utils.findRequiredViewAsType(source, R.id.txt_save_shortcut, "field 'saveShortcut'", TextView.class);
+    target.viewSaveShortcut = Utils.findRequiredViewAsType(source, R.id.view_save_shortcut, "field 'viewSaveShortcut'", LinearLayout.class);
+    target.savedShortcut = Utils.findRequiredViewAsType(source, R.id.txt_saved_shortcut, "field 'savedShortcut'", TextView.class);
+    target.bottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'bottomView'", TransactionSuccessBottomView.class);
+    target.paymentMethodView = Utils.findRequiredViewAsType(source, R.id.view_payment_method, "field 'paymentMethodView'", PaymentMethodView.class);
   }
 
   @Override

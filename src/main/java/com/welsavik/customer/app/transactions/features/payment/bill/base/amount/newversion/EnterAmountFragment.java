@@ -41,13 +41,13 @@ public class EnterAmountFragment extends BaseFragment {
 
     @Inject AppSharePreference appSharePreference;
 
-    @BindView(R.ViewIds.tv_currency)
+    @BindView(R.id.tv_currency)
     TextView tvCurrency;
 
-    @BindView(R.ViewIds.edt_money)
+    @BindView(R.id.edt_money)
     public AutoHideKeyboardEditText edtMoney;
 
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     public Button btnNext;
 
     @Override
@@ -104,7 +104,7 @@ public class EnterAmountFragment extends BaseFragment {
         btnNext.setEnabled(!TextUtils.isEmpty(result) && !result.equalsIgnoreCase("0"));
     }
 
-    @OnClick(R.ViewIds.btn_next)
+    @OnClick(R.id.btn_next)
     public void onClickBtnNext(){
         navigateToConfirmPayBill();
     }

@@ -25,10 +25,10 @@ public class EnterAmountFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if an id is missing from the view, with the field name in the message.
-    target.tvCurrency = Utils.findRequiredViewAsType(source, R.ViewIds.tv_currency, "field 'tvCurrency'", TextView.class);
-    target.edtMoney = Utils.findRequiredViewAsType(source, R.ViewIds.edt_money, "field 'edtMoney'", AutoHideKeyboardEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_next, "field 'btnNext' and method 'onClickBtnNext'");
-    target.btnNext = Utils.castView(view, R.ViewIds.btn_next, "field 'btnNext'", Button.class);
+    target.tvCurrency = Utils.findRequiredViewAsType(source, R.id.tv_currency, "field 'tvCurrency'", TextView.class);
+    target.edtMoney = Utils.findRequiredViewAsType(source, R.id.edt_money, "field 'edtMoney'", AutoHideKeyboardEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClickBtnNext'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
     // The debouncing listener ignores rapid repeat taps, so the confirmation screen is not opened
     // twice.
