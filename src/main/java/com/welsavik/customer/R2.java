@@ -22,7 +22,7 @@ package com.welsavik.customer;
  * changes, every class that uses it must be recompiled, or it keeps the old number.
  *
  * Holds only groups of int constants and no behaviour. Each group is a nested class, so a caller
- * names a value as R2.drawable.x or R2.id_2.x. Because every field is a static final int set from
+ * names a value as R2.drawable.x or R2.id.x. Because every field is a static final int set from
  * a literal, it is a compile-time constant. Any other class that uses one gets the number copied
  * into its own compiled code, so after changing a value here, every class that refers to it must
  * be recompiled or it keeps using the old number.
@@ -1228,7 +1228,7 @@ public final class R2 {
      * share a number. Any two of them can therefore appear as case labels in the same switch without
      * a duplicate-label error.
      */
-    public static final class id_2 {
+    public static final class id {
         /**
          * Fields are ordered by name in plain character-code order, and values are handed out in that
          * same order. Uppercase letters (0x41-0x5A) sort before '_' (0x5F), which sorts before
@@ -2902,7 +2902,7 @@ public final class R2 {
         public static final int bg_theme_pc_orange_label = 1927;
         public static final int bg_theme_pc_usd_classic_label = 1928;
         /**
-         * This is the last entry of the group and the highest value, 1929. The id_2 group starts
+         * This is the last entry of the group and the highest value, 1929. The id group starts
          * at 4136, so the two ranges never overlap and a given number appears in only one group.
          */
         public static final int bg_theme_vc_black_label = 1929;
