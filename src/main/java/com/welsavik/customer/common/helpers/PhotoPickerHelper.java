@@ -106,8 +106,8 @@ public class PhotoPickerHelper {
             }
         } else {
             // 444: read photo permission request, 777: read media images permission request
-            if (requestCode == 444 ||
-                    requestCode == 777) {
+            if (requestCode == PermissionUtils.REQUEST_EXTERNAL_STORAGE ||
+                    requestCode == PermissionUtils.REQUEST_READ_MEDIA_IMAGES) {
                 this.startPicker();
             }
         }
