@@ -115,7 +115,7 @@ public class PhotoCaptureHelper {
             }
         } else {
             // 333: camera permission request
-            if (requestCode == 333) {
+            if (requestCode == PermissionUtils.REQUEST_CAMERA) {
                 // Re-entering startCapture checks the permission again before launching.
                 this.startCapture();
             }
