@@ -25,7 +25,7 @@ public class PermissionUtils {
 
     /**
      * Request codes come back in onRequestPermissionsResult. gotoSettingToEnablePermission
-     * switches on the same numbers as literals, so keep both in step.
+     * switches on them too.
      */
     public static final int REQUEST_CONTACT = 222;
     public static final int  REQUEST_CAMERA = 333;
@@ -152,21 +152,21 @@ public class PermissionUtils {
     public static void gotoSettingToEnablePermission(Activity activity, final int requestPermissionCode, final ListenerDialogPermission listener) {
         String title = "";
         String message = "";
-        // These literals equal the REQUEST_* constants. 777 and 444 share the photo text. Any
-        // other code, such as 555 or 666, leaves title and message empty.
+        // The two photo requests share the photo text. Any other code, such as REQUEST_AUDIO or
+        // REQUEST_CALL_PHONE, leaves title and message empty.
         switch (requestPermissionCode) {
-            case 222:
+            case REQUEST_CONTACT:
                 title = activity.getString(R.string.txt_title_cannot_access_contact);
                 message = activity.getString(R.string.message_cannot_access_contact);
                 break;
 
-            case 333:
+            case REQUEST_CAMERA:
                 title = activity.getString(R.string.txt_title_cannot_access_camera);
                 message = activity.getString(R.string.message_cannot_access_camera);
                 break;
 
-            case 777:
-            case 444:
+            case REQUEST_READ_MEDIA_IMAGES:
+            case REQUEST_EXTERNAL_STORAGE:
                 title = activity.getString(R.string.txt_title_cannot_access_photo);
                 message = activity.getString(R.string.message_cannot_access_photo);
                 break;
