@@ -179,7 +179,7 @@ public class StepProcessItem extends LinearLayout {
         if (data.isFailed() || data.isInReview()) {
             tvStatus.setVisibility(VISIBLE);
             tvStatus.setText(context.getString(data.isInReview() ? R.string.txt_in_review : R.string.txt_verification_failed));
-            tvStatus.setTypeface(tvStatus.getTypeface(), 1);
+            tvStatus.setTypeface(tvStatus.getTypeface(), Typeface.BOLD);
             tvDesc.setVisibility(GONE);
         } else {
             tvStatus.setVisibility(GONE);
