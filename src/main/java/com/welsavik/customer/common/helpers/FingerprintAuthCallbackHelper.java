@@ -76,16 +76,16 @@ public class FingerprintAuthCallbackHelper extends FingerprintManager.Authentica
             } catch (IllegalStateException ise) {
                 Logger.d(ise.getMessage());
             }
-            // Samsung Pass status codes: 0 success, 100 password success, 4 timeout, 8 user cancelled, 51 denied
-            if (eventStatus == 0 || eventStatus == 100) {
+            if (eventStatus == SpassFingerprint.STATUS_AUTHENTIFICATION_SUCCESS
+                    || eventStatus == SpassFingerprint.STATUS_AUTHENTIFICATION_PASSWORD_SUCCESS) {
                 Logger.d("onGuideViewFinished() : Identify authentification Success with FingerprintIndex : "
                         + FingerprintIndex);
                 callback.onSuccess();
-            } else if (eventStatus == 4) {
+            } else if (eventStatus == SpassFingerprint.STATUS_TIMEOUT_FAILED) {
                 Logger.d("onGuideViewFinished() : The time for identify is finished.");
-            } else if (eventStatus == 8) {
+            } else if (eventStatus == SpassFingerprint.STATUS_USER_CANCELLED) {
                 Logger.d("onGuideViewFinished() : User cancel this identify.");
-            } else if (eventStatus == 51) {
+            } else if (eventStatus == SpassFingerprint.STATUS_OPERATION_DENIED) {
                 Logger.d("onGuideViewFinished() : Authentification is blocked because of fingerprint service internally.");
             } else {
                 Logger.d("onGuideViewFinished() : Authentification Fail for identify");
