@@ -99,7 +99,7 @@ public class StandardFingerprintAuth extends FingerprintAuth {
             // Obtain a reference to the Keystore using the standard Android keystore container identifier (“AndroidKeystore”)
             keyStore = KeyStore.getInstance(KEY_STORE_TYPE);
         } catch (KeyStoreException e) {
-            throw new FingerprintGatewayException(7,
+            throw new FingerprintGatewayException(FingerprintGatewayException.INIT_KEYSTORE_FAILED,
                     e.getMessage());
         }
         KeyGenerator keyGenerator;
@@ -108,7 +108,7 @@ public class StandardFingerprintAuth extends FingerprintAuth {
             keyGenerator = KeyGenerator.getInstance(
                     KeyProperties.KEY_ALGORITHM_AES, KEY_STORE_TYPE);
         } catch (NoSuchAlgorithmException | NoSuchProviderException e) {
-            throw new FingerprintGatewayException(7,
+            throw new FingerprintGatewayException(FingerprintGatewayException.INIT_KEYSTORE_FAILED,
                     e.getMessage());
         }
         try {
@@ -140,9 +140,9 @@ public class StandardFingerprintAuth extends FingerprintAuth {
             return true;
         } catch (CertificateException | IOException
                 | NoSuchAlgorithmException | InvalidAlgorithmParameterException e) {
-            // Every failure here maps to code 7, the same code used when obtaining the keystore or
-            // the generator.
-            throw new FingerprintGatewayException(7,
+            // Every failure here maps to INIT_KEYSTORE_FAILED, the same code used when obtaining
+            // the keystore or the generator.
+            throw new FingerprintGatewayException(FingerprintGatewayException.INIT_KEYSTORE_FAILED,
                     e.getMessage());
         }
     }
@@ -172,7 +172,7 @@ public class StandardFingerprintAuth extends FingerprintAuth {
                     + KeyProperties.ENCRYPTION_PADDING_PKCS7);
         } catch (NoSuchAlgorithmException |
                 NoSuchPaddingException e) {
-            throw new FingerprintGatewayException(6,
+            throw new FingerprintGatewayException(FingerprintGatewayException.INIT_CIPHER_FAILED,
                     e.getMessage());
         }
 
@@ -181,7 +181,7 @@ public class StandardFingerprintAuth extends FingerprintAuth {
             keyStore.load(null);
         } catch (CertificateException | IOException
                 | NoSuchAlgorithmException e) {
-            throw new FingerprintGatewayException(8,
+            throw new FingerprintGatewayException(FingerprintGatewayException.KEYSTORE_LOAD_FAILED,
                     e.getMessage());
         }
 
@@ -193,12 +193,12 @@ public class StandardFingerprintAuth extends FingerprintAuth {
                 // Success is reported only after the cipher has accepted the key.
                 fingerprintInitCallback.onInitFingerprintSuccess(null);
             } catch (InvalidKeyException e) {
-                throw new FingerprintGatewayException(6,
+                throw new FingerprintGatewayException(FingerprintGatewayException.INIT_CIPHER_FAILED,
                         e.getMessage());
             }
         } catch (KeyStoreException | NoSuchAlgorithmException
                 | UnrecoverableKeyException e) {
-            throw new FingerprintGatewayException(8,
+            throw new FingerprintGatewayException(FingerprintGatewayException.KEYSTORE_LOAD_FAILED,
                     e.getMessage());
         }
     }
