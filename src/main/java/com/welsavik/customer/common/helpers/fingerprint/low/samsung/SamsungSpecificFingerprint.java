@@ -36,9 +36,8 @@ public class SamsungSpecificFingerprint extends FingerprintAuth implements Spass
         if (spassFingerprint.hasRegisteredFinger()){
             fingerprintInitCallback.onInitFingerprintSuccess(null);
         }else{
-            // 2: no fingerprint registered on the device
             fingerprintInitCallback.onInitFingerprintError(
-                    new FingerprintGatewayException(2, null)
+                    new FingerprintGatewayException(FingerprintGatewayException.DEVICE_NOT_ENROLLED, null)
             );
         }
     }
