@@ -887,11 +887,11 @@ public class ViewUtils {
     }
 
     /**
-     * The px value is treated as dp and pixels are returned. For example, 10 at density 2 gives
+     * The value is taken as dp and pixels are returned. For example, 10 at density 2 gives
      * 20.
      */
-    public static int convertPixelToDp(Resources resources, final int px) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, resources.getDisplayMetrics());
+    public static int convertDpToPixel(Resources resources, final int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 
     public static float convertDpToPixel(Context context, float dp) {

@@ -50,7 +50,7 @@ object SnackBarMessage {
     (snackBar.view as Snackbar.SnackbarLayout).apply {
       val text = View.inflate(context, R.layout.view_snackbar, null)
       // This value sets the left, right and bottom margins; the top margin stays 0.
-      val defaultPadding = ViewUtils.convertPixelToDp(context.resources, 16)
+      val defaultPadding = ViewUtils.convertDpToPixel(context.resources, 16)
       (layoutParams as FrameLayout.LayoutParams).apply {
         setMargins(defaultPadding, 0, defaultPadding, defaultPadding)
         width = ViewGroup.LayoutParams.MATCH_PARENT

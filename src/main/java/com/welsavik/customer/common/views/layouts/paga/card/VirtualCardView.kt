@@ -77,8 +77,8 @@ class VirtualCardView @JvmOverloads constructor(context: Context, attrs: Attribu
         // instead of 55, on both sides.
         val hasNonHorizontalCard = listItem.find { !it.isLandScape } != null
         val padding = if (hasNonHorizontalCard) {
-            ViewUtils.convertPixelToDp(context.resources, 72)
-        } else ViewUtils.convertPixelToDp(context.resources, 55)
+            ViewUtils.convertDpToPixel(context.resources, 72)
+        } else ViewUtils.convertDpToPixel(context.resources, 55)
         vpCard.setPadding(padding, 0, padding, 0)
         vpCard.isShowData = isShowDetail
 
