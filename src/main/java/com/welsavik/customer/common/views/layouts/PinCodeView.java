@@ -70,9 +70,9 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
     public void setAttrs(int digis, int inputType, int width, int height, int space, int textSi, int textColor, boolean forceFocus, boolean isShowDigit) {
         digits = digis;
         this.inputType = inputType;
-        digitWidth = convertPixelToDp(width);
-        digitHeight = convertPixelToDp(height);
-        digitSpacing = convertPixelToDp(space);
+        digitWidth = convertDpToPixel(width);
+        digitHeight = convertDpToPixel(height);
+        digitSpacing = convertDpToPixel(space);
         digitTextSize = convertPixelToSp(textSi);
         digitTextColor = textColor;
         foreFocus = forceFocus;
@@ -83,9 +83,9 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
     public void setAttrs(int digis, int inputType, boolean forceFocus) {
         digits = digis;
         this.inputType = inputType;
-        digitWidth = convertPixelToDp(45);
-        digitHeight = convertPixelToDp(45);
-        digitSpacing = convertPixelToDp(4);
+        digitWidth = convertDpToPixel(45);
+        digitHeight = convertDpToPixel(45);
+        digitSpacing = convertDpToPixel(4);
         digitTextSize = convertPixelToSp(25);
         // This is a color resource id, resolved later with ContextCompat.getColor, so textColor in
         // the other overload must also be an id.
@@ -223,8 +223,8 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
         }
     }
 
-    private int convertPixelToDp(int px) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, metrics);
+    private int convertDpToPixel(int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 
     private int convertPixelToSp(int px) {
