@@ -73,7 +73,7 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
         digitWidth = convertDpToPixel(width);
         digitHeight = convertDpToPixel(height);
         digitSpacing = convertDpToPixel(space);
-        digitTextSize = convertPixelToSp(textSi);
+        digitTextSize = convertSpToPixel(textSi);
         digitTextColor = textColor;
         foreFocus = forceFocus;
         showDigit = isShowDigit;
@@ -86,7 +86,7 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
         digitWidth = convertDpToPixel(45);
         digitHeight = convertDpToPixel(45);
         digitSpacing = convertDpToPixel(4);
-        digitTextSize = convertPixelToSp(25);
+        digitTextSize = convertSpToPixel(25);
         // This is a color resource id, resolved later with ContextCompat.getColor, so textColor in
         // the other overload must also be an id.
         digitTextColor = R.color.color_purple_brown;
@@ -227,8 +227,8 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 
-    private int convertPixelToSp(int px) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, px, metrics);
+    private int convertSpToPixel(int sp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics);
     }
 
     public void setForceFocus(Boolean foreFocus) {
