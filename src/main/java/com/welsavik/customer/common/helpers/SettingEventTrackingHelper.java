@@ -2,6 +2,7 @@ package com.welsavik.customer.common.helpers;
 
 import com.mparticle.MParticle;
 import com.mparticle.identity.MParticleUser;
+import com.welsavik.customer.common.models.response.ResponseError;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -277,7 +278,7 @@ public class SettingEventTrackingHelper {
         // Error code 1009 replaces whatever message the caller passed with a fixed sentence, so
         // the logged error_message for that code never varies. Every other code logs the caller's
         // message as given, including null.
-        if (error_code == 1009) {
+        if (error_code == ResponseError.ERROR_INVALID_PASSWORD) {
             message = "You have entered an invalid password. Please try again.";
         }
         params.put("error_message", message);
@@ -301,7 +302,7 @@ public class SettingEventTrackingHelper {
         Map<String, String> params = new HashMap<>();
         // Same rule as viewChangePasswordFailed: code 1009 swaps in the identical fixed sentence,
         // so both failure events report the same text for that code.
-        if(error_code == 1009) {
+        if(error_code == ResponseError.ERROR_INVALID_PASSWORD) {
             message = "You have entered an invalid password. Please try again.";
         }
         params.put("error_message", message);
