@@ -532,8 +532,7 @@ public class ViewUtils {
         fos.close();
 
         // The returned File points at the copy in the app's private files directory.
-        File file = context.getFileStreamPath(fileShareName);
-        return file;
+        return context.getFileStreamPath(fileShareName);
     }
 
     /**
@@ -898,8 +897,7 @@ public class ViewUtils {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // densityDpi / 160 is the dp scale. For example, 24 dp at 480 dpi gives 72 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     /**
