@@ -385,8 +385,7 @@ class ProgressProfileView : FrameLayout {
     private fun getSubmitted(data: ArrayList<Boolean>): String {
         val countSubmitted = data.count { it }
         val submitted = "$countSubmitted / ${data.size}"
-        val desc = resources.getString(R.string.txt_desc_submitted, submitted)
-        return desc
+        return resources.getString(R.string.txt_desc_submitted, submitted)
     }
 
     /**
