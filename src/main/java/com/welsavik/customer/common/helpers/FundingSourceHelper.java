@@ -38,10 +38,10 @@ public class FundingSourceHelper {
         } else if (fundingSource instanceof CardFunding) {
             // Card entries reuse the bank format string, with the card type in place of the bank
             // name.
-            CardFunding bankFunding = (CardFunding) fundingSource;
+            CardFunding cardFunding = (CardFunding) fundingSource;
             return context.getString(R.string.txt_funding_name_bank_card_format,
-                    bankFunding.getCardType(),
-                    bankFunding.getLast4Digits());
+                    cardFunding.getCardType(),
+                    cardFunding.getLast4Digits());
         }
         // Returned for null or an unrecognised funding source type.
         return "";
