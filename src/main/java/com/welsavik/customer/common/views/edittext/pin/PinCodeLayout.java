@@ -47,11 +47,11 @@ public class PinCodeLayout extends LinearLayout implements View.OnKeyListener {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.layout_pin_code, this, true);
 
-        viewPinOne = (PinCodeView) findViewById(R.id.input_one);
-        viewPinTwo = (PinCodeView) findViewById(R.id.input_two);
-        viewPinThree = (PinCodeView) findViewById(R.id.input_three);
-        viewPinFour = (PinCodeView) findViewById(R.id.input_four);
-        imgBtnEye = (ImageButton) findViewById(R.id.img_btn_eye);
+        viewPinOne = findViewById(R.id.input_one);
+        viewPinTwo = findViewById(R.id.input_two);
+        viewPinThree = findViewById(R.id.input_three);
+        viewPinFour = findViewById(R.id.input_four);
+        imgBtnEye = findViewById(R.id.img_btn_eye);
 
         // Gives the keyboard's Next action a forward path through cells one to four. The fourth
         // cell gets Done instead, so the cell's own Next setting is replaced after inflation.
