@@ -185,44 +185,44 @@ public class ViewUtils {
             }
 
             @Override
-            protected void onTextChanged(String s1, String s2, String s3, String s4) {
-                // Once the currency is set and s4 already contains it, the text is reset to s4 and
+            protected void onTextChanged(String textBefore, String textDeleting, String textNew, String textAfter) {
+                // Once the currency is set and textAfter already contains it, the text is reset to textAfter and
                 // no formatting runs.
-                if (!org.apache.commons.lang3.StringUtils.isEmpty(currency) && s4.contains(currency)) {
-                    doNotAllowUpdate(s4);
+                if (!org.apache.commons.lang3.StringUtils.isEmpty(currency) && textAfter.contains(currency)) {
+                    doNotAllowUpdate(textAfter);
                     return;
                 }
-                String amount = s1 + s3 + s4;
+                String amount = textBefore + textNew + textAfter;
                 if (amount.contains(".")) {
                     // With a dot present, the edit is rejected when the cursor sits more than two
                     // places past the dot. For example, "12.345" has its dot at 2 and a selection
-                    // end of 6, and 5 > 4 restores s1.
+                    // end of 6, and 5 > 4 restores textBefore.
                     boolean isFormattedPartial = (editText.getSelectionEnd() - 1) > (amount.indexOf(".") + 2);
 
                     if (isFormattedPartial) {
-                        doNotAllowUpdate(s1);
+                        doNotAllowUpdate(textBefore);
                         return;
                     }
                 } else {
-                    // Without a dot, a 13-character amount is rejected unless the inserted part s3
+                    // Without a dot, a 13-character amount is rejected unless the inserted part textNew
                     // is ".". This applies even though the length filter allows up to maxLength
                     // characters.
-                    boolean isOverLong = amount.length() == 13 && !s3.equals(".");
-                    // When s2 is "." and text follows, the result keeps s1, s2 and s4 and drops
-                    // s3.
-                    boolean isInitSeparation = s2.equals(".") && !s4.isEmpty();
+                    boolean isOverLong = amount.length() == 13 && !textNew.equals(".");
+                    // When textDeleting is "." and text follows, the result keeps textBefore, textDeleting and textAfter and drops
+                    // textNew.
+                    boolean isInitSeparation = textDeleting.equals(".") && !textAfter.isEmpty();
 
                     if (isOverLong) {
-                        doNotAllowUpdate(s1);
+                        doNotAllowUpdate(textBefore);
                         return;
                     } else if (isInitSeparation) {
-                        doNotAllowUpdate(s1 + s2 + s4);
+                        doNotAllowUpdate(textBefore + textDeleting + textAfter);
                         return;
                     }
                 }
-                // When s1 is empty and the amount is a single character, the currency is prefixed
+                // When textBefore is empty and the amount is a single character, the currency is prefixed
                 // without grouping.
-                boolean isInitial = s1.length() == 0.0 && amount.length() < 2;
+                boolean isInitial = textBefore.length() == 0.0 && amount.length() < 2;
                 String formattedAmount;
                 // The listener is detached before setText and reattached after it, so the rewrite
                 // does not re-enter this callback.
