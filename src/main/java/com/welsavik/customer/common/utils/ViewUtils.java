@@ -786,25 +786,25 @@ public class ViewUtils {
         return false;
     }
 
-    public static void setTextWithSpan(TextView view, String text, String want, StyleSpan want1) {
+    public static void setTextWithSpan(TextView view, String text, String want, StyleSpan styleSpan) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // want must occur in text, because a missing match gives -1 and setSpan rejects it. Only
         // the first occurrence is styled.
         int postFindStart = text.indexOf(want);
         builder.setSpan(
-                want1,
+                styleSpan,
                 postFindStart,
                 postFindStart + want.length(),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         view.setText(builder);
     }
 
-    public static void highlightText(TextView view, String text, String want, StyleSpan want1, int colorDes) {
+    public static void highlightText(TextView view, String text, String want, StyleSpan styleSpan, int colorDes) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // want must occur in text. Only the first occurrence is styled and coloured.
         int postFindStart = text.indexOf(want);
         builder.setSpan(
-                want1,
+                styleSpan,
                 postFindStart,
                 postFindStart + want.length(),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
