@@ -115,16 +115,16 @@ public class ContactHelper {
             //check in case data without name
             boolean isKeySearchHasData = false;
             for (ContactIdentifiers contactIdentifiers : contactIdentifiersList){
-                boolean check1 = false;
-                boolean check2 = false;
+                boolean isIdentifierValueMatch = false;
+                boolean isUserNameMatch = false;
                 if (!StringUtils.isEmpty(contactIdentifiers.getIdentifierValue()) && contactIdentifiers.getIdentifierValue().contains(keySearch)){
-                    check1 = true;
+                    isIdentifierValueMatch = true;
                 }
 
                 if (!StringUtils.isEmpty(contactIdentifiers.getUserName()) && contactIdentifiers.getUserName().contains(keySearch)){
-                    check2 = true;
+                    isUserNameMatch = true;
                 }
-                if ((check1 || check2)){
+                if ((isIdentifierValueMatch || isUserNameMatch)){
                     isKeySearchHasData = true;
                     break;
                 }
