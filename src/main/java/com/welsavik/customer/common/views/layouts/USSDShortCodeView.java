@@ -141,13 +141,13 @@ public class USSDShortCodeView extends LinearLayout {
             if (!TextUtils.isEmpty(shortCode)) {
                 // Marks the first occurrence of the code in the description. If the same digits
                 // appear earlier in the text, that earlier spot is styled instead.
-                int index1 = shortCodeDesc.indexOf(shortCode);
+                int shortCodeIndex = shortCodeDesc.indexOf(shortCode);
                 Typeface mediumTypeface = ResourcesCompat.getFont(context, R.font.font_roboto_bold);
                 if (mediumTypeface != null) {
-                    spannableStringBuilder.setSpan(new StyleSpan(mediumTypeface.getStyle()), index1, index1 + shortCode.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableStringBuilder.setSpan(new StyleSpan(mediumTypeface.getStyle()), shortCodeIndex, shortCodeIndex + shortCode.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
-                spannableStringBuilder.setSpan(codeSpan, index1, index1 + shortCode.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_text_dark)), index1, index1 + shortCode.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(codeSpan, shortCodeIndex, shortCodeIndex + shortCode.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_text_dark)), shortCodeIndex, shortCodeIndex + shortCode.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
             tvDesc.setText(spannableStringBuilder);
 
