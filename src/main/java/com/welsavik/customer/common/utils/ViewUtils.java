@@ -162,7 +162,7 @@ public class ViewUtils {
     }
 
     public static void formatMoneyAmount(final EditText editText, final String currency) {
-        formatAmount(editText, currency, 15);
+        formatAmount(editText, currency, Constant.MAX_CHARACTERS_AMOUNT);
     }
 
     public static void formatMoneyAmountNotUseCurrency(final EditText editText, final int maxLength) {
@@ -197,7 +197,7 @@ public class ViewUtils {
                     // With a dot present, the edit is rejected when the cursor sits more than two
                     // places past the dot. For example, "12.345" has its dot at 2 and a selection
                     // end of 6, and 5 > 4 restores textBefore.
-                    boolean isFormattedPartial = (editText.getSelectionEnd() - 1) > (amount.indexOf(".") + 2);
+                    boolean isFormattedPartial = (editText.getSelectionEnd() - 1) > (amount.indexOf(".") + Constant.MAX_CHARACTERS_AMOUNT_DECIMAL);
 
                     if (isFormattedPartial) {
                         doNotAllowUpdate(textBefore);
@@ -311,7 +311,7 @@ public class ViewUtils {
                     // 30sp on the first non-empty text, and the check stops repeating once the
                     // size differs.
                     if (!org.apache.commons.lang3.StringUtils.isEmpty(s) && sizeAmount == etAmount.getTextSize()) {
-                        etAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+                        etAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, Constant.TEXT_SIZE_ENTER_AMOUNT);
                     }
                     // Only an empty value or the literal "0" gives false. For example, "0.00" or
                     // "00" give true.
