@@ -4,6 +4,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.widget.EditText
 
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.common.views.layouts.TextViewListener
 
@@ -11,8 +12,8 @@ import org.apache.commons.lang3.StringUtils
 
 fun EditText.formatAmount(
     currencySymbol: String = "",
-    maxLength: Int = 11,
-    decimalNumber: Int = 2,
+    maxLength: Int = Constant.MAX_CHARACTERS_AMOUNT_NOT_CURRENCY,
+    decimalNumber: Int = Constant.MAX_CHARACTERS_AMOUNT_DECIMAL,
 ) {
   // Replaces any filters already set on this field.
   filters = arrayOf(InputFilter.LengthFilter(maxLength))
