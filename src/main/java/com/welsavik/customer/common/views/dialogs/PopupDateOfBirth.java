@@ -2,6 +2,7 @@ package com.welsavik.customer.common.views.dialogs;
 
 import android.content.Context;
 
+import com.welsavik.customer.common.utils.Constant;
 import com.welsavik.customer.common.utils.DateTimeUtils;
 
 import java.util.Calendar;
@@ -31,7 +32,7 @@ public class PopupDateOfBirth {
         Calendar maxCalendar = DateTimeUtils.getCalendar();
         // Only the year moves back, and the time of day is kept. For example, 15 June of year Y
         // gives 15 June of Y-18.
-        maxCalendar.add(Calendar.YEAR, -18);
+        maxCalendar.add(Calendar.YEAR, -Constant.MAX_BIRTHDAY_USER);
         return maxCalendar;
     }
 }
