@@ -12,6 +12,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.welsavik.customer.R;
+import com.welsavik.customer.common.utils.Constant;
 import com.welsavik.customer.common.utils.Utils;
 import com.welsavik.customer.common.utils.ViewUtils;
 
@@ -30,7 +31,7 @@ public class ViewProfileHelper {
      */
     public static void setHeightForProfileInfo(View headerView, Activity activity) {
         // 200dp plus the action bar height. At density 2.0 that is 400px plus the bar.
-        int profileHeight = Utils.dpToPx(activity, 200) + ViewUtils.getActionBarHeight(activity);
+        int profileHeight = Utils.dpToPx(activity, Constant.HEIGHT_LAYOUT_PROFILE) + ViewUtils.getActionBarHeight(activity);
         headerView.getLayoutParams().height = profileHeight;
     }
 
