@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.welsavik.customer.R;
+import com.welsavik.customer.common.utils.Constant;
 import com.welsavik.customer.common.utils.ViewUtils;
 import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
 
@@ -83,10 +84,10 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
     public void setAttrs(int digis, int inputType, boolean forceFocus) {
         digits = digis;
         this.inputType = inputType;
-        digitWidth = convertDpToPixel(45);
-        digitHeight = convertDpToPixel(45);
-        digitSpacing = convertDpToPixel(4);
-        digitTextSize = convertSpToPixel(25);
+        digitWidth = convertDpToPixel(Constant.SIZE_45);
+        digitHeight = convertDpToPixel(Constant.SIZE_45);
+        digitSpacing = convertDpToPixel(Constant.SIZE_SPACING_4);
+        digitTextSize = convertSpToPixel(Constant.SIZE_TEXT_25);
         // This is a color resource id, resolved later with ContextCompat.getColor, so textColor in
         // the other overload must also be an id.
         digitTextColor = R.color.color_purple_brown;
