@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welsavik.customer.R
 import com.welsavik.customer.app.introduction.IntroPagerIndicator
 import com.welsavik.customer.common.models.pagacard.PagaCard
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.ViewUtils
 import com.welsavik.customer.databinding.ViewVirtualCardBinding
 
@@ -77,8 +78,8 @@ class VirtualCardView @JvmOverloads constructor(context: Context, attrs: Attribu
         // instead of 55, on both sides.
         val hasNonHorizontalCard = listItem.find { !it.isLandScape } != null
         val padding = if (hasNonHorizontalCard) {
-            ViewUtils.convertDpToPixel(context.resources, 72)
-        } else ViewUtils.convertDpToPixel(context.resources, 55)
+            ViewUtils.convertDpToPixel(context.resources, Constant.SIZE_72)
+        } else ViewUtils.convertDpToPixel(context.resources, Constant.SIZE_55)
         vpCard.setPadding(padding, 0, padding, 0)
         vpCard.isShowData = isShowDetail
 
