@@ -19,6 +19,7 @@ import com.welsavik.customer.common.extension.formatMoney
 import com.welsavik.customer.common.models.pagacard.PagaCard
 import com.welsavik.customer.common.trackingevent.pagacard.ManagerPagaCardTrackingEvent
 import com.welsavik.customer.common.utils.ViewAnimationUtils
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.ViewUtils
 import com.welsavik.customer.databinding.ItemVirtualCardBinding
 
@@ -83,7 +84,7 @@ class VirtualCardAdapter(
             // load the card theme image
             Glide.with(context).load(PagaCardUtils.getThemeCard(item, showThemeLabel)).into(viewCard)
 
-            val paddingDp: Int = if (item.isLandScape) 0 else ViewUtils.convertDpToPixel(context.resources, 3)
+            val paddingDp: Int = if (item.isLandScape) 0 else ViewUtils.convertDpToPixel(context.resources, Constant.SIZE_3)
             viewProzen.setPadding(0, paddingDp, 0, paddingDp)
 
             viewData.isVisible = item.isClassicCard && !item.isPhysical
@@ -155,7 +156,7 @@ class VirtualCardAdapter(
             }
 
             // bottom padding for the card image when data is shown or the card is landscape
-            val paddingDp: Int = if (isShowDataCard && item.isActiveStatus || item.isLandScape) ViewUtils.convertDpToPixel(context.resources, 35) else 0
+            val paddingDp: Int = if (isShowDataCard && item.isActiveStatus || item.isLandScape) ViewUtils.convertDpToPixel(context.resources, Constant.SIZE_35) else 0
             binding.cardImageData.setPadding(0, 0, 0, paddingDp)
 
             // show AccountNumber for Naira card
