@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.ViewUtils
 
 class ViewPagerWrapContent : ViewPager {
@@ -33,7 +34,7 @@ class ViewPagerWrapContent : ViewPager {
                 // the cap applies.
                 child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
                 val h = child.measuredHeight
-                val height = ViewUtils.convertDpToPixel(context, if (isShowData) 350f else 300f).toInt()
+                val height = ViewUtils.convertDpToPixel(context, if (isShowData) Constant.SIZE_350 else Constant.SIZE_300).toInt()
                 val resultHeight = if (h > height) height else h
                 specHeightMeasureSpec = MeasureSpec.makeMeasureSpec(resultHeight, MeasureSpec.EXACTLY)
             } catch (e: NullPointerException) {
