@@ -173,10 +173,7 @@ public class Constant {
 
     public static final int ID_STATE_LAGOS = 24;
 
-    /**
-     * Holds only 24, the same value as ID_STATE_LAGOS.
-     */
-    private final static Integer[] LIST_ID_STATE_AVAILABLE = {24};
+    private final static Integer[] LIST_ID_STATE_AVAILABLE = {ID_STATE_LAGOS};
 
     /**
      * Built once at class load from the array, so membership tests are set lookups.
