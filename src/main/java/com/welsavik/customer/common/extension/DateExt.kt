@@ -7,7 +7,7 @@ import java.util.TimeZone
 /**
  * Used as the day of month (1) by startOfMonth and as a plain offset of 1 in the day counts below.
  */
-private const val FIRST_MONTH_OF_YEAR = 1
+private const val FIRST_DAY_OF_MONTH = 1
 
 const val MONTH_OF_YEAR = 12
 
@@ -15,7 +15,7 @@ const val MONTH_OF_YEAR = 12
  * Midnight on day 1 of the receiver's month, in the default time zone.
  */
 val Date.startOfMonth: Date
-  get() = adjust(day = FIRST_MONTH_OF_YEAR, hour = 0, minute = 0, second = 0, millisecond = 0)
+  get() = adjust(day = FIRST_DAY_OF_MONTH, hour = 0, minute = 0, second = 0, millisecond = 0)
 
 val Date.endOfMonth: Date
   get() =
@@ -94,13 +94,13 @@ fun Date.numberDayToEndOfMonth(): Int {
   val current = getCalendar()
   val max = endOfMonth.getCalendar()
   // Example: day 10 of a 31-day month gives 31 - 1 - 10 = 20.
-  return max.get(Calendar.DAY_OF_MONTH) - FIRST_MONTH_OF_YEAR - current.get(Calendar.DAY_OF_MONTH)
+  return max.get(Calendar.DAY_OF_MONTH) - FIRST_DAY_OF_MONTH - current.get(Calendar.DAY_OF_MONTH)
 }
 
 fun Date.numberDayFromStartOfMonth(): Int {
   val current = getCalendar()
   // Always 0, because startOfMonth is day 1, so the result equals the current day of month.
-  val fistDayOfMonth = startOfMonth.getCalendar().get(Calendar.DAY_OF_MONTH) - FIRST_MONTH_OF_YEAR
+  val fistDayOfMonth = startOfMonth.getCalendar().get(Calendar.DAY_OF_MONTH) - FIRST_DAY_OF_MONTH
   return current.get(Calendar.DAY_OF_MONTH) - fistDayOfMonth
 }
 
