@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.util.Log
 
 import com.welsavik.customer.R
+import com.welsavik.customer.common.extension.MONTH_OF_YEAR
 import com.welsavik.customer.common.views.datepicker.WheelPicker
 
 import java.text.NumberFormat
@@ -59,7 +60,7 @@ class DateSpinnerPicker(context: Context, attrs: AttributeSet?) : WheelPicker<In
                 numberFormat.minimumIntegerDigits = 2
                 dataFormat = numberFormat
                 minValue = 1
-                maxValue = 12
+                maxValue = MONTH_OF_YEAR
                 valueSelected = Calendar.getInstance().get(Calendar.MONTH) + 1
                 itemMaximumWidthText = "0000"
                 valueSelected = Calendar.getInstance().get(Calendar.YEAR)
@@ -73,7 +74,7 @@ class DateSpinnerPicker(context: Context, attrs: AttributeSet?) : WheelPicker<In
                 numberFormat.minimumIntegerDigits = 2
                 dataFormat = numberFormat
                 minValue = 1
-                maxValue = 12
+                maxValue = MONTH_OF_YEAR
                 valueSelected = Calendar.getInstance().get(Calendar.MONTH) + 1
                 itemMaximumWidthText = "0000"
                 valueSelected = Calendar.getInstance().get(Calendar.YEAR)
@@ -132,7 +133,7 @@ class DateSpinnerPicker(context: Context, attrs: AttributeSet?) : WheelPicker<In
 
     fun setYear(year: Int){
         minValue = 1
-        maxValue = 12
+        maxValue = MONTH_OF_YEAR
         updateValue()
         // Keeps the selected month within 1..12 after the list is rebuilt.
         if(valueSelected>maxValue){
