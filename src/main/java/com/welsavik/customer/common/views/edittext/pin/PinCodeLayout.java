@@ -91,7 +91,7 @@ public class PinCodeLayout extends LinearLayout implements View.OnKeyListener {
 
     private void init(TypedArray typedArray) {
         // Read by index, so this depends on the attribute's position in the styleable.
-        boolean isFocusOnStart = typedArray.getBoolean(0, false);
+        boolean isFocusOnStart = typedArray.getBoolean(R.styleable.PinCodeLayout_pinCodeFocusOnStart, false);
         typedArray.recycle();
 
         // Must exist before requestFocusInput(), because the focus listener writes into this
