@@ -45,7 +45,7 @@ public class AboveKeyboardButton extends AppCompatButton implements TextWatcher 
     private void init(TypedArray typedArray) {
         // Index 0 is the first attribute of the AboveKeyboardButton styleable. When it is absent,
         // the button pins to the parent's bottom.
-        isSetParentBottom = typedArray.getBoolean(0, true);
+        isSetParentBottom = typedArray.getBoolean(R.styleable.AboveKeyboardButton_aboveKeyboardSetParentBottom, true);
     }
 
     public void updateLayoutParamBtnNext(boolean isFull) {
