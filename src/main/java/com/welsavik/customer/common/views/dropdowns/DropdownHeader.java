@@ -161,10 +161,10 @@ public class DropdownHeader extends FrameLayout {
      * R.styleable.DropdownHeader.
      */
     private void init(TypedArray attrs) {
-        if (attrs.getBoolean(0, false))
+        if (attrs.getBoolean(R.styleable.DropdownHeader_dropdownHeaderHideIcon, false))
             imgIconLeft.setVisibility(GONE);
 
-        String hintText = attrs.getString(1);
+        String hintText = attrs.getString(R.styleable.DropdownHeader_dropdownHeaderHint);
         if (!StringUtils.isEmpty(hintText))
             tvDropDownHeader.setHint(hintText);
     }
