@@ -154,10 +154,10 @@ public class DropdownTypeOfId extends FrameLayout implements SwipeDownMenu.OnSwi
      * Reads the DropdownHeader styleable: index 0 hides the left icon and index 1 is the hint.
      */
     private void init(TypedArray attrs) {
-        if (attrs.getBoolean(0, false))
+        if (attrs.getBoolean(R.styleable.DropdownHeader_dropdownHeaderHideIcon, false))
             ViewUtils.hideView(imgIconLeft);
 
-        String hintText = attrs.getString(1);
+        String hintText = attrs.getString(R.styleable.DropdownHeader_dropdownHeaderHint);
         if (!StringUtils.isEmpty(hintText))
             tvDropDownHeader.setHint(hintText);
         attrs.recycle();
