@@ -111,13 +111,13 @@ public class DropdownView extends LinearLayout implements DropdownViewState, Vie
 	 */
 	private void init(TypedArray typedArray) {
         // Styleable indices: 0 = enabled, 1 = hint, 2 = selected
-        setEnabled(typedArray.getBoolean(0, true));
+        setEnabled(typedArray.getBoolean(R.styleable.DropdownView_dropdownViewEnabled, true));
 
-        String getHint = typedArray.getString(1);
+        String getHint = typedArray.getString(R.styleable.DropdownView_dropdownViewHint);
         if (!StringUtils.isEmpty(getHint)) {
             tvHint.setText(getHint);
         }
-        isSelectedDefault = typedArray.getBoolean(2, false);
+        isSelectedDefault = typedArray.getBoolean(R.styleable.DropdownView_dropdownViewSelected, false);
         setSelected(isSelectedDefault);
     }
 
