@@ -79,7 +79,7 @@ public class PinCodeView extends InputLayout {
         // Cell four gets Done from PinCodeLayout after inflation.
         editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         // Attribute index 0, default 1. PinCodeLayout's focus switches expect ids 1 to 4.
-        pinId = typedArray.getInteger(0, 1);
+        pinId = typedArray.getInteger(R.styleable.PinCodeView_pinCodeId, 1);
         typedArray.recycle();
     }
 }
