@@ -56,12 +56,12 @@ public class BillDateView extends LinearLayout {
 
         // These indices are positions within R.styleable.BillDateText. Changing that styleable's
         // attributes changes what each index reads.
-        dateText = a.getString(5);
-        hintText = a.getString(2);
-        errorText = a.getString(0);
-        errorIcon = a.getDrawable(1);
-        startIcon = a.getDrawable(4);
-        isShowError = a.getBoolean(3, false);
+        dateText = a.getString(R.styleable.BillDateText_billDateText);
+        hintText = a.getString(R.styleable.BillDateText_billDateHint);
+        errorText = a.getString(R.styleable.BillDateText_billDateErrorText);
+        errorIcon = a.getDrawable(R.styleable.BillDateText_billDateErrorIcon);
+        startIcon = a.getDrawable(R.styleable.BillDateText_billDateStartIcon);
+        isShowError = a.getBoolean(R.styleable.BillDateText_billDateShowError, false);
 
         // Set data
         tvDate.setText(dateText);
