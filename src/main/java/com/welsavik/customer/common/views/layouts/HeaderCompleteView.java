@@ -31,7 +31,7 @@ public class HeaderCompleteView extends LinearLayout {
     }
 
     private void init(TypedArray a) {
-        String description = a.getString(0);
+        String description = a.getString(R.styleable.HeaderCompleteView_headerCompleteDescription);
         a.recycle();
         // A null or empty attribute keeps the text from the layout.
         if (!StringUtils.isEmpty(description)) {
