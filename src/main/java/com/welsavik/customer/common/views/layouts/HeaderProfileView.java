@@ -52,28 +52,28 @@ public class HeaderProfileView extends RelativeLayout {
      * paired with its field when editing.
      */
     private void init(TypedArray a) {
-        titleOne = a.getString(4);
-        titleTwo = a.getString(6);
-        titleThree = a.getString(5);
-        titleFour = a.getString(3);
+        titleOne = a.getString(R.styleable.HeaderProfileView_headerProfileTitleOne);
+        titleTwo = a.getString(R.styleable.HeaderProfileView_headerProfileTitleTwo);
+        titleThree = a.getString(R.styleable.HeaderProfileView_headerProfileTitleThree);
+        titleFour = a.getString(R.styleable.HeaderProfileView_headerProfileTitleFour);
         // Sizes are read as plain integers and applied in sp, so 14 gives 14sp. A value of 0 or a
         // missing attribute keeps the layout's size.
-        int size = a.getInteger(1, 0);
+        int size = a.getInteger(R.styleable.HeaderProfileView_headerProfileSizeOne, 0);
         if (size != 0) {
             txtOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }
 
-        int size2 = a.getInteger(7, 0);
+        int size2 = a.getInteger(R.styleable.HeaderProfileView_headerProfileSizeTwo, 0);
         if (size2 != 0) {
             txtTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, size2);
         }
 
-        int size3 = a.getInteger(2, 0);
+        int size3 = a.getInteger(R.styleable.HeaderProfileView_headerProfileSizeThree, 0);
         if (size3 != 0) {
             txtThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, size3);
         }
 
-        int size4 = a.getInteger(0, 0);
+        int size4 = a.getInteger(R.styleable.HeaderProfileView_headerProfileSizeFour, 0);
         if (size4 != 0) {
             txtFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, size4);
         }
