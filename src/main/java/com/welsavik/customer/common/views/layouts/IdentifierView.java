@@ -77,14 +77,14 @@ public class IdentifierView extends RelativeLayout {
     // Indices 1 and 0 are positions within R.styleable.IdentifierView, so reordering that
     // styleable changes which attribute each call reads.
     TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.IdentifierView, 0, 0);
-    String titleTypeFrom = ta.getString(1);
+    String titleTypeFrom = ta.getString(R.styleable.IdentifierView_identifierTitleTypeFrom);
     // A missing or empty attribute leaves the layout's own text in place.
     if (!StringUtils.isEmpty(titleTypeFrom)) {
       txtTitleTypeFrom.setText(titleTypeFrom);
     }
     // Defaults to false, so the status container stays visible unless the attribute is set to
     // true.
-    boolean hideContainerLeft = ta.getBoolean(0, false);
+    boolean hideContainerLeft = ta.getBoolean(R.styleable.IdentifierView_identifierHideContainerLeft, false);
     ta.recycle();
     if (hideContainerLeft) {
       flStatusIdentifier.setVisibility(GONE);
