@@ -49,7 +49,7 @@ public class InputNoteView extends LinearLayout implements AutoHideKeyboardEditT
     TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.InputNoteView, 0, 0);
     // Index 1 of R.styleable.InputNoteView. It is read once into a final field, so focus behaviour
     // is fixed at inflation.
-    isFocus = a.getBoolean(1, false);
+    isFocus = a.getBoolean(R.styleable.InputNoteView_inputNoteFocusOnStart, false);
     a.recycle();
 
     editNote.setListener(this);
