@@ -37,7 +37,7 @@ public class InputSearchView extends LinearLayout {
   private void init(TypedArray a) {
     // Index 0 of R.styleable.InputSearchView. Only null keeps the layout's hint; an empty string
     // is still applied.
-    String hint = a.getString(0);
+    String hint = a.getString(R.styleable.InputSearchView_inputSearchHint);
     if (hint != null) editSearch.setHint(hint);
   }
 
