@@ -86,14 +86,14 @@ public class InputSearchViewNewVersion extends LinearLayout {
 
   private void init(TypedArray a) {
     // Index 1 is the hint and index 0 is the text size in R.styleable.InputSearchViewNewVersion.
-    String hint = a.getString(1);
+    String hint = a.getString(R.styleable.InputSearchViewNewVersion_inputSearchNewHint);
     if (!StringUtils.isEmpty(hint)) editSearch.setHint(hint);
 
 
     // getDimension returns pixels and defaults to 0, so the size is only applied when the
     // attribute is set. The pixel unit avoids scaling it twice; for example, 16sp at 2x density
     // gives 32px.
-    float textSize = a.getDimension(0, 0);
+    float textSize = a.getDimension(R.styleable.InputSearchViewNewVersion_inputSearchNewTextSize, 0);
     if (textSize > 0) {
       editSearch.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
