@@ -53,7 +53,7 @@ public class PagaAccountView extends RelativeLayout {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PagaAccountView, 0, 0);
         // Index 0 is the first PagaAccountView styleable attribute; an absent or empty value keeps
         // the title from the layout.
-        String title = typedArray.getString(0);
+        String title = typedArray.getString(R.styleable.PagaAccountView_pagaAccountTitle);
         typedArray.recycle();
         if (!StringUtils.isEmpty(title))
             txtTitle.setText(title);
