@@ -64,7 +64,7 @@ public class SectionSwitchCompatView extends LinearLayout {
 
     private void init(TypedArray array) {
         // The separator stays visible unless the attribute is explicitly true.
-        boolean hideLnSeparate = array.getBoolean(3, false);
+        boolean hideLnSeparate = array.getBoolean(R.styleable.SectionSwitchCompatView_sectionSwitchHideSeparate, false);
 
         if (hideLnSeparate) {
             lnSeparate.setVisibility(GONE);
@@ -72,22 +72,22 @@ public class SectionSwitchCompatView extends LinearLayout {
 
         // The help icon sits at the right of the title. Otherwise all compound drawables are
         // cleared.
-        boolean isShowIconDrawable = array.getBoolean(4, false);
+        boolean isShowIconDrawable = array.getBoolean(R.styleable.SectionSwitchCompatView_sectionSwitchShowIcon, false);
         if (isShowIconDrawable) {
             txtTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_help_question, 0);
         } else {
             txtTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
-        String title = array.getString(5);
+        String title = array.getString(R.styleable.SectionSwitchCompatView_sectionSwitchTitle);
         setTitle(title);
 
-        String description = array.getString(2);
+        String description = array.getString(R.styleable.SectionSwitchCompatView_sectionSwitchDescription);
         setDesc(description);
 
         // getDimension returns pixels as a float, and the cast truncates: 12.75 becomes 12. The
         // same padding goes on all four sides.
-        final int padding = (int) array.getDimension(0, 0);
+        final int padding = (int) array.getDimension(R.styleable.SectionSwitchCompatView_sectionSwitchPadding, 0);
         lnContent.setPadding(padding, padding, padding, padding);
     }
 
