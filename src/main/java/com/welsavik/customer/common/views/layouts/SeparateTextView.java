@@ -43,12 +43,12 @@ public class SeparateTextView extends LinearLayout {
 
     private void init(TypedArray array) {
         // Index 1 is the value text. A missing attribute yields null, which shows empty text.
-        String value = array.getString(1);
+        String value = array.getString(R.styleable.SeparateTextView_separateValue);
         txtValue.setText(value);
 
         // Index 0 toggles the image. When it is absent the image is shown, unlike
         // SectionSwitchCompatView whose flags default to false.
-        boolean isShow = array.getBoolean(0, true);
+        boolean isShow = array.getBoolean(R.styleable.SeparateTextView_separateShowTop, true);
         imgView.setVisibility(isShow ? VISIBLE : GONE);
 
     }
