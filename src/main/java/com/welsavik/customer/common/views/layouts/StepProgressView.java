@@ -31,13 +31,13 @@ public class StepProgressView extends FrameLayout {
         // reading.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StepProgressView);
 
-        String desc_one = array.getString(0);
+        String desc_one = array.getString(R.styleable.StepProgressView_stepProgressDescOne);
         ((TextView) rootView.findViewById(R.id.tv_desc_one)).setText(desc_one);
 
-        String desc_two = array.getString(1);
+        String desc_two = array.getString(R.styleable.StepProgressView_stepProgressDescTwo);
         ((TextView) rootView.findViewById(R.id.txt_desc_two)).setText(desc_two);
 
-        String desc_three = array.getString(2);
+        String desc_three = array.getString(R.styleable.StepProgressView_stepProgressDescThree);
         ((TextView) rootView.findViewById(R.id.txt_desc_three)).setText(desc_three);
         array.recycle();
     }
