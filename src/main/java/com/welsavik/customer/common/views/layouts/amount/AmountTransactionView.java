@@ -82,10 +82,10 @@ public class AmountTransactionView extends LinearLayout {
      * AmountTransactionView styleable. With no flag, the view starts collapsed.
      */
     public void init(TypedArray typedArray) {
-        String title = typedArray.getString(1);
+        String title = typedArray.getString(R.styleable.AmountTransactionView_amountTransactionTitle);
         if (!StringUtils.isEmpty(title))
             tvTitleYouPay.setText(title);
-        boolean isCollapse = typedArray.getBoolean(0, true);
+        boolean isCollapse = typedArray.getBoolean(R.styleable.AmountTransactionView_amountTransactionCollapsed, true);
         if (isCollapse)
             collapseView();
         else
