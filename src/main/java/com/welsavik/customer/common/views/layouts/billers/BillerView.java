@@ -76,7 +76,7 @@ public class BillerView extends LinearLayout {
      */
     private void init(TypedArray a) {
         // index 0: header text, index 1: editable flag
-        String header = a.getString(0);
+        String header = a.getString(R.styleable.BillerView_billerViewHeader);
         // An empty or absent header keeps the layout's own text.
         if (!StringUtils.isEmpty(header)){
             tvHeader.setText(header);
@@ -84,7 +84,7 @@ public class BillerView extends LinearLayout {
 
         // When the view is not editable, no click listener is set and the edit icon keeps its
         // layout visibility.
-        boolean isEditable = a.getBoolean(1, false);
+        boolean isEditable = a.getBoolean(R.styleable.BillerView_billerViewEditable, false);
         if (isEditable){
             imgEdit.setVisibility(VISIBLE);
             lnBiller.setOnClickListener(view -> {
