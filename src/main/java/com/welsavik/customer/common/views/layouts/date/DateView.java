@@ -201,12 +201,12 @@ public class DateView extends LinearLayout implements DateViewState,
     private void init(TypedArray a) {
         // Styleable indices: 0 is enabled (default true), 1 is the hint text, 2 is selected
         // (default false).
-        setEnabled(a.getBoolean(0, true));
-        String hintContent = a.getString(1);
+        setEnabled(a.getBoolean(R.styleable.DateView_dateViewEnabled, true));
+        String hintContent = a.getString(R.styleable.DateView_dateViewHint);
         if(!StringUtils.isEmpty(hintContent)){
             tvHint.setText(hintContent);
         }
-        isSelectedDefault = a.getBoolean(2, false);
+        isSelectedDefault = a.getBoolean(R.styleable.DateView_dateViewSelected, false);
         setSelected(isSelectedDefault);
 
         tvContent.addTextChangedListener(new TextViewListener() {
