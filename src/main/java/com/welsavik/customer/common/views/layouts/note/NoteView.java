@@ -43,8 +43,8 @@ public class NoteView extends LinearLayout implements AutoHideKeyboardEditText.L
 
     // Attribute indices within R.styleable.InputNoteView: 0 = hint, 1 = focus flag
     private void init(TypedArray typedArray) {
-        isFocus = typedArray.getBoolean(1, false);
-        editNote.setHint(typedArray.getString(0));
+        isFocus = typedArray.getBoolean(R.styleable.InputNoteView_inputNoteFocusOnStart, false);
+        editNote.setHint(typedArray.getString(R.styleable.InputNoteView_inputNoteHint));
         typedArray.recycle();
     }
 
