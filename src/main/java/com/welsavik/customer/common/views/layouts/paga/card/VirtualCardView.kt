@@ -52,8 +52,8 @@ class VirtualCardView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun initView(ta: TypedArray) = with(viewBinding) {
         this@VirtualCardView.background = ContextCompat.getDrawable(context, R.color.color_bg_transparent)
         // Attribute indices within the VirtualCard styleable: 1 = show detail, 0 = choose design
-        isShowDetail = ta.getBoolean(1, false)
-        isChooseDesign = ta.getBoolean(0, false)
+        isShowDetail = ta.getBoolean(R.styleable.VirtualCard_virtualCardShowDetail, false)
+        isChooseDesign = ta.getBoolean(R.styleable.VirtualCard_virtualCardChooseDesign, false)
     }
 
 
