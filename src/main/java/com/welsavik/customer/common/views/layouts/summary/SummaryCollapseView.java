@@ -55,19 +55,19 @@ public class SummaryCollapseView extends LinearLayout {
     }
 
     public void init(TypedArray typedArray) {
-        String titleSummary = typedArray.getString(3);
+        String titleSummary = typedArray.getString(R.styleable.SummaryCollapseView_summaryCollapseTitle);
         if(!StringUtils.isEmpty(titleSummary)) {
             tvTitleParent.setText(titleSummary);
         }
-        String valueCollapsed = typedArray.getString(4);
+        String valueCollapsed = typedArray.getString(R.styleable.SummaryCollapseView_summaryCollapseValue);
         if(!StringUtils.isEmpty(valueCollapsed)) {
             tvValueCollapsed.setText(valueCollapsed);
         }
         // This is read before the expand below, which uses it to decide whether to hide the
         // collapsed value.
-        isValueExpanded = typedArray.getBoolean(2, false);
+        isValueExpanded = typedArray.getBoolean(R.styleable.SummaryCollapseView_summaryCollapseValueExpanded, false);
         // When the attribute is absent, the view starts collapsed.
-        boolean isCollapseFirst = typedArray.getBoolean(1, true);
+        boolean isCollapseFirst = typedArray.getBoolean(R.styleable.SummaryCollapseView_summaryCollapseFirst, true);
         if(isCollapseFirst) {
             collapseView();
         } else {
