@@ -54,14 +54,14 @@ public class SummaryView extends RelativeLayout {
 
     public void init(TypedArray typedArray) {
         // Falls back to color_white_three when no background color attribute is given.
-        int colorBackground = typedArray.getColor(0, getResources().getColor(R.color.color_white_three));
+        int colorBackground = typedArray.getColor(R.styleable.SummaryView_summaryBackground, getResources().getColor(R.color.color_white_three));
         rlWrapper.setBackgroundColor(colorBackground);
-        String titleParent = typedArray.getString(6);
+        String titleParent = typedArray.getString(R.styleable.SummaryView_summaryTitleParent);
         if(!StringUtils.isEmpty(titleParent)) {
             txtTitleParent.setText(titleParent);
         }
 
-        final String titleLineOne = typedArray.getString(3);
+        final String titleLineOne = typedArray.getString(R.styleable.SummaryView_summaryTitleLineOne);
         // A missing or empty title hides the whole line, including its value.
         if(StringUtils.isEmpty(titleLineOne)) {
             lnLineOne.setVisibility(GONE);
@@ -70,7 +70,7 @@ public class SummaryView extends RelativeLayout {
             txtTitleLineOne.setText(titleLineOne);
         }
 
-        final String titleLineTwo = typedArray.getString(5);
+        final String titleLineTwo = typedArray.getString(R.styleable.SummaryView_summaryTitleLineTwo);
         if(StringUtils.isEmpty(titleLineTwo)) {
             lnLineTwo.setVisibility(GONE);
         } else {
@@ -78,7 +78,7 @@ public class SummaryView extends RelativeLayout {
             txtTitleLineTwo.setText(titleLineTwo);
         }
 
-        final String titleLineThree = typedArray.getString(4);
+        final String titleLineThree = typedArray.getString(R.styleable.SummaryView_summaryTitleLineThree);
         if(StringUtils.isEmpty(titleLineThree)) {
             lnLineThree.setVisibility(GONE);
         } else {
@@ -86,7 +86,7 @@ public class SummaryView extends RelativeLayout {
             txtTitleLineThree.setText(titleLineThree);
         }
 
-        final String titleLineFour = typedArray.getString(2);
+        final String titleLineFour = typedArray.getString(R.styleable.SummaryView_summaryTitleLineFour);
         if(StringUtils.isEmpty(titleLineFour)) {
             lnLineFour.setVisibility(GONE);
         } else {
