@@ -132,7 +132,7 @@ class ProgressProfileView : FrameLayout {
     private fun initView(typedArray: TypedArray) {
         background = ContextCompat.getDrawable(context, R.color.color_bg_transparent)
         // First attribute of the ProgressProfileView styleable: initial expanded state
-        tvTitle.isActivated = typedArray.getBoolean(0, false)
+        tvTitle.isActivated = typedArray.getBoolean(R.styleable.ProgressProfileView_progressProfileShowSteps, false)
         changeStateProcessSteps(tvTitle.isActivated)
     }
 
