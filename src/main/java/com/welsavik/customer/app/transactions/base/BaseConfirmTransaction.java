@@ -41,7 +41,7 @@ public class BaseConfirmTransaction extends BaseFragment {
   public void onResponseError(ResponseError error) {
     // These three codes are handled as limit errors; every other code goes to the default handling
     // in BaseFragment.
-    if (error.getErrorCode() == 1053 || error.getErrorCode() == 1064 || error.getErrorCode() == 1155) {
+    if (error.getErrorCode() == ResponseError.ERROR_AMOUNT_ABOVE_TRANSACTION_LIMIT || error.getErrorCode() == ResponseError.ERROR_INVALID_ACCOUNT_BALANCE_LIMIT || error.getErrorCode() == ResponseError.ERROR_DAILY_TRANSACTION_LIMIT) {
       // KYC_3 users get a dismiss-only dialog; lower levels are also offered an upgrade.
       if (userLocalService.getUser().getAccountLevel() == AccountLevel.KYC_3) {
         handleErrorLimitAmountAccountLevel3(error);
