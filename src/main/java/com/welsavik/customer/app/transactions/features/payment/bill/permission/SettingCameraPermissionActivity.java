@@ -72,9 +72,9 @@ public class SettingCameraPermissionActivity extends AppCompatActivity {
 
     } else {
 
-      // Only request code 333 moves on after a grant or an empty result. Any other code just
+      // Only REQUEST_CAMERA moves on after a grant or an empty result. Any other code just
       // finishes.
-      if (requestCode == 333) {
+      if (requestCode == PermissionUtils.REQUEST_CAMERA) {
         QRCodeTrackingHelper.accessCameraPermission(true);
         navigateToNextPage();
       }
