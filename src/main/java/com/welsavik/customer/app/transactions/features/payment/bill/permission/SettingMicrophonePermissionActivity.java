@@ -73,8 +73,8 @@ public class SettingMicrophonePermissionActivity extends AppCompatActivity {
       QRCodeTrackingHelper.soundAccessRequested(false);
     } else {
 
-      // Only request code 555 continues after a grant or an empty result. Other codes just finish.
-      if (requestCode == 555) {
+      // Only REQUEST_AUDIO continues after a grant or an empty result. Other codes just finish.
+      if (requestCode == PermissionUtils.REQUEST_AUDIO) {
         navigatePayBillScanner();
         QRCodeTrackingHelper.soundAccessRequested(true);
       }
