@@ -403,7 +403,7 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
             editAmount.setHint(currency+"0.00");
             editAmount.setHintTextColor(getResources().getColor(R.color.color_text_dark));
 
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 editAmount.setRevealOnFocusHint(true);
             }
 
