@@ -88,7 +88,7 @@ public class TransactionSuccessBottomView extends LinearLayout {
         // Reads the list passed to this call, not the field, so a later call installs its own
         // listener over this one.
         moreTransaction.setOnItemClickListener((parent, view, position, id) -> {
-            if (isInvalidTransactionType(transactionTypes, position)) {
+            if (isValidTransactionType(transactionTypes, position)) {
                 TransactionType transactionType = transactionTypes.get(position);
                 if (listener != null) {
                     listener.onTransactionClick(transactionType);
@@ -131,7 +131,7 @@ public class TransactionSuccessBottomView extends LinearLayout {
 
 
     // Returns true when position points at an item of a non-empty list.
-    private boolean isInvalidTransactionType(List<TransactionType> transactionTypes, int position) {
+    private boolean isValidTransactionType(List<TransactionType> transactionTypes, int position) {
         return transactionTypes != null && transactionTypes.size() > 0 && position < transactionTypes.size();
     }
 
