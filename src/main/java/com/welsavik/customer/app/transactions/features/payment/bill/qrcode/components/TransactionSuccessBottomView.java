@@ -71,9 +71,9 @@ public class TransactionSuccessBottomView extends LinearLayout {
         moreTransaction.setAdapter(adapter);
         moreTransaction.setOnItemClickListener((parent, view, position, id) -> {
 
-            // Despite its name, the check is true when the position is inside the list. Only then
-            // is the item forwarded.
-            if (isInvalidTransactionType(transactionTypes, position)) {
+            // The check is true when the position is inside the list. Only then is the item
+            // forwarded.
+            if (isValidTransactionType(transactionTypes, position)) {
                 if (listener != null) listener.onTransactionClick(this.transactionTypes.get(position));
             }
         });
@@ -94,7 +94,7 @@ public class TransactionSuccessBottomView extends LinearLayout {
     }
 
     // Returns true when position points at an existing entry of the list.
-    private boolean isInvalidTransactionType(List<TransactionType> transactionTypes, int position) {
+    private boolean isValidTransactionType(List<TransactionType> transactionTypes, int position) {
         return transactionTypes!=null && transactionTypes.size()>0 && position<transactionTypes.size();
     }
 
