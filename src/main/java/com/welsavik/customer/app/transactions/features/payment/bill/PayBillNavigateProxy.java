@@ -15,8 +15,8 @@ public class PayBillNavigateProxy extends TransactionNavigateProxy {
 
     private final Class classNavigator;
 
-    public PayBillNavigateProxy(NavigateProxyContext contextProxy, boolean withServiceFee, User user, Class classNavigator) {
-        super(contextProxy, withServiceFee, user);
+    public PayBillNavigateProxy(NavigateProxyContext contextProxy, boolean isQuickViewLoginRequired, User user, Class classNavigator) {
+        super(contextProxy, isQuickViewLoginRequired, user);
         this.classNavigator = classNavigator;
     }
 
