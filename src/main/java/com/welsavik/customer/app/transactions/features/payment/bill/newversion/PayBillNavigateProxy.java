@@ -17,8 +17,8 @@ public class PayBillNavigateProxy extends TransactionNavigateProxy {
 
     private final Class classNavigator;
 
-    public PayBillNavigateProxy(NavigateProxyContext proxyContext, boolean isCredit, User user, Class classNavigator) {
-        super(proxyContext, isCredit, user);
+    public PayBillNavigateProxy(NavigateProxyContext proxyContext, boolean isQuickViewLoginRequired, User user, Class classNavigator) {
+        super(proxyContext, isQuickViewLoginRequired, user);
         this.classNavigator = classNavigator;
     }
 
