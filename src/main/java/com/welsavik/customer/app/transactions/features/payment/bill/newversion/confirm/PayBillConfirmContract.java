@@ -37,7 +37,7 @@ public interface PayBillConfirmContract {
 
         void trackingRecurringPaymentSetupConfirmed(RecurringPaymentTracking recurringPaymentTracking);
 
-        void trackingRecurringPaymentSetupStarted(int id);
+        void trackingRecurringPaymentSetupStarted(int recurringPaymentType);
 
         void initPayBillTracking(PayBillTracking payBillTracking);
 

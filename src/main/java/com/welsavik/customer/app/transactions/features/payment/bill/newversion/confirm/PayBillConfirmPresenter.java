@@ -141,8 +141,8 @@ public class PayBillConfirmPresenter implements PayBillConfirmContract.PayBillCo
     }
 
     @Override
-    public void trackingRecurringPaymentSetupStarted(int method) {
-        recurringPaymentTrackingService.setupStarted(method);
+    public void trackingRecurringPaymentSetupStarted(int recurringPaymentType) {
+        recurringPaymentTrackingService.setupStarted(recurringPaymentType);
     }
 
     @Override
