@@ -186,7 +186,7 @@ public class BillPaymentSuccessFragment extends BaseFragment implements BillPaym
             popupSavingContactOption.show();
         });
 
-        saveShortcut.setOnClickListener(view1 -> {
+        saveShortcut.setOnClickListener(v -> {
             TransactionTrackingEvent.Companion.saveShortcut();
 
             if (successBundle != null) {
