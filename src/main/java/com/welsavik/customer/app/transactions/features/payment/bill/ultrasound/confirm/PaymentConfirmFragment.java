@@ -172,9 +172,9 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
 
         // Typing is done on the amount field's own keypad, so the soft keyboard is hidden and the
         // pay button moves with focus.
-        editAmount.setOnFocusChangeListener((view1, hasFocus) -> {
+        editAmount.setOnFocusChangeListener((v, hasFocus) -> {
 
-            ViewUtils.hideSoftKeyboard(view1);
+            ViewUtils.hideSoftKeyboard(v);
 
             btnPay.updateLayoutParamBtnNext(hasFocus);
         });
