@@ -78,7 +78,7 @@ public class MerchantIdFragment extends BaseFragment implements MerchantIdContra
                     btnContinue.setEnabled(canSubmit);
                 }));
         // Keeps the button placed above the keyboard only while the field has focus.
-        ilMerchantID.setOnFocusChangeListener((view1, hasFocus) ->
+        ilMerchantID.setOnFocusChangeListener((v, hasFocus) ->
                 btnContinue.updateLayoutParamBtnNext(hasFocus));
     }
 
