@@ -46,19 +46,19 @@ public class MVisaPrimerActivity extends AppCompatActivity {
     @OnClick(R.id.btn_scan_to_pay)
     public void onScanToPayClick() {
         boolean allowedPermissionMicrophone = PermissionUtils.isAllowedPermissionMicrophone(this);
-        Class below;
+        Class nextPageActivity;
         // Camera is checked first, so with both permissions denied the camera settings screen
         // opens, not the microphone one.
         if (PermissionUtils.isAllowedPermissionCamera(this)) {
             if (allowedPermissionMicrophone) {
-                below = ScanToPayActivity.class;
+                nextPageActivity = ScanToPayActivity.class;
             } else {
-                below = SettingMicrophonePermissionActivity.class;
+                nextPageActivity = SettingMicrophonePermissionActivity.class;
             }
         } else {
-            below = SettingCameraPermissionActivity.class;
+            nextPageActivity = SettingCameraPermissionActivity.class;
         }
-        startActivity(new Intent(MVisaPrimerActivity.this, below));
+        startActivity(new Intent(MVisaPrimerActivity.this, nextPageActivity));
         // The primer is closed whichever screen opens, so Back from that screen does not return
         // here.
         finish();
