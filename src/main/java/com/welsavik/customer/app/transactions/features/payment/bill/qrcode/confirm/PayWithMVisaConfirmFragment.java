@@ -366,7 +366,7 @@ public class PayWithMVisaConfirmFragment extends CardPay3DSConfirmFragment
         App.getAppComponent(getActivity()).inject(this);
         // The bundle comes from the host activity's intent, not from fragment arguments, and may
         // be null.
-        confirmBundle = (ConfirmBundle) Parcels.unwrap(getActivity().getIntent().getParcelableExtra(KEY_EXTRA_CONFIRM_BUNDLE));
+        confirmBundle = Parcels.unwrap(getActivity().getIntent().getParcelableExtra(KEY_EXTRA_CONFIRM_BUNDLE));
 
         if (confirmBundle != null) {
             isForeignCurrency = confirmBundle.isForeignCurrency();
