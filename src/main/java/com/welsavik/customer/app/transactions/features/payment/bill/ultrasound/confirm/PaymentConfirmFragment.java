@@ -186,7 +186,7 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
         Bundle bundle = activity.getIntent().getExtras();
 
         if(bundle != null){
-            confirmBundle = (PaymentConfirmBundle) Parcels.unwrap(bundle.getParcelable(KEY_EXTRA_PAYMENT_CONFIRM_BUNDLE));
+            confirmBundle = Parcels.unwrap(bundle.getParcelable(KEY_EXTRA_PAYMENT_CONFIRM_BUNDLE));
             this.bindingDataToView(confirmBundle);
         }
 
@@ -530,7 +530,7 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
     private void handleReEnterCardSuccess(Bundle data){
 
         // A re-entered card replaces the selected card's request body.
-        FundingSourceRequestBody reEnterCard = (FundingSourceRequestBody) Parcels.unwrap(data.getParcelable(ReConfirmCardFragment.KEY_EXTRA_FUNDING_SOURCE_RE_ENTER));
+        FundingSourceRequestBody reEnterCard = Parcels.unwrap(data.getParcelable(ReConfirmCardFragment.KEY_EXTRA_FUNDING_SOURCE_RE_ENTER));
 
         // Assumes the selected source is a CardFunding, as in navigateToReEnterCard.
         CardFunding cardFunding = (CardFunding) fundingSourceSelected;
@@ -574,11 +574,11 @@ public class PaymentConfirmFragment extends CardPay3DSConfirmFragment implements
             // sends the finish broadcast but opens no success screen.
             switch (requestCode){
                 case REQUEST_CODE_3DS:
-                    response = (PayBillResponse) Parcels.unwrap(data.getParcelable(PayPaymentTDSActivity.KEY_EXTRA_PAY_PAYMENT_RESPONSE_SUCCESS));
+                    response = Parcels.unwrap(data.getParcelable(PayPaymentTDSActivity.KEY_EXTRA_PAY_PAYMENT_RESPONSE_SUCCESS));
                     break;
 
                 case REQUEST_CODE_OTP:
-                    response = (PayBillResponse) Parcels.unwrap(data.getParcelable(OTPVerificationFragment.KEY_EXTRA_PAY_PAYMENT_RESPONSE));
+                    response = Parcels.unwrap(data.getParcelable(OTPVerificationFragment.KEY_EXTRA_PAY_PAYMENT_RESPONSE));
                     break;
 
             }
