@@ -51,7 +51,7 @@ public class PayBillAmountFragment extends BasePayBillAmountFragment {
       // The biller is unwrapped only when the extra is present. Otherwise the field stays null and
       // the title is left alone.
       if (data != null && data.getParcelable(SelectBillerFragment.KEY_EXTRA_CONTACT_SERVICE_BILLER) != null) {
-        contactServiceBiller = (ContactServiceBiller) Parcels.unwrap(data.getParcelable(SelectBillerFragment.KEY_EXTRA_CONTACT_SERVICE_BILLER));
+        contactServiceBiller = Parcels.unwrap(data.getParcelable(SelectBillerFragment.KEY_EXTRA_CONTACT_SERVICE_BILLER));
         if (contactServiceBiller != null) {
           // Two-line title: owner name, a newline, then bill name.
           String title = contactServiceBiller.getOwnerName() +
