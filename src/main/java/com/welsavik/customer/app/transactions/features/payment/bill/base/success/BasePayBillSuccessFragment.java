@@ -105,9 +105,7 @@ public abstract class BasePayBillSuccessFragment extends BaseFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_pay_bill_success, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_pay_bill_success, container, false);
     }
 
     @Override
