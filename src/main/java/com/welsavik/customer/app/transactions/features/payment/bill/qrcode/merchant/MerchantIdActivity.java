@@ -10,8 +10,7 @@ public class MerchantIdActivity extends BaseActivity {
 
     @Override
     protected Fragment createFragment() {
-        MerchantIdFragment fragment = new MerchantIdFragment();
-        return fragment;
+        return new MerchantIdFragment();
     }
 
     @Override
