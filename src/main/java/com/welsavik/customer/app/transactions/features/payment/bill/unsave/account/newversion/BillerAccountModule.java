@@ -15,7 +15,6 @@ public class BillerAccountModule {
      */
     @Provides
     public BillerAccountContract.BillerAccountPresenter providerBillerAccountPresenter(BillerRepository billerRepository, CompositeDisposable disposable) {
-        BillerAccountContract.BillerAccountPresenter presenter = new BillerAccountPresenter(billerRepository, disposable);
-        return presenter;
+        return new BillerAccountPresenter(billerRepository, disposable);
     }
 }
