@@ -175,9 +175,9 @@ public class PayBillSuccessFragment extends BasePayBillSuccessFragment
      * user is stored.
      */
     private void getOwnerContact() {
-        User users = userLocalService.getUser();
-        if (users != null) {
-            ownerContact = contactLocalService.getOwnerContact(users.getAccountNumber());
+        User user = userLocalService.getUser();
+        if (user != null) {
+            ownerContact = contactLocalService.getOwnerContact(user.getAccountNumber());
         }
     }
 }
