@@ -77,7 +77,7 @@ class PayRequestSuccessFragment : BaseFragment(), PopupSavingContactOption.OnCon
     private var lastName: String? = null
     private var phone: String? = null
     private var email: String? = null
-    private var recipientPhone: String? = null
+    private var recipientIdentifier: String? = null
 
     private var transactions: List<TransactionType> = listOf()
 
@@ -244,7 +244,7 @@ class PayRequestSuccessFragment : BaseFragment(), PopupSavingContactOption.OnCon
                 setActionTitle(getString(R.string.txt_title_save_contact))
             }
             // Update receiver information
-            recipientPhone = if (!TextUtils.isEmpty(email)) email else if (!TextUtils.isEmpty(phone)) phone else mainValue
+            recipientIdentifier = if (!TextUtils.isEmpty(email)) email else if (!TextUtils.isEmpty(phone)) phone else mainValue
         }
     }
 
@@ -256,7 +256,7 @@ class PayRequestSuccessFragment : BaseFragment(), PopupSavingContactOption.OnCon
             arg.setPublicIdContact(if (it.isPhoneBook) null else it.publicId)
             val contactUpdateArg = ContactUpdateArg()
             contactUpdateArg.publicContactId = it.publicId
-            contactUpdateArg.setContactIdentifier(recipientPhone)
+            contactUpdateArg.setContactIdentifier(recipientIdentifier)
             val bundle = Bundle()
             bundle.putParcelable(ContactDetailFragment.KEY_EXTRA_PROFILE_OTHER_ARGS, Parcels.wrap(arg))
             bundle.putParcelable(KEY_EXTRA_CONTACT_UPDATE_ARG, Parcels.wrap(contactUpdateArg))
@@ -285,7 +285,7 @@ class PayRequestSuccessFragment : BaseFragment(), PopupSavingContactOption.OnCon
             arg.setLastName(lastName)
         }
         // Set even when null, because every field it is built from can be missing.
-        arg.setIdentifier(recipientPhone)
+        arg.setIdentifier(recipientIdentifier)
         val bundle = Bundle()
         bundle.putParcelable(BaseFragment.KEY_EXTRA_CONTACT_ADDING_ARG, Parcels.wrap(arg))
         val intent: Intent = Intent(activity, AddContactActivity::class.java)
@@ -295,7 +295,7 @@ class PayRequestSuccessFragment : BaseFragment(), PopupSavingContactOption.OnCon
 
     override fun onExistClick() {
         val arg = ContactUpdateArg()
-        arg.setContactIdentifier(recipientPhone)
+        arg.setContactIdentifier(recipientIdentifier)
         val intent = Intent(activity, ContactListActivity::class.java)
         val bundle = Bundle()
         // Opens the contact list in UPDATE_CONTACT mode, carrying the identifier to attach.
