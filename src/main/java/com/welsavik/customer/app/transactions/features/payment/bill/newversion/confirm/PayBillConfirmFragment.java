@@ -981,14 +981,14 @@ public class PayBillConfirmFragment extends CardPay3DSConfirmFragment
         });
 
         // Cancel only hides the progress indicator. The screen stays open.
-        DialogAction cancelActionn = new DialogAction(getString(R.string.error_btn_cancel_payment),
+        DialogAction cancelAction = new DialogAction(getString(R.string.error_btn_cancel_payment),
                 () -> {
                     hideIndicator();
                     return null;
                 });
 
         dialog = new ErrorEncounteredDialog(
-                getActivity(), dialogInfo, retryAction, cancelActionn);
+                getActivity(), dialogInfo, retryAction, cancelAction);
 
         if (!dialog.isShowing()) {
             dialog.show();
