@@ -44,8 +44,7 @@ public class PaymentMethodDialog extends DialogFragment implements PaymentMethod
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int style = STYLE_NO_TITLE, theme = android.R.style.Theme_DeviceDefault_Dialog;
-        setStyle(style, theme);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Dialog);
     }
 
     @Override
