@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.transactions.features.payment.bill.unsave.account;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public class BillerAccountEnterFragment extends BaseBillerAccountFragment implem
     public void setTitleActionBar() {
         // The title carries the bill name, so the separate biller-name text is hidden.
         String billName = contactServiceBiller.getBillName();
-        ((BaseActivity) getActivity()).setActionBarTitle(getString(R.string.txt_pay_for, billName), -1);
+        ((BaseActivity) getActivity()).setActionBarTitle(getString(R.string.txt_pay_for, billName), Color.WHITE);
         
         txtBillerName.setVisibility(View.GONE);
     }
