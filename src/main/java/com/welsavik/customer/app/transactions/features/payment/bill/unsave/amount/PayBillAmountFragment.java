@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.transactions.features.payment.bill.unsave.amount;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.welsavik.customer.R;
@@ -55,7 +56,7 @@ public class PayBillAmountFragment extends BasePayBillAmountFragment {
 
         // The title needs the biller's name, so it is only set when a biller arrived.
         if (contactServiceBiller != null) {
-            activity.setActionBarTitle(getString(R.string.txt_pay_for, contactServiceBiller.getBillName()), -1);
+            activity.setActionBarTitle(getString(R.string.txt_pay_for, contactServiceBiller.getBillName()), Color.WHITE);
         }
 
         // default the value of amount if exists
