@@ -1,6 +1,7 @@
 package com.welsavik.customer.app.transactions.features.payment.bill.unsave.service;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.welsavik.customer.App;
@@ -54,7 +55,7 @@ public class BillerServiceFragment extends BaseBillerServiceFragment {
         }
 
         // update title for action bar
-        ((BaseActivity) getActivity()).setActionBarTitle(getString(R.string.txt_title_select_service), -1);
+        ((BaseActivity) getActivity()).setActionBarTitle(getString(R.string.txt_title_select_service), Color.WHITE);
 
     }
 
