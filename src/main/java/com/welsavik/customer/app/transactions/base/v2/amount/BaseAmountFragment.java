@@ -20,6 +20,7 @@ import com.welsavik.customer.app.base.BaseFragment;
 import com.welsavik.customer.common.models.response.ResponseError;
 import com.welsavik.customer.common.models.transaction.TransactionArg;
 import com.welsavik.customer.common.utils.Utils;
+import com.welsavik.customer.common.utils.Constant;
 import com.welsavik.customer.common.utils.ViewUtils;
 import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
 import com.welsavik.customer.services.local.AppSharePreference;
@@ -74,7 +75,7 @@ public abstract class BaseAmountFragment extends BaseFragment {
         // field here.
         getThirdPartyDetail(presenter);
         receiverInfo = provideReceiverInfo();
-        ViewUtils.formatMoneyAmountNotUseCurrency(edtAmount, 11);
+        ViewUtils.formatMoneyAmountNotUseCurrency(edtAmount, Constant.MAX_CHARACTERS_AMOUNT_NOT_CURRENCY);
         tvCurrency.setText(appSharePreference.getCurrency());
 
         // A fixed amount is prefilled only when positive. Zero or a negative amount leaves the
