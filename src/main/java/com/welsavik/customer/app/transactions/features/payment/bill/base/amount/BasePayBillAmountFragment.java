@@ -15,6 +15,7 @@ import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.base.BaseActivity;
 import com.welsavik.customer.app.base.BaseFragment;
+import com.welsavik.customer.common.utils.Constant;
 import com.welsavik.customer.common.utils.ViewUtils;
 import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
 import com.welsavik.customer.services.local.AppSharePreference;
@@ -66,7 +67,7 @@ public abstract class BasePayBillAmountFragment extends BaseFragment {
         // the input area.
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        ViewUtils.formatMoneyAmountNotUseCurrency(edtMoney, 11);
+        ViewUtils.formatMoneyAmountNotUseCurrency(edtMoney, Constant.MAX_CHARACTERS_AMOUNT_NOT_CURRENCY);
         // The validation subscription is held in disposable and is released in onDestroy.
         ViewUtils.validateAmountEditText(edtMoney, btnNext, disposable);
     }
