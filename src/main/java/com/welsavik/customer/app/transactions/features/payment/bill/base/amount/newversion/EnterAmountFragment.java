@@ -21,6 +21,7 @@ import com.welsavik.customer.app.transactions.features.payment.bill.newversion.c
 import com.welsavik.customer.app.transactions.features.payment.bill.newversion.confirm.PayBillConfirmBundle;
 import com.welsavik.customer.app.transactions.features.payment.bill.newversion.confirm.PayBillConfirmFragment;
 import com.welsavik.customer.common.utils.Utils;
+import com.welsavik.customer.common.utils.Constant;
 import com.welsavik.customer.common.utils.ViewUtils;
 import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
 import com.welsavik.customer.services.local.AppSharePreference;
@@ -66,7 +67,7 @@ public class EnterAmountFragment extends BaseFragment {
 
         tvCurrency.setText(appSharePreference.getCurrency());
 
-        ViewUtils.formatMoneyAmountNotUseCurrency(edtMoney, 11);
+        ViewUtils.formatMoneyAmountNotUseCurrency(edtMoney, Constant.MAX_CHARACTERS_AMOUNT_NOT_CURRENCY);
 
         // Re-checks the next button on every edit. textChanges also emits the current text on
         // subscription, so the button starts in the right state.
