@@ -22,7 +22,6 @@ import com.welsavik.customer.app.base.BaseFragment;
 import com.welsavik.customer.app.base.contact.list.BaseContactsFragment;
 import com.welsavik.customer.common.helpers.BlurTransformBitmapHelper;
 import com.welsavik.customer.common.helpers.ViewProfileHelper;
-import com.welsavik.customer.common.models.Contact;
 import com.welsavik.customer.common.models.response.ContactResponse;
 import com.welsavik.customer.common.models.transaction.TransactionArg;
 import com.welsavik.customer.services.local.AppSharePreference;
@@ -153,7 +152,7 @@ public abstract class BaseBuyingSelectPhoneFragment extends BaseFragment
         // The list is replaced only when the reply holds at least one contact. The phones then
         // come from the first contact.
         if (response.getContacts().size() > 0) {
-            List<String> phones = ((Contact) response.getContacts().get(0)).getPhonesByIdentify();
+            List<String> phones = response.getContacts().get(0).getPhonesByIdentify();
             adapter.setPhones(phones);
             adapter.notifyDataSetChanged();
         }
