@@ -107,7 +107,7 @@ public class BuyAirtimeRecipientFragment extends BaseContactsBuyingFragment {
             if (Utils.isHasDataList(contactResult)) {
                 // With more than one search result, the second entry supplies the owner contact
                 // ID; otherwise the first does.
-                Contact contact = contactResult.size() > 1 ? (Contact) contactResult.get(1) : (Contact) contactResult.get(0);
+                Contact contact = contactResult.size() > 1 ? contactResult.get(1) : contactResult.get(0);
                 receiverInfo.setOwnerPagaContactId(contact.getPublicId());
             }
         }
