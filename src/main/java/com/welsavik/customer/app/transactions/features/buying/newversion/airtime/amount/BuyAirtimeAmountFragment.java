@@ -44,8 +44,7 @@ public class BuyAirtimeAmountFragment extends BaseAmountFragment {
 
     @Override
     protected BaseAmountContract.AmountPresenter providePresenter() {
-        AmountBuyAirtimePresenter mPresenter = new AmountBuyAirtimePresenter(contactRepository);
-        return mPresenter;
+        return new AmountBuyAirtimePresenter(contactRepository);
     }
 
     @Override
