@@ -96,8 +96,7 @@ public class BuyAirtimeSuccessFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
-        View rootView = inflater.inflate(R.layout.fragment_buy_airtime_success, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_buy_airtime_success, container, false);
     }
 
     @Override
