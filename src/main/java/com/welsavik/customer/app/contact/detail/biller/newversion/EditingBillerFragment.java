@@ -36,8 +36,7 @@ public class EditingBillerFragment extends BillerFragment {
     protected String provideBillerCategory() {
         // Returns null when the intent has no category extra.
         Intent intent = getActivity().getIntent();
-        String billerCategory = intent.getStringExtra(EditingBillerActivity.KEY_EXTRA_BILLER_CATEGORY);
-        return billerCategory;
+        return intent.getStringExtra(EditingBillerActivity.KEY_EXTRA_BILLER_CATEGORY);
     }
 
     @Override
