@@ -315,7 +315,6 @@ public class EditingBillerSavedFragment extends BaseFragment implements EditBill
     }
 
     private boolean hasLocalServices(String billerId) {
-        boolean hasLocal = billerLocalService.haveBillerService(billerId);
-        return hasLocal;
+        return billerLocalService.haveBillerService(billerId);
     }
 }
