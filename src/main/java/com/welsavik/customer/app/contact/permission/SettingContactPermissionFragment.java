@@ -98,7 +98,7 @@ public class SettingContactPermissionFragment extends BaseFragment {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[0])) {
                 appSharePreference.saveIsNeverAskContactPermission(true);
             }
-        } else if (requestCode == 222 && grantResults.length > 0) {
+        } else if (requestCode == PermissionUtils.REQUEST_CONTACT && grantResults.length > 0) {
             successGrantedPermission();
         }
         getActivity().finish();
