@@ -633,14 +633,14 @@ public class SendNormalConfirmFragment extends BaseConfirmTransaction implements
 
         event.setSaved(isFromShortcut);
 
-        FundingSourceRequestBody f = sendMoneyRequestBody.getFundingSource();
+        FundingSourceRequestBody fundingSource = sendMoneyRequestBody.getFundingSource();
 
-        if(f != null) {
+        if(fundingSource != null) {
             // The type comes from the request body. Bank name or card type is looked up locally by
             // public id, and a missing entry leaves that field unset.
-            event.setType(f.getType().getValue());
+            event.setType(fundingSource.getType().getValue());
             if (fundingSourceSelected instanceof BankFunding) {
-                LinkedBankAccount linkedBankAccount = userLocalService.getLinkedBank(f.getPublicId());
+                LinkedBankAccount linkedBankAccount = userLocalService.getLinkedBank(fundingSource.getPublicId());
                 if (linkedBankAccount != null) {
                     Bank bank = userLocalService.getBank(linkedBankAccount.getBankId());
                     if (bank != null) {
@@ -648,7 +648,7 @@ public class SendNormalConfirmFragment extends BaseConfirmTransaction implements
                     }
                 }
             } else if (fundingSourceSelected instanceof CardFunding) {
-                LinkedCard linkedCard = userLocalService.getLinkedCard(f.getPublicId());
+                LinkedCard linkedCard = userLocalService.getLinkedCard(fundingSource.getPublicId());
                 if(linkedCard != null) {
                     event.setCardType(linkedCard.getCardType());
                 }
