@@ -114,8 +114,8 @@ public class UpdatePhoneEmailFragment extends BaseFragment
             typePage = (TypePage)getActivity().getIntent().getSerializableExtra(KEY_EXTRA_TYPE_PAGE);
             Bundle bundle = intentData.getExtras();
             if (bundle != null) {
-                Parcelable psi = bundle.getParcelable(BaseContactsFragment.KEY_EXTRA_CONTACT_UPDATE_ARG);
-                contactUpdateArg = Parcels.unwrap(psi);
+                Parcelable contactUpdateParcel = bundle.getParcelable(BaseContactsFragment.KEY_EXTRA_CONTACT_UPDATE_ARG);
+                contactUpdateArg = Parcels.unwrap(contactUpdateParcel);
             }
         }
     }
