@@ -347,10 +347,10 @@ public class SendNormalSuccessFragment extends BaseFragment implements AddNoteVi
             identifierView.setIdentifyDesc(recipientIdentifier);//identifier is a username or an email, phone
             String username = receiverInfo.getUserName();
             //display Paga user information on paga account view if user is a paga customer
-            String paga = receiverInfo.getAccountNumber();
+            String pagaAccountNumber = receiverInfo.getAccountNumber();
             // The account view shows when either the account number or the username is present.
             // The username is preferred, prefixed with "@"; otherwise the full name is used.
-            if (TextUtils.isEmpty(paga) && TextUtils.isEmpty(username)) {
+            if (TextUtils.isEmpty(pagaAccountNumber) && TextUtils.isEmpty(username)) {
                 pagaAccountView.setVisibility(View.GONE);
             } else {
                 pagaAccountView.setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public class SendNormalSuccessFragment extends BaseFragment implements AddNoteVi
                 } else {
                     pagaAccountView.setUserName(name);
                 }
-                pagaAccountView.setPagaAccount(getString(R.string.account_number) + " ", paga);
+                pagaAccountView.setPagaAccount(getString(R.string.account_number) + " ", pagaAccountNumber);
             }
             // The phone icon is the default. The switch sets an icon only for the two listed
             // types, and later checks may replace it.
