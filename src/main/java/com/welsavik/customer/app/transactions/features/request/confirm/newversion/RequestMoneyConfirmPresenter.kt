@@ -1,6 +1,5 @@
 package com.welsavik.customer.app.transactions.features.request.confirm.newversion
 
-import com.welsavik.customer.app.base.BaseView
 import com.welsavik.customer.app.transactions.features.request.confirm.RequestMoneyConfirmContract
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody
 import com.welsavik.customer.common.models.response.CallbackWrapper
@@ -45,7 +44,7 @@ class RequestMoneyConfirmPresenter(
             transactionRepository.requestMoney(body).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread(),
                 true
-            ).subscribeWith(object : CallbackWrapper<RequestMoneyResponse>(view!! as BaseView) {
+            ).subscribeWith(object : CallbackWrapper<RequestMoneyResponse>(view!!) {
                 // The wrapper keeps the view from subscribe time, but onSuccess reads the current
                 // view, so a detach before the reply drops it.
                 override fun onSuccess(t: RequestMoneyResponse?) {
