@@ -68,16 +68,16 @@ class RequestMoneySuccessActivity : BaseTransCompleteActivity() {
      * existing instance of it. Only the activity list target gets the contact public id.
      */
     override fun finish() {
-        val intent1 = Intent(this, activityToGoBack.targetClass)
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val backIntent = Intent(this, activityToGoBack.targetClass)
+        backIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        backIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         when (activityToGoBack) {
-            Constant.ActivityToGoBack.OTHER_ACTIVITY_LIST -> intent1.putExtra(
+            Constant.ActivityToGoBack.OTHER_ACTIVITY_LIST -> backIntent.putExtra(
                     OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, publicIdContact
             )
             else -> {}
         }
-        startActivity(intent1)
+        startActivity(backIntent)
         super.finish()
     }
 
