@@ -18,7 +18,7 @@ public interface SelectBankContract {
          * SelectBankFragment passes the receiver's account number here; the result arrives through
          * onGetListBankSuccess.
          */
-        void filterListBank(String phone);
+        void filterListBank(String accountNumber);
     }
 
     interface SelectTypeBankView extends BaseView {

@@ -29,11 +29,11 @@ public class SelectBankPresenter implements SelectBankContract.SelectTypeBankPre
     }
 
     @Override
-    public void filterListBank(String name) {
+    public void filterListBank(String accountNumber) {
         // Filtering runs on the io scheduler, and results come back on the Android main thread, so
         // onSuccess may update views directly.
         Disposable subscription = userRepository
-                .filterBanks(name)
+                .filterBanks(accountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CallbackWrapper<List<Bank>>(view) {
