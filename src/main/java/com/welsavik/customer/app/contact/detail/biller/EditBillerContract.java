@@ -11,7 +11,7 @@ import com.welsavik.customer.common.models.response.BaseProfileResponse;
  */
 public class EditBillerContract {
     public interface EditBillerView extends BaseView {
-        void onAddContactServiceSuccess(BaseProfileResponse s);
+        void onAddContactServiceSuccess(BaseProfileResponse response);
     }
 
     /**
