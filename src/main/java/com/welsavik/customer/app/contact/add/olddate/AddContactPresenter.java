@@ -52,11 +52,11 @@ public class AddContactPresenter implements AddContactContract.Presenter {
                 .subscribeWith(new CallbackWrapper<BaseProfileResponse>(view) {
 
             @Override
-            protected void onSuccess(BaseProfileResponse o) {
+            protected void onSuccess(BaseProfileResponse response) {
                 if (view != null) {
                     // A null response or an empty contact id counts as success without the fetch.
-                    if(o != null && !TextUtils.isEmpty(o.getContactId())) {
-                        getContact(o.getContactId());
+                    if(response != null && !TextUtils.isEmpty(response.getContactId())) {
+                        getContact(response.getContactId());
                     } else {
                         view.onSaveContactSuccess();
                     }
