@@ -332,7 +332,7 @@ class RequestMoneyConfirmFragment : BaseConfirmTransaction(), RequestMoneyConfir
         (activity.application as App).addAppUIObserver(
                 ContactRepositoryImpl.KEY_APP_UI_SERVICE_GET_THIRD_PARTY_DETAIL,
                 object : AppUIObserver {
-                    override fun onSuccess(s: BaseResponse) {
+                    override fun onSuccess(baseResponse: BaseResponse) {
                         // The callback can arrive after the fragment has left its activity.
                         // Touching views then is skipped.
                         if (activity == null || !isAdded) {
@@ -340,7 +340,7 @@ class RequestMoneyConfirmFragment : BaseConfirmTransaction(), RequestMoneyConfir
                         }
                         // The cast assumes this key only delivers ThirdPartyDetailsResponse. Any
                         // other type throws ClassCastException.
-                        val response = s as ThirdPartyDetailsResponse
+                        val response = baseResponse as ThirdPartyDetailsResponse
 
                         val receiverInfo = transactionArg?.receiverInfo
                         if (receiverInfo != null) {
