@@ -36,8 +36,7 @@ public class RequestMoneySuccessActivity extends BaseTransCompleteActivity {
         TransactionRequestSuccessArg requestSuccessArg = Parcels.unwrap(bundle != null ? bundle.getParcelable(RequestMoneySuccessFragment.KEY_EXTRA_TRANSACTION_REQUEST_SUCCESS_ARG) : null);
         // publicIdContact stays null when there are no extras or the argument does not unwrap.
         if (requestSuccessArg != null) {
-            String contact = requestSuccessArg.getTransactionArg().getReceiverInfo().getOwnerPagaContactId();
-            this.publicIdContact = contact;
+            this.publicIdContact = requestSuccessArg.getTransactionArg().getReceiverInfo().getOwnerPagaContactId();
         }
         setActionBarTitle(getString(R.string.txt_title_transaction_requested_money_success));
         // The toolbar back button is hidden and disabled, so every exit goes through finish().
