@@ -132,8 +132,7 @@ public class AirtimeSuccessFragment extends BaseFragment implements PopupSavingC
         // Setup recent transaction.
         if (appSharePreference.getTransactionNudge() != null) {
             // The bottom view only gets transactions when the helper returns a non-empty list.
-            List<TransactionType> transactionTypeList = TransactionTypeHelper.getTransactionsToDisplay(appSharePreference.getTransactionNudge(), "BUY_AIRTIME");
-            listTransactions = transactionTypeList;
+            listTransactions = TransactionTypeHelper.getTransactionsToDisplay(appSharePreference.getTransactionNudge(), "BUY_AIRTIME");
             if (listTransactions != null && listTransactions.size() > 0) {
                 bottomView.enableTransactionType(true);
                 bottomView.setTransactions(listTransactions);
