@@ -10,11 +10,7 @@ public class DepositReceiptActivity extends BaseActivity {
 
     @Override
     protected Fragment createFragment() {
-        Fragment fragment;
-
-        fragment = new DepositReceiptFragment();
-
-        return fragment;
+        return new DepositReceiptFragment();
     }
 
     @Override
