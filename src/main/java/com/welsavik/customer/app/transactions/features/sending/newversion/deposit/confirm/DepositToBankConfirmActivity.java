@@ -13,11 +13,7 @@ import com.welsavik.customer.common.helpers.EventTrackingHelper;
 public class DepositToBankConfirmActivity extends BaseActivity {
     @Override
     protected Fragment createFragment() {
-        Fragment fragment;
-
-        fragment = new DepositToBankConfirmFragment();
-
-        return fragment;
+        return new DepositToBankConfirmFragment();
     }
 
     @Override
