@@ -48,8 +48,8 @@ public class SelectBankPresenter implements SelectBankContract.SelectTypeBankPre
     }
 
     @Override
-    public void getThirdPartyDetails(String AccPayBillNo) {
-        disposable.add(contactRepository.getThirdPartyDetails(AccPayBillNo)
+    public void getThirdPartyDetails(String accountNumber) {
+        disposable.add(contactRepository.getThirdPartyDetails(accountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CallbackWrapper<ThirdPartyDetailsResponse>(view) {
