@@ -13,8 +13,8 @@ import com.welsavik.customer.common.models.User;
 public class BuyAirtimeNavigateProxy extends TransactionNavigateProxy {
     private final Class classNavigator;
 
-    public BuyAirtimeNavigateProxy(NavigateProxyContext proxyContext, boolean maskedUI, User user, Class classNavigator) {
-        super(proxyContext, maskedUI, user);
+    public BuyAirtimeNavigateProxy(NavigateProxyContext proxyContext, boolean isQuickViewLoginRequite, User user, Class classNavigator) {
+        super(proxyContext, isQuickViewLoginRequite, user);
         this.classNavigator = classNavigator;
     }
 
