@@ -15,8 +15,8 @@ public class BuyDataNavigateProxy extends TransactionNavigateProxy {
 
     private final Class classNavigator;
 
-    public BuyDataNavigateProxy(NavigateProxyContext componentContext, boolean isValidTransactionPin, User user, Class navigator) {
-        super(componentContext, isValidTransactionPin, user);
+    public BuyDataNavigateProxy(NavigateProxyContext componentContext, boolean isQuickViewLoginRequite, User user, Class navigator) {
+        super(componentContext, isQuickViewLoginRequite, user);
         this.classNavigator = navigator;
     }
 
