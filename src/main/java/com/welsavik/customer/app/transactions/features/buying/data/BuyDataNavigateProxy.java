@@ -14,8 +14,8 @@ import com.welsavik.customer.common.models.User;
 public class BuyDataNavigateProxy extends TransactionNavigateProxy {
     private final Class classNavigator;
 
-    public BuyDataNavigateProxy(NavigateProxyContext contextProxy, boolean isFooterPinEnable, User user, Class classNavigator) {
-        super(contextProxy,isFooterPinEnable,user);
+    public BuyDataNavigateProxy(NavigateProxyContext contextProxy, boolean isQuickViewLoginRequite, User user, Class classNavigator) {
+        super(contextProxy,isQuickViewLoginRequite,user);
         this.classNavigator = classNavigator;
     }
 
