@@ -21,9 +21,9 @@ public class RequestMoneyNavigateProxy extends TransactionNavigateProxy {
 
     private Class classNavigator;
 
-    public RequestMoneyNavigateProxy(NavigateProxyContext navigateProxyContext, boolean isModeDrawer,
+    public RequestMoneyNavigateProxy(NavigateProxyContext navigateProxyContext, boolean isQuickViewLoginRequite,
                                      User dependedUser, Class classNavigator) {
-        super(navigateProxyContext, isModeDrawer, dependedUser);
+        super(navigateProxyContext, isQuickViewLoginRequite, dependedUser);
         this.classNavigator = classNavigator;
 
     }
@@ -31,8 +31,8 @@ public class RequestMoneyNavigateProxy extends TransactionNavigateProxy {
     /**
      * With this constructor, classNavigator is left null.
      */
-    public RequestMoneyNavigateProxy(NavigateProxyContext navigateProxyContext, boolean isModeDrawer, User dependedUser, MainFlowListener mainFlowListener) {
-        super(navigateProxyContext, isModeDrawer, dependedUser, mainFlowListener);
+    public RequestMoneyNavigateProxy(NavigateProxyContext navigateProxyContext, boolean isQuickViewLoginRequite, User dependedUser, MainFlowListener mainFlowListener) {
+        super(navigateProxyContext, isQuickViewLoginRequite, dependedUser, mainFlowListener);
     }
 
     /**
