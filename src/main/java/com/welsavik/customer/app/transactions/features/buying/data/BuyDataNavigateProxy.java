@@ -26,15 +26,15 @@ public class BuyDataNavigateProxy extends TransactionNavigateProxy {
     }
 
     private void navigateToMainFlow(Context context) {
-        Intent installIntent = new Intent(context, classNavigator);
+        Intent intent = new Intent(context, classNavigator);
         // Bundle data is forwarded only when present.
         if (contextProxy.getBundleData() != null) {
-            installIntent.putExtras(contextProxy.getBundleData());
+            intent.putExtras(contextProxy.getBundleData());
         }
         // If the target activity is already in the task, the activities above it are finished and
         // the existing instance receives this intent instead of being recreated.
-        installIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        contextProxy.startActivity(installIntent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        contextProxy.startActivity(intent);
     }
 
     @Override
