@@ -150,8 +150,8 @@ public class BuyAirtimeRecipientFragment extends BaseContactsBuyingFragment {
         List<String> phones = contact.getPhonesByIdentify();
         // Exactly one phone goes straight to amount entry. Zero or several go to phone selection,
         // with the list under "EXTRA_BY_AIRTIME_PHONES", which may be empty.
-        boolean phonesSize = phones.size() == 1;
-        if (phonesSize) {
+        boolean hasOnePhone = phones.size() == 1;
+        if (hasOnePhone) {
             receiverInfo.setPhoneOrEmail(phones.get(0));
             transactionArg.setReceiverInfo(receiverInfo);
             // On this path the receiver is sent both alone and inside the transaction arg.
