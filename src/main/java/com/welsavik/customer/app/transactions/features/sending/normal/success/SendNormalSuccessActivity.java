@@ -72,19 +72,19 @@ public class SendNormalSuccessActivity extends BaseTransCompleteActivity {
     public void finish() {
         // The target comes from the static field. Only OTHER_ACTIVITY_LIST gets the contact id,
         // which stays null when the arg was missing.
-        Intent hintScreen = new Intent(this, activityToGoBack.getTargetClass());
+        Intent intent = new Intent(this, activityToGoBack.getTargetClass());
         switch (activityToGoBack) {
             case OTHER_ACTIVITY_LIST:
-                hintScreen.putExtra(OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, this.publicIdContact);
+                intent.putExtra(OtherActivityFragment.KEY_EXTRA_PUBLIC_ID_PAGA_CONTACT, this.publicIdContact);
                 break;
             default:
                 break;
         }
         // With both flags, an existing instance of the target is brought forward with everything
         // above it cleared.
-        hintScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        hintScreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(hintScreen);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
         super.finish();
     }
 
