@@ -202,14 +202,14 @@ public class OriginContactsFragment extends BaseContactsFragment implements View
 
     private void setupUIFirstTime(User us) {
         Activity activity = getActivity();
-        // Despite the name, inside MainActivity this is true only when its guide view is not
-        // active; elsewhere it stays true.
-        boolean isActivating = true;
+        // Inside MainActivity this is true only when its guide view is not active; elsewhere it
+        // stays true.
+        boolean isGuideViewInactive = true;
         if (activity instanceof MainActivity) {
-            isActivating = !((MainActivity) activity).getGuideView().isActivating();
+            isGuideViewInactive = !((MainActivity) activity).getGuideView().isActivating();
         }
 
-        if (isActivating && us != null) {
+        if (isGuideViewInactive && us != null) {
             FirstTransaction firstTransaction = userLocalService.getFirstTransaction(us.getUserName());
             if (firstTransaction != null) {
                 if (firstTransaction.isFirstViewContact()) {
