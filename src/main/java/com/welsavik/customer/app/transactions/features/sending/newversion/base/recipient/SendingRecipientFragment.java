@@ -127,17 +127,17 @@ public class SendingRecipientFragment extends BaseContactsSendMoneyFragment {
               contact.getBankServices(),txtSearchKeyword);
 
       // Despite the names, these flags mean "at least one match", not "exactly one".
-      boolean isSingleResultIdentifiers = contactIdentifierList.size() > 0;
+      boolean isHaveIdentifiers = contactIdentifierList.size() > 0;
       boolean isSingleResultService = contactServiceList.size() > 0;
 
       // A direct jump needs exactly one match of one kind and none of the other. For example, one
       // identifier and zero services go to the amount screen. One identifier and one service, or
       // two identifiers, go to the identify screen. With zero matches of both kinds nothing
       // happens and no popup is shown.
-      boolean isSingleIdentifyType = isSingleResultIdentifiers && contactIdentifierList.size() == 1 && !isSingleResultService;
-      boolean isSingleServiceType = isSingleResultService && contactServiceList.size() == 1 && !isSingleResultIdentifiers;
+      boolean isSingleIdentifyType = isHaveIdentifiers && contactIdentifierList.size() == 1 && !isSingleResultService;
+      boolean isSingleServiceType = isSingleResultService && contactServiceList.size() == 1 && !isHaveIdentifiers;
 
-      if (isSingleResultIdentifiers || isSingleResultService) {
+      if (isHaveIdentifiers || isSingleResultService) {
         // The avatar falls back to an empty string when no identifier is available. Phonebook
         // contacts get a null public Paga id.
         TransactionArg.ReceiverInfo receiverInfo = new TransactionArg.ReceiverInfo.ReceiverInfoBuilder(TransactionArg.ReceiverInfo.IdentifierFrom.CONTACT_PAGA)
