@@ -126,18 +126,17 @@ public class SendingRecipientFragment extends BaseContactsSendMoneyFragment {
       List<ContactService> contactServiceList = ContactHelper.getContactServiceByKeyword(
               contact.getBankServices(),txtSearchKeyword);
 
-      // Despite the names, these flags mean "at least one match", not "exactly one".
       boolean isHaveIdentifiers = contactIdentifierList.size() > 0;
-      boolean isSingleResultService = contactServiceList.size() > 0;
+      boolean isHaveBankServices = contactServiceList.size() > 0;
 
       // A direct jump needs exactly one match of one kind and none of the other. For example, one
       // identifier and zero services go to the amount screen. One identifier and one service, or
       // two identifiers, go to the identify screen. With zero matches of both kinds nothing
       // happens and no popup is shown.
-      boolean isSingleIdentifyType = isHaveIdentifiers && contactIdentifierList.size() == 1 && !isSingleResultService;
-      boolean isSingleServiceType = isSingleResultService && contactServiceList.size() == 1 && !isHaveIdentifiers;
+      boolean isSingleIdentifyType = isHaveIdentifiers && contactIdentifierList.size() == 1 && !isHaveBankServices;
+      boolean isSingleServiceType = isHaveBankServices && contactServiceList.size() == 1 && !isHaveIdentifiers;
 
-      if (isHaveIdentifiers || isSingleResultService) {
+      if (isHaveIdentifiers || isHaveBankServices) {
         // The avatar falls back to an empty string when no identifier is available. Phonebook
         // contacts get a null public Paga id.
         TransactionArg.ReceiverInfo receiverInfo = new TransactionArg.ReceiverInfo.ReceiverInfoBuilder(TransactionArg.ReceiverInfo.IdentifierFrom.CONTACT_PAGA)
