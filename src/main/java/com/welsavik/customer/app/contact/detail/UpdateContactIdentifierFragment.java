@@ -54,10 +54,10 @@ public class UpdateContactIdentifierFragment extends BaseFragment implements Con
    */
   private final CompositeDisposable disposable = new CompositeDisposable();
   /**
-   * Despite the name, this is the minimum length of the unformatted phone text before the button
-   * enables. For example, 9 characters keep it disabled and 10 enable it.
+   * The minimum length of the unformatted phone text before the button enables. For example, 9
+   * characters keep it disabled and 10 enable it.
    */
-  public static final int MAX_LENGTH_FORMAT_PHONE_NUMBER = 10;
+  public static final int MIN_LENGTH_FORMAT_PHONE_NUMBER = 10;
   @BindView(R.id.btn_add) AboveKeyboardButton btnAdd;
   @BindView(R.id.txt_identifier) TextView txtIdentifier;
   @BindView(R.id.edit_identifier) AutoHideKeyboardEditText edtIdentifier;
@@ -253,7 +253,7 @@ public class UpdateContactIdentifierFragment extends BaseFragment implements Con
 
   /**
    * Phone watcher: enables the button once the unformatted text reaches
-   * MAX_LENGTH_FORMAT_PHONE_NUMBER. In edit mode the text must also differ, case-insensitively,
+   * MIN_LENGTH_FORMAT_PHONE_NUMBER. In edit mode the text must also differ, case-insensitively,
    * from identifier.
    */
   private void phoneNumberObservable() {
@@ -261,7 +261,7 @@ public class UpdateContactIdentifierFragment extends BaseFragment implements Con
         .subscribe(text -> {
           String phone = Utils.removeFormatPhoneNumber(text);
           boolean isEnable = !TextUtils.isEmpty(phone) && phone.trim().length() >=
-              MAX_LENGTH_FORMAT_PHONE_NUMBER;
+              MIN_LENGTH_FORMAT_PHONE_NUMBER;
           btnAdd.setEnabled(isEnable);
           if (contactUpdateArg.isEditing()) {
             btnAdd.setEnabled(isEnable && !phone.equalsIgnoreCase(identifier));
