@@ -290,13 +290,12 @@ public class EditingBillerSavedFragment extends BaseFragment implements EditBill
     }
 
     /**
-     * The parameter named country receives the currency from appSharePreference. A price of 0 or
-     * below returns the name alone. A price of 1500 returns the name, " - ", then the
-     * formatMoneyFollowCountry output.
+     * The currency comes from appSharePreference. A price of 0 or below returns the name alone. A
+     * price of 1500 returns the name, " - ", then the formatMoneyFollowCountry output.
      */
-    public String getNameDisplay(String country, String serviceName, double servicePrice) {
+    public String getNameDisplay(String currency, String serviceName, double servicePrice) {
         if (servicePrice > 0) {
-            String moneyDisplay = Utils.formatMoneyFollowCountry(country, servicePrice);
+            String moneyDisplay = Utils.formatMoneyFollowCountry(currency, servicePrice);
             return String.format("%s - %s", serviceName, moneyDisplay);
         } else {
             return serviceName;
