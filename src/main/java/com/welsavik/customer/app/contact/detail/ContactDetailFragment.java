@@ -1060,13 +1060,13 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
     }
 
     @Override
-    public void onClickRemoveIdentifier(ContactIdentifiers contact) {
+    public void onClickRemoveIdentifier(ContactIdentifiers contactIdentifiers) {
         if (isInQuickViewMode()) {
             baseNavigateProxy = new BaseNavigateProxy(new NavigateProxyContext(ContactDetailFragment.this));
-            baseNavigateProxy.setNavigateListenerSuccess(() -> onClickRemoveIdentifier(contact));
+            baseNavigateProxy.setNavigateListenerSuccess(() -> onClickRemoveIdentifier(contactIdentifiers));
             baseNavigateProxy.navigateToQuickViewLogin();
-        } else if (contact != null) {
-            removeIdentifier(contact);
+        } else if (contactIdentifiers != null) {
+            removeIdentifier(contactIdentifiers);
         }
     }
 
