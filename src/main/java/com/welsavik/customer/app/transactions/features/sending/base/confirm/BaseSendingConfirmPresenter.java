@@ -54,10 +54,10 @@ public abstract class BaseSendingConfirmPresenter<T extends BaseSendingConfirmCo
     }
 
     @Override
-    public void getFundingSources(Bank.BankType bankAccount) {
+    public void getFundingSources(Bank.BankType bankType) {
         // The wrapper gets the view as it is now. That is null if this is called before attach.
         disposables.add(
-                transactionRepository.getFundingSources(bankAccount)
+                transactionRepository.getFundingSources(bankType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread(), true)
                         .subscribeWith(new CallbackWrapper<List<FundingSource>>(view) {
