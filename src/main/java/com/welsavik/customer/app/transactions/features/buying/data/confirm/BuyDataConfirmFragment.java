@@ -246,18 +246,18 @@ public class BuyDataConfirmFragment extends BaseConfirmTransaction implements Bu
             }
             updatePaymentMethodHeader();
             handleErrorMoneyNoEnough();
-            PaymentMethodAdapter placeAdapter = new PaymentMethodAdapter(getActivity(), fundingSources);
-            dropdownHeader.setAdapter(placeAdapter);
+            PaymentMethodAdapter paymentMethodAdapter = new PaymentMethodAdapter(getActivity(), fundingSources);
+            dropdownHeader.setAdapter(paymentMethodAdapter);
             // Restores the highlighted row on the new adapter, because the adapter is rebuilt on
             // every load.
-            placeAdapter.setSelectedItem(indexSelected);
+            paymentMethodAdapter.setSelectedItem(indexSelected);
             // The selected index always refers to the list passed to this call.
             disposable.clear();
             disposable.add(dropdownHeader.selectItem().subscribe(index -> {
                 indexSelected = index;
                 fundingSourceSelected = fundingSources.get(indexSelected);
                 updatePaymentMethodHeader();
-                placeAdapter.setSelectedItem(indexSelected);
+                paymentMethodAdapter.setSelectedItem(indexSelected);
                 handleErrorMoneyNoEnough();
             }));
         } else {
