@@ -101,8 +101,8 @@ class RequestMoneyAmountFragment : BaseAmountFragment(),
             // The title falls back from name to contact identifier to Paga account; an empty
             // identifier value is still used if contactIdentifiers exists.
             if (StringUtils.isEmpty(name)) {
-                val id = recievedReceiverInfo.contactIdentifiers
-                name = if (id != null) id.identifierValue else recievedReceiverInfo.pagaAccount
+                val contactIdentifiers = recievedReceiverInfo.contactIdentifiers
+                name = if (contactIdentifiers != null) contactIdentifiers.identifierValue else recievedReceiverInfo.pagaAccount
             }
 
             // The host must be a BaseActivity or this cast throws.
@@ -120,8 +120,8 @@ class RequestMoneyAmountFragment : BaseAmountFragment(),
         // The lookup only runs for receivers with an owner contact id; otherwise the presenter is
         // never called.
         if (receiverInfo != null && !StringUtils.isEmpty(receiverInfo.ownerPagaContactId)) {
-            val id: ContactIdentifiers? = receiverInfo.contactIdentifiers
-            val identifierValue: String? = id?.identifierValue
+            val contactIdentifiers: ContactIdentifiers? = receiverInfo.contactIdentifiers
+            val identifierValue: String? = contactIdentifiers?.identifierValue
             val accountNo: String? = receiverInfo.bankAccountNumber
             val pagaNo: String? = receiverInfo.pagaAccount
             // Prefer the contact identifier, then the bank account, then the Paga account
