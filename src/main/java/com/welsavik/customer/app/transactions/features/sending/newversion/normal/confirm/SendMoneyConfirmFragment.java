@@ -598,14 +598,14 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
      * and card sources always pass and clear the error text.
      */
     private boolean handleErrorMoneyNoEnough(FundingSource fundingSourceSelected, double amountCheck) {
-        boolean isHandledError;
+        boolean hasEnoughBalance;
         double balance = userLocalService
                 .getCurrentUser(appSharePreference.loadUserName())
                 .getAvailableBalance();
         if (fundingSourceSelected instanceof PagaFunding) {
             // A balance of 1000 against 1000 is enough.
-            isHandledError = balance >= amountCheck;
-            if (isHandledError) {
+            hasEnoughBalance = balance >= amountCheck;
+            if (hasEnoughBalance) {
                 viewPaymentMethod.setMessageError(null);
             } else {
                 String message = getString(
@@ -614,10 +614,10 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
                 viewPaymentMethod.setMessageError(message);
             }
         } else {
-            isHandledError = true;
+            hasEnoughBalance = true;
             viewPaymentMethod.setMessageError(null);
         }
-        return isHandledError;
+        return hasEnoughBalance;
     }
 
     private boolean isPagaContact(String fullName, String userName, String account) {
