@@ -1230,17 +1230,17 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
 
         // This is true when there is at least one identifier, not exactly one. The exact-one
         // checks are the two flags that follow.
-        boolean isHaveOnlyOneIdentifiers = listIdentifiers.size() > 0;
+        boolean isHaveIdentifiers = listIdentifiers.size() > 0;
         boolean isHaveBankService = bankServices.size() > 0;
-        boolean isHaveOnlyIdentifiers = isHaveOnlyOneIdentifiers && listIdentifiers.size() == 1
+        boolean isHaveOnlyIdentifiers = isHaveIdentifiers && listIdentifiers.size() == 1
                 && !isHaveBankService;
 
         boolean isHaveOnlyBankService = isHaveBankService && bankServices.size() == 1
-                && !isHaveOnlyOneIdentifiers;
+                && !isHaveIdentifiers;
 
         // If the contact has neither identifiers nor bank services, nothing happens here. The
         // guard above has already let it through, so no warning is shown either.
-        if (isHaveOnlyOneIdentifiers || isHaveBankService) {
+        if (isHaveIdentifiers || isHaveBankService) {
             ContactIdentifiers identifiers = contact.getContactIdentifiersAvailable();
             TransactionArg.ReceiverInfo receiverInfo = new TransactionArg.ReceiverInfo.ReceiverInfoBuilder(TransactionArg.ReceiverInfo.IdentifierFrom.CONTACT_PAGA)
                     .setName(contact.getFirstName())
