@@ -1982,12 +1982,12 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
         return contactService;
     }
 
-    private ContactIdentifiers createContactIdentifierUpdate(String phone) {
+    private ContactIdentifiers createContactIdentifierUpdate(String identifierValue) {
         ContactIdentifiers contactIdentifiers = new ContactIdentifiers();
-        contactIdentifiers.setPublicId(phone);
-        contactIdentifiers.setIdentifierValue(phone);
+        contactIdentifiers.setPublicId(identifierValue);
+        contactIdentifiers.setIdentifierValue(identifierValue);
         String type = "PHONE_NUMBER";
-        boolean isValidEmail = Utils.isValidEmailFormat(phone);
+        boolean isValidEmail = Utils.isValidEmailFormat(identifierValue);
 
         if (isValidEmail) {
             type = "EMAIL";
