@@ -234,7 +234,7 @@ class AddContactActivity:
     private fun saveContact() {
         binding?.run {
 
-            val service = contactAddingArg
+            val addingArg = contactAddingArg
             val fName = layoutInputFirstName.value.trim().swap()
             val lName = layoutInputLastName.value.trim().swap()
             val phone = layoutInputPhone.value.trim().swap()
@@ -260,7 +260,7 @@ class AddContactActivity:
                 val identifier = SaveContactIdentifierRequestBody()
                 identifier.identifierValue = email
                 identifier.pagaAccountContactIdentifierType = "EMAIL"
-                identifier.pagaAccountNumber = service?.pagaAccountNumber
+                identifier.pagaAccountNumber = addingArg?.pagaAccountNumber
                 identifierRequestBodyList.add(identifier)
 
                 contact.identifierValue = email
@@ -270,7 +270,7 @@ class AddContactActivity:
                 val identifier = SaveContactIdentifierRequestBody()
                 identifier.identifierValue = phone
                 identifier.pagaAccountContactIdentifierType = "PHONE_NUMBER"
-                identifier.pagaAccountNumber = service?.pagaAccountNumber
+                identifier.pagaAccountNumber = addingArg?.pagaAccountNumber
                 identifierRequestBodyList.add(identifier)
 
                 contact.identifierValue = phone
@@ -280,27 +280,27 @@ class AddContactActivity:
             if (identifierRequestBodyList.isNotEmpty()) {
                 requestBody.identifiers = identifierRequestBodyList
             }
-            if (service != null) {
+            if (addingArg != null) {
                 val saveContactServiceRequestBodies = ArrayList<SaveContactServiceRequestBody>()
                 val saveContactServiceRequestBody = SaveContactServiceRequestBody()
                 // A bank account takes precedence over a biller account.
-                if (service.bankAccount.isNullOrEmpty().not()) {
-                    saveContactServiceRequestBody.bankId = service.bankId
-                    saveContactServiceRequestBody.bankAccountNumber = service.bankAccount
-                    saveContactServiceRequestBody.customerNameFromBank = service.bankName
+                if (addingArg.bankAccount.isNullOrEmpty().not()) {
+                    saveContactServiceRequestBody.bankId = addingArg.bankId
+                    saveContactServiceRequestBody.bankAccountNumber = addingArg.bankAccount
+                    saveContactServiceRequestBody.customerNameFromBank = addingArg.bankName
                     saveContactServiceRequestBody.contactServiceType = "DEPOSIT_TO_BANK"
-                    contact.bankId = service.bankId
-                    contact.bankAccountNumber = service.bankAccount
-                    contact.bankName = service.bankName
+                    contact.bankId = addingArg.bankId
+                    contact.bankAccountNumber = addingArg.bankAccount
+                    contact.bankName = addingArg.bankName
                     contact.contactServiceType = "DEPOSIT_TO_BANK"
-                }else if (service.billerAccount.isNullOrEmpty().not()) {
-                    saveContactServiceRequestBody.billerId = service.billerId
-                    saveContactServiceRequestBody.billAccountNumber = service.billerAccount
-                    saveContactServiceRequestBody.billerServiceCode = service.billerServiceCode
+                }else if (addingArg.billerAccount.isNullOrEmpty().not()) {
+                    saveContactServiceRequestBody.billerId = addingArg.billerId
+                    saveContactServiceRequestBody.billAccountNumber = addingArg.billerAccount
+                    saveContactServiceRequestBody.billerServiceCode = addingArg.billerServiceCode
                     saveContactServiceRequestBody.contactServiceType = "PAY_BILL"
-                    contact.billerId = service.billerId
-                    contact.billAccountNumber = service.billerAccount
-                    contact.billerServiceCode = service.billerServiceCode
+                    contact.billerId = addingArg.billerId
+                    contact.billAccountNumber = addingArg.billerAccount
+                    contact.billerServiceCode = addingArg.billerServiceCode
                     contact.contactServiceType = "PAY_BILL"
                     contact.billerName = biller?.name
                     contact.billerServiceName = billerService?.name
@@ -308,12 +308,12 @@ class AddContactActivity:
 
                 // A Paga account number overrides the service type to DEPOSIT_TO_PAGA but keeps
                 // the bank or biller fields set above. A negative bankId is not copied.
-                if (service.pagaAccountNumber.isNullOrEmpty().not()) {
+                if (addingArg.pagaAccountNumber.isNullOrEmpty().not()) {
                     saveContactServiceRequestBody.customerName = Utils.getFullName(fName, lName).swap()
-                    if (service.bankId > -1)
-                        saveContactServiceRequestBody.bankId = service.bankId
+                    if (addingArg.bankId > -1)
+                        saveContactServiceRequestBody.bankId = addingArg.bankId
                     saveContactServiceRequestBody.contactServiceType = "DEPOSIT_TO_PAGA"
-                    saveContactServiceRequestBody.pagaNuban = service.pagaAccountNumber.swap()
+                    saveContactServiceRequestBody.pagaNuban = addingArg.pagaAccountNumber.swap()
                     saveContactServiceRequestBody.setDeleted(false)
                 }
 
