@@ -244,9 +244,9 @@ public class BuyDataSelectDataPlanFragment extends BaseFragment implements BuyDa
      * Sorts the given list in place, ascending by price. The sort is stable, so plans with equal
      * prices keep their ID order: prices 500, 100, 500 become 100, 500, 500.
      */
-    private List<MobileOperatorServices> sortByAmount(List<MobileOperatorServices> transactionList) {
-        Collections.sort(transactionList, (o1, o2) -> Double.compare(o1.getServicePrice(), o2.getServicePrice()));
-        return transactionList;
+    private List<MobileOperatorServices> sortByAmount(List<MobileOperatorServices> mobileOperatorServices) {
+        Collections.sort(mobileOperatorServices, (o1, o2) -> Double.compare(o1.getServicePrice(), o2.getServicePrice()));
+        return mobileOperatorServices;
     }
 
     public enum TransactionType {
