@@ -206,7 +206,7 @@ class MainGuideDelegate implements GuideViewCircle{
             doOnCloseDrawers();
         }else{
             if (currentFragment instanceof OriginContactsFragment) {
-                updateContactGuideView((ContactGuideContent) contactGuideContent);
+                updateContactGuideView(contactGuideContent);
                 return true;
             }else {
                 // The contacts page sits 3 past the stored menu index; for example, a stored 2
