@@ -219,18 +219,18 @@ class MainGuideDelegate implements GuideViewCircle{
         return false;
     }
 
-    private boolean doPrepareExecuteWalletGuideView(WalletGuideContent contactGuideContent) {
+    private boolean doPrepareExecuteWalletGuideView(WalletGuideContent walletGuideContent) {
         if(drawer.isDrawerOpen(GravityCompat.START)){
             doOnCloseDrawers();
         }else{
             if (currentFragment instanceof WalletFragment) {
-                updateWalletGuideView(contactGuideContent);
+                updateWalletGuideView(walletGuideContent);
                 return true;
             }else {
                 callBack.openFragmentByIndex(1);
             }
         }
-        guideContentPaused = contactGuideContent;
+        guideContentPaused = walletGuideContent;
         return false;
     }
 
