@@ -212,7 +212,7 @@ class MainGuideDelegate implements GuideViewCircle{
                 // The contacts page sits 3 past the stored menu index; for example, a stored 2
                 // opens index 5.
                 int index = appSharePreference.getTempIndexMenu();
-                callBack.openFragmentByIndex(index + 3);
+                callBack.openFragmentByIndex(index + MainActivity.CONTACT_INDEX);
             }
         }
         guideContentPaused = contactGuideContent;
@@ -227,7 +227,7 @@ class MainGuideDelegate implements GuideViewCircle{
                 updateWalletGuideView(walletGuideContent);
                 return true;
             }else {
-                callBack.openFragmentByIndex(1);
+                callBack.openFragmentByIndex(MainActivity.WALLET_INDEX);
             }
         }
         guideContentPaused = walletGuideContent;
@@ -242,7 +242,7 @@ class MainGuideDelegate implements GuideViewCircle{
                 updateHomeGuideContent(homeGuideContent);
                 return true;
             }else {
-                callBack.openFragmentByIndex(0);
+                callBack.openFragmentByIndex(MainActivity.HOME_INDEX);
             }
         }
         guideContentPaused = homeGuideContent;
