@@ -60,8 +60,8 @@ public class ReceiptAddressPresenter implements BaseReceiptAddressContract.Prese
     }
 
     @Override
-    public void searchContactPaga(String strSearch, String forFeature) {
-        disposable.add(contactRepository.getPagaIdentifier(strSearch, forFeature)
+    public void searchContactPaga(String contactId, String keyword) {
+        disposable.add(contactRepository.getPagaIdentifier(contactId, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribeWith(new CallbackWrapper<List<ContactIdentifiers>>(view) {
