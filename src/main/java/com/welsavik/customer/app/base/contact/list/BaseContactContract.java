@@ -51,7 +51,7 @@ public interface BaseContactContract {
         /**
          * Gets local contact list in pagination.
          **/
-        void getLocalContacts(int pageIndex, Contact lastContact);
+        void getLocalContacts(int limit, Contact lastContact);
 
         /**
          * Refreshes contacts from the device phone book.

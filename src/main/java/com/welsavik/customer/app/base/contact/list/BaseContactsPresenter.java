@@ -56,8 +56,8 @@ public abstract class BaseContactsPresenter<T extends BaseContactContract.BaseCo
 	}
 
 	@Override
-	public void getLocalContacts(int pageIndex, Contact lastContact) {
-		disposables.add(contactRepository.getLocalContacts(pageIndex, lastContact)
+	public void getLocalContacts(int limit, Contact lastContact) {
+		disposables.add(contactRepository.getLocalContacts(limit, lastContact)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeWith(new CallbackWrapper<List<Contact>>(view) {
