@@ -228,7 +228,7 @@ public abstract class BaseContactsSendMoneyFragment extends BaseContactsFragment
         if (Utils.isHasDataList(contactResult)) {
             // With two or more results, the second entry's public id is used; with exactly one,
             // the first entry's.
-            Contact ownContact = (Contact) (contactResult.size() > 1 ? contactResult.get(1) : contactResult.get(0));
+            Contact ownContact = contactResult.size() > 1 ? contactResult.get(1) : contactResult.get(0);
             receiverInfo.setOwnerPagaContactId(ownContact.getPublicId());
         }
         bundleExtra.putParcelable(KEY_EXTRA_RECEIVER_INFO, Parcels.wrap(receiverInfo));
