@@ -278,7 +278,7 @@ abstract class BaseViewActivity<B : ViewBinding, V : BaseView, P : BaseViewPrese
 
     override fun onResponseError(error: ResponseError) {
         when (error.errorCode) {
-            7343 -> {
+            ResponseError.ERROR_FORCE_USER_UPDATE -> {
                 // Login screens show the upgrade popup on themselves. Every other screen logs out
                 // with the server message instead.
                 when(currentActivity) {
@@ -312,7 +312,7 @@ abstract class BaseViewActivity<B : ViewBinding, V : BaseView, P : BaseViewPrese
                         getString(R.string.btn_ok),
                         { forceLogoutApp() }
                     ).show()
-                } else if (error.errorCode == 2212) {
+                } else if (error.errorCode == ResponseError.ERROR_COULD_NOT_RETRIEVE_ACCOUNT_DETAIL) {
                     val msg = ErrorHelper.getErrorMessage(currentActivity, error)
                     showErrorEncounteredPopup(currentActivity, msg)
                 } else if (!error.isLocalError) {
