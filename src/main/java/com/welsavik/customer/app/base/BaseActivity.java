@@ -108,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // DENSITY_DEVICE_STABLE exists only from API 24. The density is pinned to the device's
         // stable value before the base context is attached.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Configuration config = newBase.getResources().getConfiguration();
             config.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
         }
