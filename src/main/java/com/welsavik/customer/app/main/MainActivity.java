@@ -45,6 +45,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.material.appbar.AppBarLayout;
 import com.welsavik.customer.App;
+import com.welsavik.customer.BuildConfig;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.activity.base.BaseActivityFragment;
 import com.welsavik.customer.app.activity.origin.OriginActivityFragment;
@@ -843,7 +844,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         app = (App) getApplicationContext();
         handler = new Handler(this);
         txtVersion.setText(getString(R.string.txt_version,
-                Utils.formatVersionName("4.4.0"), 2072221499));
+                Utils.formatVersionName(BuildConfig.VERSION_NAME), BuildConfig.VERSION_CODE));
         Intent intent = getIntent();
         if (intent.getExtras() != null) {
             // Positions 0 and 1 (home, wallet) sit before the optional card item and are taken as
