@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welsavik.customer.App;
+import com.welsavik.customer.BuildConfig;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.base.BaseFragment;
 import com.welsavik.customer.common.helpers.BroadcastHelper;
@@ -130,7 +131,7 @@ public class WriteReviewFragment extends BaseFragment implements RatingFeedbackC
             request.setEmail(user.getEmail());
             request.setName(user.getFullName());
             request.setFeedback(ViewUtils.getText(editFeedBack));
-            request.setAbout(ProdPadHelper.getAbout(user.getPhoneNumber(), Utils.formatVersionName("4.4.0"), user.getAccountKYC()));
+            request.setAbout(ProdPadHelper.getAbout(user.getPhoneNumber(), Utils.formatVersionName(BuildConfig.VERSION_NAME), user.getAccountKYC()));
             request.setProducts(ProdPadHelper.getProduct());
             request.setTags(ProdPadHelper.getTags(false));
             presenter.sendFeedback(request);
