@@ -603,10 +603,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // With the drawer closed, back is consumed on any tab but home. Only on home, or in the
         // recurring-payment case (which first resets the selection to home), does default back
         // behaviour run.
-        if (navItemIndex != 0) {
+        if (navItemIndex != HOME_INDEX) {
             if (isFromRecurringPayment()) {
                 // switch to home screen
-                navItemIndex = 0;
+                navItemIndex = HOME_INDEX;
                 CURRENT_TAG = TAG_HOME;
             } else {
                 navItemIndex = HOME_INDEX;
@@ -866,7 +866,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // Any position not matched above, including the card position, falls through to the card
         // page. Each navigate method assigns currentFragment through setCurrentFragment, and that
         // fragment is what gets returned.
-        if (position == 0) {
+        if (position == HOME_INDEX) {
             navigateToHomePage();
         } else if (position == WALLET_INDEX) {
             navigateToWalletPage();
@@ -1558,7 +1558,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     private boolean isFromRecurringPayment() {
         // True when index 1 is selected but the tag is not wallet. That is the only state in which
         // onCreate keeps the static selection and back falls through to leave the activity.
-        return navItemIndex == 1 && !(CURRENT_TAG.equals(TAG_WALLET));
+        return navItemIndex == WALLET_INDEX && !(CURRENT_TAG.equals(TAG_WALLET));
     }
 
     /**
