@@ -1544,7 +1544,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
 
             ShortcutDetail detail = shortcutSelected.getShortcutDetail();
             switch (option) {
-                case 0: // EDIT
+                case ShortcutMenuDialog.EDIT:
                     String shortcutTypeId = detail.getShortcutTypeId();
                     // generateShortcutEdit must run before the edit helpers below, because they
                     // parcel the shortcut at call time and later changes would not reach the edit
@@ -1572,7 +1572,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
                     }
                     EventTrackingHelper.editShortcutStarted(shortcutTypeId);
                     break;
-                case 1: // DELETE
+                case ShortcutMenuDialog.DELETE:
                     deleteShortcut(shortcutSelected);
                     if (detail != null) {
                         EventTrackingHelper.deleteShortcutStarted(detail.getShortcutTypeId());
