@@ -564,7 +564,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
      */
     @OnClick(R.id.btn_activity)
     public void onClickActivityButton() {
-        int selectTabIndex = appSharePreference.getTempIndexMenu() + 2;
+        int selectTabIndex = appSharePreference.getTempIndexMenu() + MainActivity.ACTIVITY_INDEX;
         ((MainActivity) getActivity()).loadFragment(selectTabIndex);
     }
 
@@ -701,7 +701,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
 
     @Override
     public void onViewAllClick() {
-        ((MainActivity) getActivity()).loadFragment(1);
+        ((MainActivity) getActivity()).loadFragment(MainActivity.WALLET_INDEX);
     }
 
     /**
