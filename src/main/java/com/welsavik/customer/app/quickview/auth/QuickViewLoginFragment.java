@@ -547,7 +547,7 @@ public class QuickViewLoginFragment extends BaseFragment
         Intent intent = new Intent(getActivity(), MainActivity.class);
         // The index extra of 2 is set unless the notification is a KYC one.
         if (!isKycNotification) {
-            intent.putExtra("com.welsavik.customer.app.main.index", 2);
+            intent.putExtra("com.welsavik.customer.app.main.index", MainActivity.ACTIVITY_INDEX);
         }
         startActivity(intent);
     }
