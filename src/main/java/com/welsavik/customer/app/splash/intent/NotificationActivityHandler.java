@@ -192,7 +192,7 @@ public class NotificationActivityHandler implements IntentHandler {
 
                 Intent intent = new Intent(activity, MainActivity.class);
                 // Literal extra keys here must match what MainActivity and HomeFragment read.
-                intent.putExtra("com.welsavik.customer.app.main.index", 2);
+                intent.putExtra("com.welsavik.customer.app.main.index", MainActivity.ACTIVITY_INDEX);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra(HomeFragment.KEY_EXTRA_IS_UPDATE_USE_LOCAL, true);
                 listener.navigateScreen(intent);
