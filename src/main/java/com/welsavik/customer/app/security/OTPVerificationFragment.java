@@ -550,7 +550,7 @@ public class OTPVerificationFragment extends BaseFragment implements OTPVerifica
                                 break;
                             default:
                                 intent = new Intent(getActivity(), MainActivity.class);
-                                intent.putExtra("com.welsavik.customer.app.main.index", 1);
+                                intent.putExtra("com.welsavik.customer.app.main.index", MainActivity.WALLET_INDEX);
                                 break;
                         }
 
