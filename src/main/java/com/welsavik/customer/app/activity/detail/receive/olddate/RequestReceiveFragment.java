@@ -281,7 +281,7 @@ public class RequestReceiveFragment extends CardPay3DSConfirmFragment implements
             // onResponseErrorSub. The success screen opens only if a response came back.
             if (requestCode == 236) {
                 Parcelable parcelable = data.getParcelableExtra(TDSAcceptRequestActivity.KEY_EXTRA_SEND_ADD_MONEY_RESPONSE);
-                payMoneyResponse = (PayMoneyResponse) Parcels.unwrap(parcelable);
+                payMoneyResponse = Parcels.unwrap(parcelable);
 
                 if (payMoneyResponse != null) {
                     onPayRequestSuccess();
