@@ -26,9 +26,9 @@ public class AdsHelper {
             CDAEntry entry = (CDAEntry) resource;
             if (entry != null) {
                 Advert advert = new Advert();
-                advert.setTitle((String)entry.getField("title"));
-                advert.setAdLink((String)entry.getField("advertLink"));
-                advert.setDisplayLocation((String)entry.getField("displayLocation"));
+                advert.setTitle(entry.getField("title"));
+                advert.setAdLink(entry.getField("advertLink"));
+                advert.setDisplayLocation(entry.getField("displayLocation"));
                 CDAAsset asset = entry.getField("image");
                 // An advert with no image keeps a null URL, and the adapter then shows the default
                 // banner drawable.
