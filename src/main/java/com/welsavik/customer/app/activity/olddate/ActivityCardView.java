@@ -88,8 +88,7 @@ public class ActivityCardView extends RecyclerView.ViewHolder implements View.On
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RelativeLayout view = (RelativeLayout) inflater.inflate(R.layout.item_transaction, parent, false);
 
-        final ActivityCardView viewHolder = new ActivityCardView(view, listener);
-        return viewHolder;
+        return new ActivityCardView(view, listener);
     }
 
     /*************
