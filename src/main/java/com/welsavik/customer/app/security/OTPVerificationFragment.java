@@ -599,16 +599,16 @@ public class OTPVerificationFragment extends BaseFragment implements OTPVerifica
      * null body, only the code and process id are set.
      */
     private PagaCardAuthorizeRequestBody initAuthorizeRequestBody(PagaCardSimpleRequestBody body, String authCode, String fundingProcessId) {
-        PagaCardAuthorizeRequestBody body1 = new PagaCardAuthorizeRequestBody();
-        body1.setAuthorizationCode(authCode);
-        body1.setFundingProcessId(fundingProcessId);
+        PagaCardAuthorizeRequestBody requestBody = new PagaCardAuthorizeRequestBody();
+        requestBody.setAuthorizationCode(authCode);
+        requestBody.setFundingProcessId(fundingProcessId);
         if (body != null) {
-            body1.setAmount(body.getAmount());
-            body1.setCardLastFourDigits(body.getCardLastFourDigits());
-            body1.setExternalSerialNumber(body.getExternalSerialNumber());
-            body1.setCardCurrency(body.getCardCurrency());
+            requestBody.setAmount(body.getAmount());
+            requestBody.setCardLastFourDigits(body.getCardLastFourDigits());
+            requestBody.setExternalSerialNumber(body.getExternalSerialNumber());
+            requestBody.setCardCurrency(body.getCardCurrency());
         }
-        return body1;
+        return requestBody;
     }
 
     /**
