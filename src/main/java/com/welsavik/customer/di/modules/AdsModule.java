@@ -19,9 +19,9 @@ public class AdsModule {
     @Provides
     @Singleton
     AdsService provideAdsService(App application) {
-        String key1 = application.getString(R.string.key1);
-        String key2 = application.getString(R.string.key2);
-        return new AdsServiceImpl(key1, key2);
+        String space = application.getString(R.string.key1);
+        String token = application.getString(R.string.key2);
+        return new AdsServiceImpl(space, token);
     }
 
 }
