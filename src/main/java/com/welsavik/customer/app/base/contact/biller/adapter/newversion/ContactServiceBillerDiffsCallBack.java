@@ -12,32 +12,32 @@ import java.util.List;
  */
 public class ContactServiceBillerDiffsCallBack extends DiffUtil.Callback {
     
-    final List<ContactServiceBiller> oldNews;
-    final List<ContactServiceBiller> news;
+    final List<ContactServiceBiller> oldBillers;
+    final List<ContactServiceBiller> newBillers;
 
-    ContactServiceBillerDiffsCallBack(List<ContactServiceBiller> oldNews, List<ContactServiceBiller> news) {
-        this.oldNews = oldNews;
-        this.news = news;
+    ContactServiceBillerDiffsCallBack(List<ContactServiceBiller> oldBillers, List<ContactServiceBiller> newBillers) {
+        this.oldBillers = oldBillers;
+        this.newBillers = newBillers;
     }
 
     @Override
     public int getOldListSize() {
-        return oldNews.size();
+        return oldBillers.size();
     }
 
     @Override
     public int getNewListSize() {
-        return news.size();
+        return newBillers.size();
     }
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        return oldNews.get(oldItemPosition).getContactServiceId().equals(news.get(newItemPosition).getContactServiceId());
+        return oldBillers.get(oldItemPosition).getContactServiceId().equals(newBillers.get(newItemPosition).getContactServiceId());
     }
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return oldNews.get(oldItemPosition).equals(news.get(newItemPosition));
+        return oldBillers.get(oldItemPosition).equals(newBillers.get(newItemPosition));
     }
 
     @Override
