@@ -52,14 +52,14 @@ public interface HomeContract {
         void preLoadMobileOperators(MobileOperatorsRequestBody requestBody);
         void preLoadMobileOperatorServices(MobileOperatorServicesRequestBody requestBody);
         /**
-         * The recurring payment list travels as a String in this method and the three below.
-         * Callers must pass that list in the same string form to each of them.
+         * The String in this method and the three below is the user id. Callers must pass the
+         * same id to each of them.
          */
-        int getNewCountRecurringPaymentFailed(String recurringPaymentListString, int newCount);
-        void saveCountRecurringPaymentFailed(String recurringPaymentFailedListString, int numberOfFailedRecurringPayment);
+        int getNewCountRecurringPaymentFailed(String userId, int newCount);
+        void saveCountRecurringPaymentFailed(String userId, int numberOfFailedRecurringPayment);
 
-        boolean hasViewedRecurringPayment(String recurringPaymentListString);
-        void setHasViewedRecurringPayment(String recurringPaymentListString);
+        boolean hasViewedRecurringPayment(String userId);
+        void setHasViewedRecurringPayment(String userId);
         boolean showPromotionPhysicalCard();
         boolean showPromotionVirtualCard();
         void getAds();
