@@ -225,8 +225,8 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
 
                 ((NotificationActivityHandler)handler).handle(userLocalService.getUser(), appSharePreference, new NotificationActivityHandler.Listener() {
                     @Override
-                    public void activityToLocalStorage(com.welsavik.customer.common.models.Activity activity, String messageId) {
-                        userLocalService.insertActivity(activity, messageId);
+                    public void activityToLocalStorage(com.welsavik.customer.common.models.Activity activity, String userName) {
+                        userLocalService.insertActivity(activity, userName);
                     }
 
                     @Override
