@@ -243,7 +243,7 @@ public abstract class BaseSelectBillerFragment extends BaseFragment implements M
      * true returns the owner's billers; false returns all the others. The input list must not be
      * null, since copying a null list throws.
      */
-    private List<ContactServiceBiller> filerContactServiceBillersWithOwner(List<ContactServiceBiller> contactServiceBillers, boolean isFilerForSendBillService) {
+    private List<ContactServiceBiller> filerContactServiceBillersWithOwner(List<ContactServiceBiller> contactServiceBillers, boolean isFilterForOwner) {
         // Iterates over a copy, not the caller's list.
         List<ContactServiceBiller> allContactServiceBillers = new ArrayList<>(contactServiceBillers);
         List<ContactServiceBiller> receiveBillServiceBillers = new ArrayList<>();
@@ -264,6 +264,6 @@ public abstract class BaseSelectBillerFragment extends BaseFragment implements M
             // filter yields an empty list.
             sendBillServiceBillers.addAll(contactServiceBillers);
         }
-        return isFilerForSendBillService ? receiveBillServiceBillers : sendBillServiceBillers;
+        return isFilterForOwner ? receiveBillServiceBillers : sendBillServiceBillers;
     }
 }
