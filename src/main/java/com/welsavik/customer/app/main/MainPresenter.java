@@ -61,7 +61,7 @@ public class MainPresenter implements MainContract.Presenter {
                 .subscribeWith(new CallbackWrapper<Boolean>(view) {
 
                     @Override
-                    protected void onSuccess(Boolean isShowed) {
+                    protected void onSuccess(Boolean isSuccess) {
 
                         if (MainPresenter.this.view != null)
                             MainPresenter.this.view.onLogoutSuccess();
