@@ -689,7 +689,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
     @Override
     public void onClickMenuOption(Shortcut shortcut) {
         if (shortcut != null) {
-            new ShortcutMenuDialog(getActivity(), shortcut, shortcutMenu, (shortcut1, option) -> navigationToNextStep(shortcut1, option)).show();
+            new ShortcutMenuDialog(getActivity(), shortcut, shortcutMenu, (selectedShortcut, option) -> navigationToNextStep(selectedShortcut, option)).show();
         }
     }
 
