@@ -359,7 +359,7 @@ public class RequestCardActivity extends AppCompatActivity implements RequestCar
     }
 
     private void initUI() {
-        Consumer<String> consumer = t1 -> onChangeValues();
+        Consumer<String> consumer = text -> onChangeValues();
         disposable.add(dropdownState.getObservableTextChange().subscribe(consumer));
         disposable.add(dropdownCity.getObservableTextChange().subscribe(consumer));
         disposable.add(dropdownLGA.getObservableTextChange().subscribe(consumer));
