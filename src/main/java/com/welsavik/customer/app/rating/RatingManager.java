@@ -104,7 +104,7 @@ public final class RatingManager {
   private static void showRatingDialog(final Context context, final AppSharePreference appSharePreference) {
     // On the dismiss action this receiver closes the dialog. An IllegalArgumentException from
     // dismiss is caught, so onReceive returns normally.
-    final RatingDialog.BroadcastReceiverDismiss dissReceiver = new RatingDialog.BroadcastReceiverDismiss() {
+    final RatingDialog.BroadcastReceiverDismiss dismissReceiver = new RatingDialog.BroadcastReceiverDismiss() {
       @Override
       public void onReceiver(final Context context, final Intent intent, final Dialog dialog) {
         try {
@@ -116,7 +116,7 @@ public final class RatingManager {
         }
       }
     };
-    final RatingDialog ratingDialog = new RatingDialog(context, appSharePreference, dissReceiver);
+    final RatingDialog ratingDialog = new RatingDialog(context, appSharePreference, dismissReceiver);
     ratingDialog.show();
     RatingEventTrackingHelper.Companion.viewAppRating();
   }
