@@ -65,8 +65,6 @@ abstract class BaseViewActivity<B : ViewBinding, V : BaseView, P : BaseViewPrese
         super.onCreate(savedInstanceState)
         injectDependencies()
 
-        val layoutInflater = layoutInflater
-
         binding = createBinding(layoutInflater)
 
         activityBinding = ActivityBaseBinding.inflate(layoutInflater)
