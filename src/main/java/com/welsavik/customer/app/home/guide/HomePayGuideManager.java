@@ -78,25 +78,25 @@ public class HomePayGuideManager implements GuideViewCircle {
     @Override
     public void onExecuteGuideView(GuideContent content) {
         // Any content that is not a HomePayGuideContent throws ClassCastException.
-        HomePayGuideContent flashSaleGuideContent = (HomePayGuideContent)content;
-        flashSaleGuideContent.setViewTarget(content.getViewTarget());
-        switch (flashSaleGuideContent.category) {
+        HomePayGuideContent payGuideContent = (HomePayGuideContent)content;
+        payGuideContent.setViewTarget(content.getViewTarget());
+        switch (payGuideContent.category) {
             case LINKED_BANK:
-                flashSaleGuideContent.setGuideContentProperty(new GuideContentProperty.GuideTipPropertyBuilder(context.getString(R.string.txt_tip_guide_linked_bank))
+                payGuideContent.setGuideContentProperty(new GuideContentProperty.GuideTipPropertyBuilder(context.getString(R.string.txt_tip_guide_linked_bank))
                         .setGravityLayout(Gravity.CENTER_HORIZONTAL)
                         .setGravityMooringPoint(Gravity.CENTER)
                         .setHideNegativeButton(true)
                         .setTitleButtonPositive(context.getString(R.string.btn_next))
-                        .setMarginTop((int) flashSaleGuideContent.getRectFView().bottom)
+                        .setMarginTop((int) payGuideContent.getRectFView().bottom)
                         .build());
                 break;
             case RECURRING_PAYMENT:
-                flashSaleGuideContent.setGuideContentProperty(new GuideContentProperty.GuideTipPropertyBuilder(context.getString(R.string.txt_desc_primer_recurring_payment))
+                payGuideContent.setGuideContentProperty(new GuideContentProperty.GuideTipPropertyBuilder(context.getString(R.string.txt_desc_primer_recurring_payment))
                         .setGravityLayout(Gravity.END)
                         .setGravityMooringPoint(Gravity.RIGHT)
                         .setHideNegativeButton(true)
                         .setTitleButtonPositive(context.getString(R.string.btn_got_it))
-                        .setMarginTop((int)flashSaleGuideContent.getRectFView().bottom)
+                        .setMarginTop((int)payGuideContent.getRectFView().bottom)
                         .build());
                 break;
         }
