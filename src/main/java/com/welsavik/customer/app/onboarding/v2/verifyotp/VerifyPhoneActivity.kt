@@ -136,7 +136,7 @@ class VerifyPhoneActivity :
                     // onRequestPermissionsResult.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requestPermissions(
                         permissions,
-                        666
+                        PermissionUtils.REQUEST_CALL_PHONE
                     )
                 } else
                     makeDialShortCode()
