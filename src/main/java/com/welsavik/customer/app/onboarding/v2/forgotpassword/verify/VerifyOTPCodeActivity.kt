@@ -211,7 +211,7 @@ class VerifyOTPCodeActivity :
                 if (PermissionUtils.isHaveNotPermissionCallPhone(this@VerifyOTPCodeActivity)) {
                     // Runtime permission requests exist only from Android 6.0 on
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 666)
+                        requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), PermissionUtils.REQUEST_CALL_PHONE)
                     }
                 } else {
                     IntentUtils.makePhoneCall(this@VerifyOTPCodeActivity, "*242*14#")
