@@ -92,7 +92,7 @@ class SelfieActivity : BaseKYCActivity<ActivitySubmitSelfieBinding>(), PreviewSe
             }
         } else {
             // 333 is the camera permission request code
-            if (requestCode == 333) {
+            if (requestCode == PermissionUtils.REQUEST_CAMERA) {
                 changeViewSelfie(profilePictureURL.isNullOrEmpty())
             }
         }
