@@ -130,7 +130,7 @@ public class SignUpUssdFragment extends BaseFragment implements SignUpContract.S
                             // Updates the cached number that the PIN handler above checks. Both
                             // handlers must apply the same enable rule.
                             this.phoneNumber = phoneNumber;
-                            btnContinue.setEnabled(!StringUtils.isEmpty(phoneNumber) && ussdPin.length() == 4);
+                            btnContinue.setEnabled(!StringUtils.isEmpty(phoneNumber) && ussdPin.length() == MAX_LENGTH_FORMAT_VERIFY_CODE);
                             btnContinue.updateStatus();
                         })
         );
