@@ -25,6 +25,7 @@ import com.welsavik.customer.app.onboarding.v1.signup.helper.ReferralCodeView;
 import com.welsavik.customer.app.onboarding.v1.signup.helper.TermsAndPrivacyController;
 import com.welsavik.customer.app.onboarding.v1.signup.ussd.SignUpUssdActivity;
 import com.welsavik.customer.app.onboarding.v1.signup.ussd.SignUpUssdFragment;
+import com.welsavik.customer.app.onboarding.v1.welcome.justpagame.SetupJustPagaMeActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.notification.NotificationSystemActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.steps.phone.VerifyPhoneNoActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.steps.phone.VerifyPhoneNoFragment;
@@ -254,7 +255,7 @@ public class SignUpFragment extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // returned from the notification setup screen
-            case 4096:
+            case SetupJustPagaMeActivity.REQUEST_CODE_SETUP_NOTIFICATION:
                 navigationToNextSteps(user);
                 break;
             default:
@@ -611,7 +612,7 @@ public class SignUpFragment extends BaseFragment
     private void navigateToSetupNotification() {
         final Intent intent = new Intent(getActivity(), NotificationSystemActivity.class);
         // Must match the case in onActivityResult.
-        startActivityForResult(intent, 4096);
+        startActivityForResult(intent, SetupJustPagaMeActivity.REQUEST_CODE_SETUP_NOTIFICATION);
     }
 
     /**
