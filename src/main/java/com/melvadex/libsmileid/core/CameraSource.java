@@ -586,8 +586,8 @@ public class CameraSource extends BaseSIDFrameProcessor {
     }
 
     private void broadCastCameraFailure() {
-        SIDException sidException = new SIDException(SIDError.getErrorMessage(mContext, 11));
-        sidException.setErrorCode(11);
+        SIDException sidException = new SIDException(SIDError.getErrorMessage(mContext, SIDError.CAMERA_NOT_AVAILABLE));
+        sidException.setErrorCode(SIDError.CAMERA_NOT_AVAILABLE);
         // Without a listener the failure is not reported anywhere.
         if (mOnCaptureCompleteListener != null)
             mOnCaptureCompleteListener.onError(sidException);
@@ -669,8 +669,8 @@ public class CameraSource extends BaseSIDFrameProcessor {
             params.setRotation(angle);
         } catch (Exception e) {
             if (mOnCaptureCompleteListener != null) {
-                SIDException sidException = new SIDException(SIDError.getErrorMessage(mContext, 11));
-                sidException.setErrorCode(11);
+                SIDException sidException = new SIDException(SIDError.getErrorMessage(mContext, SIDError.CAMERA_NOT_AVAILABLE));
+                sidException.setErrorCode(SIDError.CAMERA_NOT_AVAILABLE);
                 mOnCaptureCompleteListener.onError(sidException);
             }
         }
