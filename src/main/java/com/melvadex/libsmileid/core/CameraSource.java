@@ -1028,8 +1028,8 @@ public class CameraSource extends BaseSIDFrameProcessor {
             return this;
         }
 
-        Builder setReferenceId(String referenceId1) {
-            mCameraSource.mReferenceId = referenceId1;
+        Builder setReferenceId(String referenceId) {
+            mCameraSource.mReferenceId = referenceId;
             return this;
         }
 
