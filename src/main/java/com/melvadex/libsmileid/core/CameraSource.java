@@ -699,7 +699,7 @@ public class CameraSource extends BaseSIDFrameProcessor {
         if (!buffer.hasArray() || (buffer.array() != byteArray)) {
             // If this happens, we wouldn't be passing the preview content to the underlying
             // detector later.
-            throw new IllegalStateException("Failed to createJsonObject valid buffer for camera source.");
+            throw new IllegalStateException("Failed to create valid buffer for camera source.");
         }
 
         // Registering the array lets setNextFrame map each camera callback back to this
