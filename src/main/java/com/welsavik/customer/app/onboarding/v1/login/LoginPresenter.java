@@ -32,9 +32,9 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     private LoginContract.LoginView view;
 
-    public LoginPresenter(UserRepository r, TransactionRepository t) {
-        userRepository = r;
-        transactionRepository = t;
+    public LoginPresenter(UserRepository userRepository, TransactionRepository transactionRepository) {
+        this.userRepository = userRepository;
+        this.transactionRepository = transactionRepository;
     }
 
     @Override
