@@ -110,9 +110,9 @@ class SignUpUSSDActivity : BaseViewActivity<ActivitySignUpUssdBinding, SignUpUSS
         // caller with RESULT_OK under "EXTRA_KEY_PHONE_NUMBER" and closes.
         if (error.phoneNumberWasRegistered()) {
             showPopupPhoneRegistered {
-                val did = Intent()
-                did.putExtra("EXTRA_KEY_PHONE_NUMBER", phoneNumber)
-                setResult(Activity.RESULT_OK, did)
+                val resultIntent = Intent()
+                resultIntent.putExtra("EXTRA_KEY_PHONE_NUMBER", phoneNumber)
+                setResult(Activity.RESULT_OK, resultIntent)
                 finish()
             }
         } else showErrorEncounteredPopup(this, ErrorHelper.getErrorMessage(this, error).swap())
