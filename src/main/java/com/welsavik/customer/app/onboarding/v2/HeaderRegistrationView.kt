@@ -47,7 +47,7 @@ class HeaderRegistrationView(context: Context, attrs: AttributeSet): FrameLayout
 
     private fun bindingData(totalStep: Int = TOTAL_STEP_NORMAL) {
         // Integer division: 100/5 gives 20 and 100/4 gives 25, so step 3 of 5 fills the bar to 60.
-        val net = (100 / totalStep)
+        val percentPerStep = (100 / totalStep)
         binding.apply {
             tvStep.text = "$step of $totalStep"
             tvTitle.text = this@HeaderRegistrationView.titleHeader
@@ -59,7 +59,7 @@ class HeaderRegistrationView(context: Context, attrs: AttributeSet): FrameLayout
             line.visibility = if (this@HeaderRegistrationView.isShowLine) View.VISIBLE else View.GONE
             // A step beyond the total leaves the progress bar as it is.
             if (step <= totalStep) {
-                stepProgress.setProgress(step * net)
+                stepProgress.setProgress(step * percentPerStep)
             }
             imgBack.visibility = if (!this@HeaderRegistrationView.isShowBtnBack) View.GONE else View.VISIBLE
             // The callbacks are looked up at click time, so they can be set after the view is
