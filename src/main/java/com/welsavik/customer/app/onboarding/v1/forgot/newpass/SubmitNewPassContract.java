@@ -15,6 +15,6 @@ interface SubmitNewPassContract {
     }
 
     interface SubmitNewPassPresenter extends BasePresenter<SubmitNewPassView> {
-        void submitViewPass(SubmitNewPassRequestBody body);
+        void submitNewPass(SubmitNewPassRequestBody body);
     }
 }

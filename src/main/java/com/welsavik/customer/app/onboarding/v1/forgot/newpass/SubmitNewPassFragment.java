@@ -106,7 +106,7 @@ public class SubmitNewPassFragment extends BaseFragment implements SubmitNewPass
         String otpCode = getActivity().getIntent().getStringExtra(KEY_EXTRA_OTP_CODE);
 
         // Argument order: confirm password, new password, OTP code, identify.
-        getPresenter().submitViewPass(new SubmitNewPassRequestBody(layoutConfirmPassword.getValue(), layoutNewPassword.getValue(), otpCode, identify));
+        getPresenter().submitNewPass(new SubmitNewPassRequestBody(layoutConfirmPassword.getValue(), layoutNewPassword.getValue(), otpCode, identify));
     }
 
     @Override

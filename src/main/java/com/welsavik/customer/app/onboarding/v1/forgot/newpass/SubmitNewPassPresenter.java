@@ -24,7 +24,7 @@ class SubmitNewPassPresenter implements SubmitNewPassContract.SubmitNewPassPrese
     }
 
     @Override
-    public void submitViewPass(SubmitNewPassRequestBody body) {
+    public void submitNewPass(SubmitNewPassRequestBody body) {
         // The request runs on io and results come back on the main thread, whatever the order of
         // subscribeOn and observeOn. The CallbackWrapper gets the view as it is at call time.
         Disposable disposable = userRepository.submitNewPassword(body)
