@@ -142,7 +142,7 @@ class NewPasswordActivity : BaseViewActivity<ActivityNewPasswordBinding, NewPass
     private fun setNewPassword() {
         binding?.let {
             showIndicator(getString(R.string.txt_changing))
-            presenter.submitViewPass(SubmitNewPassRequestBody(it.edtPassword.value(),
+            presenter.submitNewPass(SubmitNewPassRequestBody(it.edtPassword.value(),
                 it.edtPassword.value(),
                 otpCode,
                 identify))

@@ -20,6 +20,6 @@ interface NewPasswordContract {
 
     interface ForgotPasswordPresenter : BasePresenter<ForgotPasswordView> {
 
-        fun submitViewPass(body: SubmitNewPassRequestBody)
+        fun submitNewPass(body: SubmitNewPassRequestBody)
     }
 }

@@ -33,7 +33,7 @@ class NewPasswordPresenter(
      * callbacks can touch the UI. The subscription is kept in disposables so it is disposed along
      * with the others.
      */
-    override fun submitViewPass(body: SubmitNewPassRequestBody) {
+    override fun submitNewPass(body: SubmitNewPassRequestBody) {
         disposables.add(userRepository.submitNewPassword(body)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
