@@ -503,9 +503,9 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
             // Runs on every layout pass. The sign-up views' visibility follows
             // ViewUtils.checkShowKeyboard's result directly.
             parent.viewTreeObserver.addOnGlobalLayoutListener {
-                val isKeyboardVisible = ViewUtils.checkShowKeyboard(parent)
-                viewSignup.isVisible = isKeyboardVisible
-                viewSignupUssd.isVisible = isKeyboardVisible
+                val isKeyboardHidden = ViewUtils.checkShowKeyboard(parent)
+                viewSignup.isVisible = isKeyboardHidden
+                viewSignupUssd.isVisible = isKeyboardHidden
             }
         }
     }
