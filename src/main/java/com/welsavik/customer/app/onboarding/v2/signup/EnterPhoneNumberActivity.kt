@@ -221,21 +221,21 @@ class EnterPhoneNumberActivity : BaseViewActivity<ActivityEnterPhoneNumberBindin
         binding?.tvTermAndPrivacy?.let { tv ->
             val source: CharSequence = tv.text.toString()
             val spannable = SpannableString(source)
-            val secondTermClickableSpan = TextUtils.changeTextClickableSpan(this, getString(R.string.txt_term_conditions), getString(R.string.url_terms_of_service), isBoldText = false)
+            val firstTermClickableSpan = TextUtils.changeTextClickableSpan(this, getString(R.string.txt_term_conditions), getString(R.string.url_terms_of_service), isBoldText = false)
             val firstTermText = getString(R.string.txt_term_conditions)
             // indexOf returns -1 when the string is absent, and in that case no link span is
             // added.
             val firstTermStartPoint = source.indexOf(firstTermText)
             val firstTermEndPoint = firstTermStartPoint + firstTermText.length
-            if (firstTermStartPoint > -1 && firstTermEndPoint <= source.length) TextUtils.changeTextSpan(secondTermClickableSpan, spannable, firstTermStartPoint, firstTermEndPoint)
+            if (firstTermStartPoint > -1 && firstTermEndPoint <= source.length) TextUtils.changeTextSpan(firstTermClickableSpan, spannable, firstTermStartPoint, firstTermEndPoint)
 
-            val firstTermClickableSpan =
+            val secondTermClickableSpan =
                 TextUtils.changeTextClickableSpan(this, getString(R.string.txt_privacy_policy), getString(R.string.url_terms_and_privacy), isBoldText = false)
             val secondTermText = getString(R.string.txt_privacy_policy)
             val secondTermStartPoint = source.indexOf(secondTermText)
             val secondTermEndPoint = firstTermStartPoint + firstTermText.length
             if (secondTermStartPoint > -1 && secondTermEndPoint <= source.length) {
-                TextUtils.changeTextSpan(firstTermClickableSpan, spannable, secondTermStartPoint, secondTermStartPoint + secondTermText.length)
+                TextUtils.changeTextSpan(secondTermClickableSpan, spannable, secondTermStartPoint, secondTermStartPoint + secondTermText.length)
             }
 
             tv.text = spannable
