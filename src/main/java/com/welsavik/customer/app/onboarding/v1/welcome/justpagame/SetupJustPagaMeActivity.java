@@ -165,7 +165,7 @@ public class SetupJustPagaMeActivity extends AppCompatActivity implements SetupJ
     public void onResponseError(ResponseError responseError) {
         // Responses with error code -65536 are ignored. The progress dialog stays up and no popup
         // is shown.
-        if (responseError.getErrorCode() == -65536) {
+        if (responseError.getErrorCode() == ResponseError.ERROR_INVALID_JUSTPAGA_ME_LINK) {
             return;
         }
         ViewUtils.dismissDialog(progressBarDialog);
