@@ -273,7 +273,7 @@ public class SignUpFragment extends BaseFragment
         super.onResponseErrorSub(error);
 
         // phone number already registered
-        if (error.getErrorCode() == 1033) {
+        if (error.getErrorCode() == ResponseError.ERROR_PHONE_NUMBER_ALREADY_USE) {
             // Offers to continue with the USSD sign-up flow, carrying over the phone number typed
             // in this form.
             PopupDialog dialog = new PopupDialog(getActivity(),
@@ -300,7 +300,7 @@ public class SignUpFragment extends BaseFragment
 
         } else {
             String title = getString(R.string.txt_title_error);
-            if (error.getErrorCode() == 1033) {
+            if (error.getErrorCode() == ResponseError.ERROR_PHONE_NUMBER_ALREADY_USE) {
                 title = getString(R.string.txt_title_sorry);
             }
             PopupDialog popup = new PopupDialog(getActivity(),
