@@ -141,7 +141,7 @@ public class SubmitIdentifyFragment extends BaseFragment implements SubmitIdenti
         hideProgressBarDialog();
         // Error code 1009 gets the not-recognised popup with a retry button. All other codes go
         // through the generic handler.
-        if (responseError.getErrorCode() == 1009) {
+        if (responseError.getErrorCode() == ResponseError.ERROR_NOT_RECOGNISE_PRINCIPAL) {
             handleErrorNotRecogniseIdentify();
         } else {
             handleErrorUnspecificAction(responseError);
@@ -212,7 +212,7 @@ public class SubmitIdentifyFragment extends BaseFragment implements SubmitIdenti
 
     private void handleErrorUnspecificAction(ResponseError responseError) {
         // Error code 1006 shows the invalid-username text. Other codes use ErrorHelper's message.
-        boolean isInvalidUsername = responseError.getErrorCode() == 1006;
+        boolean isInvalidUsername = responseError.getErrorCode() == ResponseError.ERROR_INVALID_PRINCIPAL_FORGOT_PASSWORD;
         String content = isInvalidUsername
                 ? getString(R.string.error_invalid_username)
                 : ErrorHelper.getErrorMessage(getActivity(), responseError);
