@@ -116,7 +116,7 @@ class ForgotPasswordActivity : BaseViewActivity<ActivityForgotPasswordBinding, F
     override fun onResponseErrorSub(error: ResponseError) {
         super.onResponseErrorSub(error)
         // Code 1009 gets its own popup. Every other code goes to the generic error dialog.
-        if (error.errorCode == 1009) {
+        if (error.errorCode == ResponseError.ERROR_NOT_RECOGNISE_PRINCIPAL) {
             handleErrorNotRecogniseIdentify()
         } else {
             handleErrorUnspecificAction(error)
@@ -158,7 +158,7 @@ class ForgotPasswordActivity : BaseViewActivity<ActivityForgotPasswordBinding, F
     private fun handleErrorUnspecificAction(error: ResponseError) {
         val errorMessage = when (error.errorCode) {
             // Code 1006 uses a fixed invalid-username message instead of ErrorHelper's message.
-            1006 -> {
+            ResponseError.ERROR_INVALID_PRINCIPAL_FORGOT_PASSWORD -> {
                 getString(R.string.error_invalid_username)
             }
             else -> ErrorHelper.getErrorMessage(this, error)
