@@ -70,14 +70,14 @@ class LoginPresenter(
                                 // Codes 1011 and 1188 are handled the same way: they reach
                                 // onLoginFailure as IN_APP_ERROR with the server message. The
                                 // inline return then leaves onError and skips the base handler.
-                                1011 -> {
+                                ResponseError.ERROR_ACCOUNT_INACTIVE -> {
                                     view?.let { view ->
                                         view.hideIndicator()
                                         view.onLoginFailure(ResponseError(ResponseError.Type.IN_APP_ERROR, errorResponse.responseCode, errorResponse.errorMessage))
                                     }
                                     return
                                 }
-                                1188 -> {
+                                ResponseError.ERROR_ACCOUNT_TEMP_LOCKED -> {
                                     view?.let { view ->
                                         view.hideIndicator()
                                         view.onLoginFailure(ResponseError(ResponseError.Type.IN_APP_ERROR, errorResponse.responseCode, errorResponse.errorMessage))
