@@ -379,7 +379,7 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
             ){
                 // After dismissing code 1011, the user goes to sign-up with the typed login value
                 // as the phone number.
-                if (error.errorCode == 1011){
+                if (error.errorCode == ResponseError.ERROR_ACCOUNT_INACTIVE){
                     val email = binding?.layoutInputEmail?.value
                     val intent = Intent(this@LoginActivity, EnterPhoneNumberActivity::class.java)
                     intent.putExtra(EXTRA_KEY_PHONE_NUMBER, swap(email))
