@@ -360,27 +360,27 @@ class CardFragment : BaseFragment(), PagaCardContract.CardView {
 
     private fun navigateToGetCard() {
         val intent = Intent(activity, GetCardActivity::class.java)
-        activity.startActivityForResult(intent, 104)
+        activity.startActivityForResult(intent, CardActivity.REQUEST_CODE_GET_CARD)
     }
 
     private fun navigateToCardDetail(card: PagaCard) {
         val intent = Intent(activity, CardDetailActivity::class.java)
         intent.putExtra("KEY_EXTRA_CARD_ARG", Gson().toJson(card))
-        activity.startActivityForResult(intent, 101)
+        activity.startActivityForResult(intent, CardActivity.REQUEST_CODE_CARD_DETAIL)
     }
 
     private fun navigateToEnterAmount(card: PagaCard, type: PagaCard.TransactionType) {
         val intent = Intent(activity, TransactionAmountActivity::class.java)
         intent.putExtra(TransactionAmountActivity.KEY_EXTRA_VIRTUAL_CARD_ARG, Gson().toJson(card))
         intent.putExtra(TransactionAmountActivity.KEY_EXTRA_TYPE_TRANSACTION, type)
-        activity.startActivityForResult(intent, 102)
+        activity.startActivityForResult(intent, CardActivity.REQUEST_CODE_ENTER_AMOUNT)
     }
 
     private fun navigateViewTransactionHistory(card: PagaCard) {
         val intent = Intent(activity, CardTransactionHistoryActivity::class.java)
         intent.putExtra("KEY_EXTRA_PAGA_CARD", Gson().toJson(card))
         intent.putExtra("KEY_EXTRA_BACK_TO_CARD_MANAGER", true)
-        activity.startActivityForResult(intent, 103)
+        activity.startActivityForResult(intent, CardActivity.REQUEST_CODE_CARD_TRANSACTION_HISTORY)
     }
 
     private fun handleShowPhysicalProcess(pagaCard: PagaCard) {
