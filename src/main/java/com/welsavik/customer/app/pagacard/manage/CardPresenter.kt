@@ -2,7 +2,6 @@ package com.welsavik.customer.app.pagacard.manage
 
 import com.amplitude.ampli.CardUnlocked
 import com.amplitude.ampli.ErrorEncountered
-import com.welsavik.customer.app.base.BaseView
 import com.welsavik.customer.app.pagacard.base.PagaCardContract
 import com.welsavik.customer.app.pagacard.base.isFreeze
 import com.welsavik.customer.common.extension.swap
@@ -44,7 +43,7 @@ class CardPresenter(
                 pagaCard.cardPan.swap(), pagaCard.serialNumber.swap(), pagaCard.isFreeze()
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : CallbackWrapper<PagaCardResponse>(view as BaseView?) {
+                .subscribeWith(object : CallbackWrapper<PagaCardResponse>(view) {
                     override fun onSuccess(t: PagaCardResponse?) {
                         t?.let {
                             view?.onFrozePagaCardSuccess(it)
@@ -72,7 +71,7 @@ class CardPresenter(
         disposables.add(
             memoryDataSource.getPagaCards().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribeWith(object : CallbackWrapper<List<PagaCard>>(view as BaseView?) {
+                .subscribeWith(object : CallbackWrapper<List<PagaCard>>(view) {
                     override fun onSuccess(t: List<PagaCard>?) {
                         t?.let {
                             view?.getAllActivePagaCardSuccess(it)
@@ -87,7 +86,7 @@ class CardPresenter(
             pagaCardRepository.getPagaCardBalance(cardPan, externalSerialNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribeWith(object : CallbackWrapper<PagaCard>(view as BaseView?) {
+                .subscribeWith(object : CallbackWrapper<PagaCard>(view) {
                     override fun onSuccess(response: PagaCard?) {
                         // Unlike the other callbacks, this forwards a null response to the view.
                         view?.onGetCardBalanceSuccess(response)
