@@ -2,6 +2,7 @@ package com.welsavik.customer.app.wallet.add.money.funding.success
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.welsavik.customer.BR
 
 /**
  * Holds the amount shown by the layout.
@@ -13,6 +14,6 @@ class AMSuccessBinding : BaseObservable() {
         set(value) {
             field = value
             // Fires on every assignment, even if the value is unchanged.
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.amount)
         }
 }
