@@ -158,7 +158,7 @@ class PagaCardUtils {
                         add(card.convertToPagaCard())
                     }
                 }
-            } as ArrayList<PagaCard>
+            }
 
         fun getPendingCardsByCurrency(
             pendingCards: List<PendingPagaCard>,
