@@ -42,9 +42,9 @@ abstract class BaseStepActiveActivity : BaseActivity() {
                     pagaCardArg?.let {
                         // Tell the caller which card type was being activated
                         val extraData = if (it.isNairaCard) "KEY_EXTRA_CREATE_NAIRA_PHYSICAL_CARD" else "KEY_EXTRA_CREATE_USD_PHYSICAL_CARD"
-                        val isCreatedNewCard = Intent()
-                        isCreatedNewCard.putExtra("KEY_EXTRA_CREATE_CARD", extraData)
-                        activity.setResult(Activity.RESULT_OK, isCreatedNewCard)
+                        val resultIntent = Intent()
+                        resultIntent.putExtra("KEY_EXTRA_CREATE_CARD", extraData)
+                        activity.setResult(Activity.RESULT_OK, resultIntent)
                     }
                 }
 
