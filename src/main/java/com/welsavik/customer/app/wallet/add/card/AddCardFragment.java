@@ -227,15 +227,15 @@ public class AddCardFragment extends CardPay3DSConfirmFragment implements Wallet
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = getActivity();
-        Intent participant = activity.getIntent();
+        Intent intent = activity.getIntent();
 
-        if (participant != null) {
+        if (intent != null) {
             typePage = (ReConfirmCardFragment.TypePage) getActivity().getIntent().getSerializableExtra(KEY_EXTRA_TYPE_PAGE);
-            this.transactionArg = Parcels.unwrap(participant.getParcelableExtra(KEY_EXTRA_TRANSACTION_ARG));
-            this.isFromShortcut = participant.getBooleanExtra("EXTRA_IS_FROM_SHORTCUT", false);
-            this.buyAirtimeRequestBody = Parcels.unwrap(participant.getParcelableExtra(KEY_EXTRA_BUY_AIRTIME_REQUEST));
-            this.buyDataRequestBody = Parcels.unwrap(participant.getParcelableExtra(KEY_EXTRA_BUY_DATA_REQUEST));
-            this.isFirstLinking = participant.getBooleanExtra(LinkBankCardFragment.KEY_EXTRA_FIRST_BANK_CARD_LINK, false);
+            this.transactionArg = Parcels.unwrap(intent.getParcelableExtra(KEY_EXTRA_TRANSACTION_ARG));
+            this.isFromShortcut = intent.getBooleanExtra("EXTRA_IS_FROM_SHORTCUT", false);
+            this.buyAirtimeRequestBody = Parcels.unwrap(intent.getParcelableExtra(KEY_EXTRA_BUY_AIRTIME_REQUEST));
+            this.buyDataRequestBody = Parcels.unwrap(intent.getParcelableExtra(KEY_EXTRA_BUY_DATA_REQUEST));
+            this.isFirstLinking = intent.getBooleanExtra(LinkBankCardFragment.KEY_EXTRA_FIRST_BANK_CARD_LINK, false);
         }
         // Injection runs before the presenter is built, because the presenter takes the injected
         // repositories.
@@ -1041,8 +1041,8 @@ public class AddCardFragment extends CardPay3DSConfirmFragment implements Wallet
             // it and submitted.
             case RE_ENTER_CARD_PAY_A_REQUEST_MONEY:
                 progressBarDialog.show();
-                Intent paParticipant = getActivity().getIntent();
-                AcceptMoneyRequestBody acceptMoneyRequestBody = Parcels.unwrap(paParticipant.getParcelableExtra(RequestReceiveFragment.KEY_EXTRA_ACCEPT_REQUEST_MONEY_BODY));
+                Intent intent = getActivity().getIntent();
+                AcceptMoneyRequestBody acceptMoneyRequestBody = Parcels.unwrap(intent.getParcelableExtra(RequestReceiveFragment.KEY_EXTRA_ACCEPT_REQUEST_MONEY_BODY));
                 acceptMoneyRequestBody.setFundingSource(inputCard);
                 presenter.acceptRequestForReEnterCard(acceptMoneyRequestBody);
                 break;
