@@ -58,8 +58,8 @@ public class ATMResultsCodeCardView extends RecyclerView.ViewHolder{
         // cleared.
         if(atmMoneyWithdrawResult != null){
             if(atmMoneyWithdrawResult.getPayCode() != null){
-                int y=4;
-                String str = Utils.formatStringNumber("-",y,atmMoneyWithdrawResult.getPayCode());
+                int groupSize=4;
+                String str = Utils.formatStringNumber("-",groupSize,atmMoneyWithdrawResult.getPayCode());
                 txtPayCode.setText(str);
             } else {
                 txtPayCode.setText("");
