@@ -59,8 +59,7 @@ public class ATMResultsCodeCardView extends RecyclerView.ViewHolder{
         if(atmMoneyWithdrawResult != null){
             if(atmMoneyWithdrawResult.getPayCode() != null){
                 int groupSize=4;
-                String str = Utils.formatStringNumber("-",groupSize,atmMoneyWithdrawResult.getPayCode());
-                txtPayCode.setText(str);
+                txtPayCode.setText(Utils.formatStringNumber("-",groupSize,atmMoneyWithdrawResult.getPayCode()));
             } else {
                 txtPayCode.setText("");
             }
