@@ -31,7 +31,7 @@ class VirtualCardPrimerActivity : AppCompatActivity(), PagaCardContract.PagaCard
         super.onCreate(savedInstanceState)
 
         binding =
-                DataBindingUtil.setContentView(this, R.layout.activity_primer_paga_card) as ActivityPrimerPagaCardBinding
+                DataBindingUtil.setContentView(this, R.layout.activity_primer_paga_card)
         App.getAppComponent(this).inject(this)
     }
 
