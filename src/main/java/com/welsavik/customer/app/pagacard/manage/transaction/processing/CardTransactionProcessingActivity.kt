@@ -33,7 +33,7 @@ class CardTransactionProcessingActivity : BaseTransactRequestActivity(), PagaCar
 
         // The cast only holds while setLayoutId returns a layout bound to
         // ActivityProcessingFundBinding.
-        binding = DataBindingUtil.setContentView(this, setLayoutId()) as ActivityProcessingFundBinding
+        binding = DataBindingUtil.setContentView(this, setLayoutId())
         binding.rippleBg.startRippleAnimation()
         transactBinding = TransactRequestBinding()
         binding.requestBind = transactBinding
