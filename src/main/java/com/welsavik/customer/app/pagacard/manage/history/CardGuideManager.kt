@@ -69,7 +69,7 @@ class CardGuideManager(val context: Context, private val guideView: GuideView): 
             guideView.showGuideView(guideContent)
         } else {
             // With no target view, the next content on the guide view's stack is tried instead.
-            onExecuteGuideView(guideView.guideContents.pop() as GuideContent)
+            onExecuteGuideView(guideView.guideContents.pop())
         }
     }
 
