@@ -58,7 +58,6 @@ import com.welsavik.customer.services.AppMediaPlayer
 import com.welsavik.customer.services.cardrouting.CardRoutingServiceGenerator
 import com.welsavik.customer.services.tracking.models.CardTransactionTracking
 import com.welsavik.customer.services.tracking.models.CardTypeTracking
-import java.io.Serializable
 import javax.inject.Inject
 import org.parceler.Parcels
 
@@ -388,7 +387,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
         //navigate
         Intent(activity!!, ReconfirmCardActivity::class.java)
             .apply {
-                putExtra(ReConfirmCardFragment.KEY_EXTRA_TYPE_PAGE, typePage as Serializable)
+                putExtra(ReConfirmCardFragment.KEY_EXTRA_TYPE_PAGE, typePage)
                 putExtra(AddCardFragment.KEY_EXTRA_MESSAGE_ERROR_RE_ENTER_CARD, errorMess)
                 startActivityForResult(this, REQUEST_CODE_RE_CONFIRM_CARD)
             }
@@ -445,7 +444,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
         )
         intent.putExtra(
             CardTransactionSuccessActivity.KEY_EXTRA_TYPE_TRANSACTION,
-            PagaCard.TransactionType.MONEY_TRANSFER as Serializable
+            PagaCard.TransactionType.MONEY_TRANSFER
         )
         intent.putExtra(
             CardTransactionSuccessActivity.KEY_EXTRA_CONVERSION_RATE,
