@@ -36,7 +36,6 @@ import com.welsavik.customer.databinding.ActivityConfirmCardWithdrawBinding
 import com.welsavik.customer.services.AppMediaPlayer
 import com.welsavik.customer.services.tracking.models.CardTransactionTracking
 import com.welsavik.customer.services.tracking.models.CardTypeTracking
-import java.io.Serializable
 import java.util.ArrayList
 import javax.inject.Inject
 import org.parceler.Parcels
@@ -313,7 +312,7 @@ class CardWithdrawActivity : AppCompatActivity(), PagaCardContract.WithdrawCardV
                 )
                 putExtra(
                     CardTransactionSuccessActivity.KEY_EXTRA_TYPE_TRANSACTION,
-                    PagaCard.TransactionType.WITHDRAW as Serializable
+                    PagaCard.TransactionType.WITHDRAW
                 )
             }
             startActivity(intent)
