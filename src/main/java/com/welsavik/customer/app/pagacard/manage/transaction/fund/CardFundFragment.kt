@@ -606,8 +606,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
             setAmountTransaction(pagaCardPricing)
 
             binding.setOnConfirm{
-                val view = it
-                ViewUtils.preventTwoClick(view)
+                ViewUtils.preventTwoClick(it)
                 // The source is read at click time, so the source selected last is the one funded.
                 navigateToFundPagaCardRequesting(fundingSourceSelected.fundSourceRequestBody)
             }
