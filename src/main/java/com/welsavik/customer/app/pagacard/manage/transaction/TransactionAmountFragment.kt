@@ -189,21 +189,21 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
                 disposable.add(
                     edtAmount.subscribe { text: String ->
                         // Strip the currency symbol and thousands separators before parsing
-                        val amount2: String = text.trim().replace(currencySymbol, "").replace(",", "")
+                        val cleanAmount: String = text.trim().replace(currencySymbol, "").replace(",", "")
                         // Positive amounts enable Next here. checkAmountWithCardBalance below can
                         // disable it again.
-                        binding.btnNext.isEnabled = amount2.isNotEmpty() && getValue(amount2.toDouble()) > 0
-                        amount = amount2
+                        binding.btnNext.isEnabled = cleanAmount.isNotEmpty() && getValue(cleanAmount.toDouble()) > 0
+                        amount = cleanAmount
 
                         if (binding.tvExchange.visibility == View.VISIBLE) {
                             // Example: 100 typed at a rate of 1500 shows 150000 in NGN. An empty
                             // field shows 0.
-                            exchangeAmount = if (amount2.isEmpty()) 0.0 else amount2.toDouble() * conversionRate
+                            exchangeAmount = if (cleanAmount.isEmpty()) 0.0 else cleanAmount.toDouble() * conversionRate
                             binding.tvExchange.text = exchangeAmount.formatMoney(currencyExchange)
                         }
                         // Runs last, so for funding its result decides the button state. For
                         // withdrawal, an empty or zero amount keeps the state set above.
-                        checkAmountWithCardBalance(amount2)
+                        checkAmountWithCardBalance(cleanAmount)
                     }
                 )
 
