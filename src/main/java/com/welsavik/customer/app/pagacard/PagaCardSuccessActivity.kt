@@ -40,22 +40,22 @@ class PagaCardSuccessActivity : AppCompatActivity() {
         pagaCard?.let {
             // Ratios are width:height. Landscape is 264:167.5, about 1.58:1, and portrait is the
             // inverse. The overlay below uses the same ratio so it covers the card exactly.
-            val cl = (binding.icCard.layoutParams as ConstraintLayout.LayoutParams).apply {
+            val cardLayoutParams = (binding.icCard.layoutParams as ConstraintLayout.LayoutParams).apply {
                 dimensionRatio =   when(it.isLandScape){
                     true -> "264:167.5"
                     else ->"167.5:264"
                 }
             }
             // The params are assigned again so the changed ratio triggers a new layout pass.
-            binding.icCard.layoutParams = cl
+            binding.icCard.layoutParams = cardLayoutParams
 
-            val cl2 = (binding.viewCardTransparent.layoutParams as ConstraintLayout.LayoutParams).apply {
+            val overlayLayoutParams = (binding.viewCardTransparent.layoutParams as ConstraintLayout.LayoutParams).apply {
                 dimensionRatio =   when(it.isLandScape){
                     true -> "264:167.5"
                     else ->"167.5:264"
                 }
             }
-            binding.viewCardTransparent.layoutParams = cl2
+            binding.viewCardTransparent.layoutParams = overlayLayoutParams
 
             binding.icCard.setBackgroundResource(PagaCardUtils.getThemeCard(it))
 
