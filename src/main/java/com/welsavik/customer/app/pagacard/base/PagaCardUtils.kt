@@ -182,8 +182,7 @@ class PagaCardUtils {
             val data = Intent()
             // A null card serialises to the JSON text "null" under Gson. The result is set before
             // finish() so the caller receives it.
-            val str = Gson().toJson(card)
-            data.putExtra(CardActivity.KEY_EXTRA_PAGA_CARD, str)
+            data.putExtra(CardActivity.KEY_EXTRA_PAGA_CARD, Gson().toJson(card))
             activity.setResult(Activity.RESULT_OK, data)
             activity.finish()
         }
