@@ -74,9 +74,9 @@ class LinkedBankAdapter extends DropdownMenuAdapter<LinkedBankAccount> {
 
     private LinkedBankViewHolder initLinkedBankHolder(View parent) {
         LinkedBankViewHolder viewHolder = new LinkedBankViewHolder();
-        viewHolder.parent = (LinearLayout) parent.findViewById(R.id.parent);
-        viewHolder.imgIcon = (ImageView) parent.findViewById(R.id.img_icon);
-        viewHolder.txtName = (TextView) parent.findViewById(R.id.txt_account);
+        viewHolder.parent = parent.findViewById(R.id.parent);
+        viewHolder.imgIcon = parent.findViewById(R.id.img_icon);
+        viewHolder.txtName = parent.findViewById(R.id.txt_account);
 
         return viewHolder;
     }
