@@ -5,7 +5,7 @@ import com.welsavik.customer.app.base.transaction.failure.BaseTransactFailureAct
 
 class AMFailureActivity : BaseTransactFailureActivity() {
 
-    override fun getFailureTitle() = "${getString(R.string.error_title_add_money_failure)}"
+    override fun getFailureTitle() = getString(R.string.error_title_add_money_failure)
 
     /**
      * Null when the extra is absent.
