@@ -183,7 +183,7 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
                 // Errors are delayed on the main thread so pending text is still delivered.
                 val edtAmount = RxTextView.textChanges(binding.edtMoney)
                     .debounce(500, TimeUnit.MILLISECONDS)
-                    .map { p0 -> "$p0" }
+                    .map { charSequence -> "$charSequence" }
                     .observeOn(AndroidSchedulers.mainThread(), true)
 
                 disposable.add(
