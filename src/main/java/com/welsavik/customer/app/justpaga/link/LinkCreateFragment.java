@@ -280,7 +280,7 @@ public class LinkCreateFragment extends BaseFragment implements LinkCreateContra
   protected void onResponseErrorSub(ResponseError error) {
     super.onResponseErrorSub(error);
     // This error code gets only the base handling and no popup.
-    if (error.getErrorCode() == -65536) return;
+    if (error.getErrorCode() == ResponseError.ERROR_INVALID_JUSTPAGA_ME_LINK) return;
     PopupDialog popupErrorDialog = new PopupDialog(getActivity(),
             getString(R.string.txt_title_error),
             error.getMessage(),
