@@ -26,6 +26,7 @@ import com.welsavik.customer.common.models.pagacard.PagaCardTransactions
 import com.welsavik.customer.common.models.request.pagacard.PagaCardSimpleRequestBody
 import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.models.transaction.TransactionCardSuccessArg
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.ViewAnimationUtils
 import com.welsavik.customer.common.utils.ViewUtils
 import com.welsavik.customer.common.views.dialogs.PopupDialog
@@ -46,7 +47,7 @@ class CardTransactionHistoryFragment : BaseFragment(), PagaCardContract.Transact
     private var activityGroupList : ArrayList<CardTransactionDetailGroup> = ArrayList()
     private var loadingPages = 0
     private var totalRecords = 0
-    private var timeFetching = 1000L
+    private var timeFetching = Constant.DEFAULT_DELAY_FETCHING_DATA
     private var pagaCard: PagaCard? = null
     private var isEnableRefresh = false
 
@@ -132,9 +133,9 @@ class CardTransactionHistoryFragment : BaseFragment(), PagaCardContract.Transact
         timeFetching = if (response.cardTransactionDetailList.isNullOrEmpty() && (loadingPages < 2)) {
             getCardTransactions()
             showLoadingTransaction(true)
-            1000
+            Constant.DEFAULT_DELAY_FETCHING_DATA
         } else {
-            100
+            Constant.TIME_DELAY_NO_FETCHING_DATA
         }
     }
 
