@@ -44,6 +44,7 @@ import com.welsavik.customer.common.models.response.ResponseError;
 import com.welsavik.customer.common.models.response.WithdrawTypeFees;
 import com.welsavik.customer.common.models.response.WithdrawalMoneyResponse;
 import com.welsavik.customer.common.trackingevent.TransactionTrackingEvent;
+import com.welsavik.customer.common.utils.Constant;
 import com.welsavik.customer.common.utils.Utils;
 import com.welsavik.customer.common.utils.ViewUtils;
 import com.welsavik.customer.common.views.dialogs.PopupDialog;
@@ -238,7 +239,7 @@ public class WithdrawalFragment extends BaseFragment implements WithdrawContract
                         .subscribe(chars -> {
                             if (!StringUtils.isEmpty(chars.toString())
                                     && sizeEditMoneyTextHint == editAmountAdd.getTextSize()) {
-                                editAmountAdd.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+                                editAmountAdd.setTextSize(TypedValue.COMPLEX_UNIT_SP, Constant.TEXT_SIZE_ENTER_AMOUNT);
                             }
                         })
         );
