@@ -12,6 +12,7 @@ import com.welsavik.customer.common.models.TransactionFeeInfo
 import com.welsavik.customer.common.models.pagacard.PagaCard
 import com.welsavik.customer.common.models.pagacard.PendingPagaCard
 import com.welsavik.customer.common.models.response.pagacard.ListPagaCardResponse
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.common.views.dialogs.PopupCardIssuerInfo
 import com.welsavik.customer.common.views.dialogs.PopupPagaCard
@@ -280,7 +281,7 @@ class PagaCardUtils {
 
         private fun getDefaultInitCard() = PagaCard().apply {
             // Unlike the entries in getDefaultPagaCard, this fallback sets no cardTheme.
-            init(150.0, PagaCard.CardCurrency.NGN)
+            init(Constant.DEFAULT_FEE_NAIRA, PagaCard.CardCurrency.NGN)
             cardType = "VIRTUAL"
         }
 
@@ -293,14 +294,14 @@ class PagaCardUtils {
             if (appSharePreference.isShowedPhysicalCardFeature) {
                 if (appSharePreference.isShowedPhysicalCardsNaira) {
                     defaultCards[physicalNGNType] = PagaCard().apply {
-                        init(150.0, PagaCard.CardCurrency.NGN)
+                        init(Constant.DEFAULT_FEE_NAIRA, PagaCard.CardCurrency.NGN)
                         cardType = "PHYSICAL"
                         cardTheme = "CLASSIC"
                     }
                 }
                 if (appSharePreference.isShowedPhysicalCardUSD) {
                     defaultCards[physicalUSDType] = PagaCard().apply {
-                        init(2.0, PagaCard.CardCurrency.USD)
+                        init(Constant.DEFAULT_FEE_USD, PagaCard.CardCurrency.USD)
                         cardType = "PHYSICAL"
                         cardTheme = "CLASSIC"
                     }
@@ -309,14 +310,14 @@ class PagaCardUtils {
             if (appSharePreference.isShowedVirtualCardFeature) {
                 if (appSharePreference.isShowedVirtualCardNaira) {
                     defaultCards[virtualNGNType] = PagaCard().apply {
-                        init(150.0, PagaCard.CardCurrency.NGN)
+                        init(Constant.DEFAULT_FEE_NAIRA, PagaCard.CardCurrency.NGN)
                         cardType = "VIRTUAL"
                         cardTheme = "CLASSIC"
                     }
                 }
                 if (appSharePreference.isShowedVirtualCardUSD) {
                     defaultCards[virtualUSDType] = PagaCard().apply {
-                        init(2.0, PagaCard.CardCurrency.USD)
+                        init(Constant.DEFAULT_FEE_USD, PagaCard.CardCurrency.USD)
                         cardType = "VIRTUAL"
                         cardTheme = "CLASSIC"
                     }
