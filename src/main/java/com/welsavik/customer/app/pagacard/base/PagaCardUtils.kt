@@ -198,7 +198,7 @@ class PagaCardUtils {
                 // The prefix is the naira sign, the formatted 50.0 fee and " + ".
                 transFeeInfo.linkBank = context.getString(
                     R.string.txt_desc_transaction_fee,
-                    "\u20a6" + Utils.convertDoubleToStrFormat(50.0) + " + "
+                    "\u20a6" + Utils.convertDoubleToStrFormat(Constant.DEFAULT_FEE_LINK_BANK) + " + "
                 )
                 transFeeInfo.linkCard = context.getString(R.string.txt_desc_transaction_fee_linked_card)
             }
