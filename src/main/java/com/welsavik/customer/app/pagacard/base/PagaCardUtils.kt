@@ -136,7 +136,7 @@ class PagaCardUtils {
          * shown.
          */
         fun maskCardPan(cardPan: String): String {
-            if(cardPan.length >= 16) {
+            if(cardPan.length >= Constant.LENGHT_PAGA_CARD_NUMBER) {
                 // Hide the digits at positions 7 to 11
                 val chars = cardPan.toCharArray()
                 for (index in chars.indices) {
