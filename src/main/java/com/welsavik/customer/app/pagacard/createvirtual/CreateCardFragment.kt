@@ -54,6 +54,7 @@ import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.models.response.pagacard.PagaCardResponse
 import com.welsavik.customer.common.trackingevent.SettingTrackingEvent
 import com.welsavik.customer.common.trackingevent.pagacard.CreatePagaCardTrackingEvent
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.IntentUtils
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.common.utils.ViewUtils
@@ -86,7 +87,7 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
     private var pagaCardPricingRequestBody: PagaCardPricingRequestBody? = null
     private var pagaCardResponse: PagaCardResponse? = null
     var isEnoughBalance: Boolean = true
-    private var amount = 500.0
+    private var amount = Constant.DEFAULT_CREATE_CARD
     private var amountFxRate = 0.00
     private var currencySymbol = "₦"
     private var currencyExchange = "₦"
@@ -373,7 +374,7 @@ class CreateCardFragment : CardPay3DSConfirmFragment(), PagaCardContract.CreateC
                     // This `when` is used as an expression, so a new CardCurrency value must be
                     // added here before it compiles.
                     this@CreateCardFragment.amount = when (cardCurrencyEnum) {
-                        PagaCard.CardCurrency.NGN -> 500.0
+                        PagaCard.CardCurrency.NGN -> Constant.DEFAULT_CREATE_CARD
                         PagaCard.CardCurrency.USD -> 2.0
                     }
                     this@CreateCardFragment.currencySymbol = currencySymbol
