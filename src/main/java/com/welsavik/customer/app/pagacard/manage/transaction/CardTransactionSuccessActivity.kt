@@ -18,6 +18,7 @@ import com.welsavik.customer.common.models.pagacard.PagaCard
 import com.welsavik.customer.common.models.pagacard.PagaCard.TransactionType
 import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.models.transaction.TransactionCardSuccessArg
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.ViewUtils
 import com.welsavik.customer.databinding.ActivityTransactionCardSuccessBinding
 
@@ -35,7 +36,7 @@ class CardTransactionSuccessActivity: AppCompatActivity(), PagaCardContract.Card
     private var successBundle: TransactionCardSuccessArg? = null
     private var currencySymbol = ""
     private var transactionType = PagaCard.TransactionType.MONEY_TRANSFER
-    var conversionRate = 1.0
+    var conversionRate = Constant.DEFAULT_CONVERSION_RATE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +58,7 @@ class CardTransactionSuccessActivity: AppCompatActivity(), PagaCardContract.Card
                 // Without this extra the MONEY_TRANSFER default is kept.
                 transactionType = it as TransactionType }
             // Defaults to 1.0 when the caller sends no rate.
-            conversionRate = getDoubleExtra(KEY_EXTRA_CONVERSION_RATE, 1.0)
+            conversionRate = getDoubleExtra(KEY_EXTRA_CONVERSION_RATE, Constant.DEFAULT_CONVERSION_RATE)
         }
         bindingData()
     }
