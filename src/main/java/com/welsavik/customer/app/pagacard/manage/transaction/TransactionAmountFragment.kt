@@ -27,6 +27,7 @@ import com.welsavik.customer.common.models.pagacard.PagaCardPricing
 import com.welsavik.customer.common.models.request.FundingSourceRequestBody
 import com.welsavik.customer.common.models.request.pagacard.PagaCardPricingRequestBody
 import com.welsavik.customer.common.models.response.ResponseError
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.common.utils.ViewUtils
 import com.welsavik.customer.common.views.dialogs.PopupPagaCard
@@ -52,7 +53,7 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
 
     private var transactionType: PagaCard.TransactionType = PagaCard.TransactionType.MONEY_TRANSFER
 
-    private var conversionRate: Double = 1.0
+    private var conversionRate: Double = Constant.DEFAULT_CONVERSION_RATE
     private var currencySymbol: String = ""
     private var currencyExchange: String = ""
     private var exchangeAmount = 0.0
