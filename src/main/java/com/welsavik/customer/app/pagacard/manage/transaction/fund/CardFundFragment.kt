@@ -49,6 +49,7 @@ import com.welsavik.customer.common.models.response.SendMoneyResponse
 import com.welsavik.customer.common.models.response.pagacard.PagaCardResponse
 import com.welsavik.customer.common.models.transaction.TransactionCardSuccessArg
 import com.welsavik.customer.common.trackingevent.pagacard.FundPagaCardTrackingEvent
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.DateTimeUtils
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.common.utils.ViewUtils
@@ -110,7 +111,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
     /**
      * Stays 1.0 until pricing supplies a rate. It is passed to the success screen.
      */
-    private var conversionRate = 1.0
+    private var conversionRate = Constant.DEFAULT_CONVERSION_RATE
     private var cardTypeEventTracking = ""
     private var paymentMethod = ""
     private var paymentMethodProvider = ""
