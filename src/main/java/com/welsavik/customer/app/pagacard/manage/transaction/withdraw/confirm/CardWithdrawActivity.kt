@@ -30,6 +30,7 @@ import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.models.response.pagacard.PagaCardResponse
 import com.welsavik.customer.common.models.transaction.TransactionCardSuccessArg
 import com.welsavik.customer.common.trackingevent.WithdrawPagaCardTrackingEvent
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.DateTimeUtils
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.databinding.ActivityConfirmCardWithdrawBinding
@@ -59,7 +60,7 @@ class CardWithdrawActivity : AppCompatActivity(), PagaCardContract.WithdrawCardV
     private var currencyExchange: String = "\u20a6"
     private var cardTypeEventTracking: String = ""
     private var pagaCardPricingRequestBody: PagaCardPricingRequestBody? = null
-    private var conversionRate = 1.0
+    private var conversionRate = Constant.DEFAULT_CONVERSION_RATE
 
 
     companion object {
