@@ -127,10 +127,10 @@ fun List<CardTransactionDetail>.groupCardTransactions() : LinkedHashMap<Long, Li
         }else {
             // Days are matched against the latest key inserted, comparing year and day of year.
             val firstInGroupDate = groupCardTransaction.keys.last()
-            val calNewItem = Date(firstInGroupDate).getCalendar()
+            val groupCalendar = Date(firstInGroupDate).getCalendar()
             val newCalItem = Date(cardTransaction.transactionDate).getCalendar()
-            if (calNewItem.get(Calendar.YEAR) == newCalItem.get(Calendar.YEAR) &&
-                calNewItem.get(Calendar.DAY_OF_YEAR) == newCalItem.get(Calendar.DAY_OF_YEAR)) {
+            if (groupCalendar.get(Calendar.YEAR) == newCalItem.get(Calendar.YEAR) &&
+                groupCalendar.get(Calendar.DAY_OF_YEAR) == newCalItem.get(Calendar.DAY_OF_YEAR)) {
                 if (groupCardTransaction.containsKey(firstInGroupDate)) {
                     val lastList = groupCardTransaction.getValue(firstInGroupDate).toMutableList()
                     lastList.addAll(cardTransaction.addDepositItemTransaction())
