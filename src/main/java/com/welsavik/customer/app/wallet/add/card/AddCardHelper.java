@@ -225,7 +225,7 @@ public class AddCardHelper {
      */
     public static Observable<Boolean> listenerEditCSV(EditText editCSV, boolean isAmex) {
         final PublishSubject<Boolean> subject = PublishSubject.create();
-        int setLength = isAmex ? 4 : 3;
+        int requiredLength = isAmex ? 4 : 3;
 
         editCSV.addTextChangedListener(new TextWatcher() {
             @Override
@@ -241,7 +241,7 @@ public class AddCardHelper {
             @Override
             public void afterTextChanged(Editable s) {
                 int length = s.length();
-                if (length >= setLength) {
+                if (length >= requiredLength) {
                     subject.onNext(true);
                 } else {
                     subject.onNext(false);
