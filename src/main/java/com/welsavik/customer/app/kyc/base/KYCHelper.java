@@ -357,18 +357,18 @@ public class KYCHelper {
      * else gets the registered_user text.
      */
     public static String customAccountLevel(Context context, String accountLevel) {
-        String x = context.getString(R.string.registered_user);
+        String accountLevelText = context.getString(R.string.registered_user);
         switch (accountLevel) {
             case "KYC1":
-                x = context.getString(R.string.account_level, "1");
+                accountLevelText = context.getString(R.string.account_level, "1");
                 break;
             case "KYC2":
-                x = context.getString(R.string.account_level, "2");
+                accountLevelText = context.getString(R.string.account_level, "2");
                 break;
             case "KYC3":
-                x =  context.getString(R.string.account_level, "3");
+                accountLevelText =  context.getString(R.string.account_level, "3");
                 break;
         }
-        return x;
+        return accountLevelText;
     }
 }
