@@ -521,7 +521,7 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
         disposable.add(Observable.<Boolean>create(emitterJumpToPrioritySteps -> this.emitterJumpToPrioritySteps = emitterJumpToPrioritySteps).subscribe(obj -> {
             boolean result = (boolean) obj;
             if(result){
-                StepProcess emptyStep = null;
+                StepProcess failedStep = null;
                 StepProcess PendingStep = null;
                 StepProcess fireStep = null;
                 // This picks the first failed step, the first in-review step, and the first step
@@ -529,9 +529,9 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
                 // on the view. Example: statuses [in review, none, failed] give failed = 3rd, in
                 // review = 1st, other = 2nd.
                 for (StepProcess sp : stepProcesses) {
-                    if(emptyStep == null && sp.isFailed()) {
+                    if(failedStep == null && sp.isFailed()) {
                         stepsProcessView.updateStepProcessItemsCurrent(sp);
-                        emptyStep = sp;
+                        failedStep = sp;
                     } else if(PendingStep == null && sp.isInReview()) {
                         stepsProcessView.updateStepProcessItemsCurrent(sp);
                         PendingStep = sp;
@@ -541,9 +541,9 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
                 }
                 // Priority: failed step, then first other step, then step in review
                 StepProcess jumpToStep = fireStep;
-                if(emptyStep != null || PendingStep != null || fireStep != null) {
-                    if(emptyStep != null) {
-                        jumpToStep = emptyStep;
+                if(failedStep != null || PendingStep != null || fireStep != null) {
+                    if(failedStep != null) {
+                        jumpToStep = failedStep;
                     } else {
                         if(fireStep == null)
                             jumpToStep = PendingStep;
