@@ -523,7 +523,7 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
             if(result){
                 StepProcess failedStep = null;
                 StepProcess PendingStep = null;
-                StepProcess fireStep = null;
+                StepProcess otherStep = null;
                 // This picks the first failed step, the first in-review step, and the first step
                 // that is neither. Each failed or in-review step found is also marked as current
                 // on the view. Example: statuses [in review, none, failed] give failed = 3rd, in
@@ -535,17 +535,17 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
                     } else if(PendingStep == null && sp.isInReview()) {
                         stepsProcessView.updateStepProcessItemsCurrent(sp);
                         PendingStep = sp;
-                    } else if( fireStep == null){
-                        fireStep = sp;
+                    } else if( otherStep == null){
+                        otherStep = sp;
                     }
                 }
                 // Priority: failed step, then first other step, then step in review
-                StepProcess jumpToStep = fireStep;
-                if(failedStep != null || PendingStep != null || fireStep != null) {
+                StepProcess jumpToStep = otherStep;
+                if(failedStep != null || PendingStep != null || otherStep != null) {
                     if(failedStep != null) {
                         jumpToStep = failedStep;
                     } else {
-                        if(fireStep == null)
+                        if(otherStep == null)
                             jumpToStep = PendingStep;
                     }
 
