@@ -519,7 +519,7 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
         // nothing. No scheduler is set, so the handler runs on the emitting thread and touches
         // views. Callers must emit on the main thread.
         disposable.add(Observable.<Boolean>create(emitterJumpToPrioritySteps -> this.emitterJumpToPrioritySteps = emitterJumpToPrioritySteps).subscribe(obj -> {
-            boolean result = (boolean) obj;
+            boolean result = obj;
             if(result){
                 StepProcess failedStep = null;
                 StepProcess PendingStep = null;
