@@ -518,8 +518,8 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
         // The emitter is stored for outside callers. Emitting true runs the jump, and false does
         // nothing. No scheduler is set, so the handler runs on the emitting thread and touches
         // views. Callers must emit on the main thread.
-        disposable.add(Observable.<Boolean>create(emitterJumpToPrioritySteps -> this.emitterJumpToPrioritySteps = emitterJumpToPrioritySteps).subscribe(obj -> {
-            boolean result = obj;
+        disposable.add(Observable.<Boolean>create(emitterJumpToPrioritySteps -> this.emitterJumpToPrioritySteps = emitterJumpToPrioritySteps).subscribe(shouldJump -> {
+            boolean result = shouldJump;
             if(result){
                 StepProcess failedStep = null;
                 StepProcess PendingStep = null;
