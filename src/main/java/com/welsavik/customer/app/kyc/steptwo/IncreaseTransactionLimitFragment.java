@@ -519,8 +519,7 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
         // nothing. No scheduler is set, so the handler runs on the emitting thread and touches
         // views. Callers must emit on the main thread.
         disposable.add(Observable.<Boolean>create(emitterJumpToPrioritySteps -> this.emitterJumpToPrioritySteps = emitterJumpToPrioritySteps).subscribe(shouldJump -> {
-            boolean result = shouldJump;
-            if(result){
+            if(shouldJump){
                 StepProcess failedStep = null;
                 StepProcess PendingStep = null;
                 StepProcess otherStep = null;
