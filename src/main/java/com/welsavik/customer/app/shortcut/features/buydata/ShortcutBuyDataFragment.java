@@ -429,11 +429,11 @@ public class ShortcutBuyDataFragment extends BaseShortcutFragment implements Sho
         body.setContact(isIdentifyInPagaContact);
         // Tracking for event
         ShortcutTracking shortcutTracking = new ShortcutTracking();
-        ShortcutDetailRequestBody bl = new ShortcutDetailRequestBody("BUY_DATA");
-        bl.setMobileOperatorServiceId(shortcut.getShortcutDetail().getMobileOperatorServiceId());
+        ShortcutDetailRequestBody shortcutDetailRequestBody = new ShortcutDetailRequestBody("BUY_DATA");
+        shortcutDetailRequestBody.setMobileOperatorServiceId(shortcut.getShortcutDetail().getMobileOperatorServiceId());
         shortcutTracking.setDataName(shortcut.getShortcutDetail().getDataPlan().getName());
         shortcutTracking.setMobileOperatorServiceId(shortcut.getShortcutDetail().getMobileOperatorServiceId());
-        body.setShortcutDetail(bl);
+        body.setShortcutDetail(shortcutDetailRequestBody);
         body.setShortcutType("BUY_DATA");
         // Two local lookups resolve the operator name, service first and then operator. If either
         // is missing, the data service name stays unset.
