@@ -157,11 +157,11 @@ public class VerifyPhoneInputFragment extends BaseFragment implements VerifyPhon
             body.setValidationType(appSharePreference.loadValidationType());
             presenter.initiatePhoneNumberVerification(body);
         } else {
-            UpdatePhoneNumberRequestBody body1 = new UpdatePhoneNumberRequestBody();
-            body1.setNewPhoneNumber(phoneCurrent);
-            body1.setValidationType(appSharePreference.loadValidationType());
+            UpdatePhoneNumberRequestBody updatePhoneNumberRequestBody = new UpdatePhoneNumberRequestBody();
+            updatePhoneNumberRequestBody.setNewPhoneNumber(phoneCurrent);
+            updatePhoneNumberRequestBody.setValidationType(appSharePreference.loadValidationType());
             UnlockTransactingFragment.phoneNumberUpdating = phoneCurrent;
-            presenter.updatePhoneNumber(body1);
+            presenter.updatePhoneNumber(updatePhoneNumberRequestBody);
 
             SettingTrackingEvent.Companion.updatePhone("unlock more value");
         }
