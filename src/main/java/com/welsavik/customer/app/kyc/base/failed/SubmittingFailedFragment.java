@@ -139,9 +139,9 @@ public class SubmittingFailedFragment extends BaseFragment implements CurrentUse
                     getActivity().startActivity(intent);
                     break;
                 case SELFIE:
-                    Intent intent1 = new Intent(getActivity(), UnlockTransactingActivity.class);
-                    intent1.putExtra(SubmittingFailedFragment.EXTRA_STEP_FAILED, step.name());
-                    getActivity().startActivity(intent1);
+                    Intent unlockTransactingIntent = new Intent(getActivity(), UnlockTransactingActivity.class);
+                    unlockTransactingIntent.putExtra(SubmittingFailedFragment.EXTRA_STEP_FAILED, step.name());
+                    getActivity().startActivity(unlockTransactingIntent);
                     break;
                 default:
             }
