@@ -43,9 +43,9 @@ class CloseAccountSuccessFragment :
 
 			val intent = Intent(CloseAccountSuccessActivity.KEY_EXTRA_GO_TO_DASHBOARD)
 			BroadcastHelper.sendBroadcast(activity, intent)
-			val intent1 = Intent(activity, MainActivity::class.java)
-			intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-			activity.startActivity(intent1)
+			val mainActivityIntent = Intent(activity, MainActivity::class.java)
+			mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+			activity.startActivity(mainActivityIntent)
 		}
 	}
 
