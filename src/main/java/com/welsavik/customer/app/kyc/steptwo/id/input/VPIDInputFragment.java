@@ -107,8 +107,7 @@ public class VPIDInputFragment extends BaseFragment
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View v = inflater.inflate(R.layout.fragment_verify_id_input, container, false);
-    return v;
+    return inflater.inflate(R.layout.fragment_verify_id_input, container, false);
   }
 
   @Override
