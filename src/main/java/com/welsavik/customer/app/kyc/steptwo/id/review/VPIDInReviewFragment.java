@@ -69,8 +69,7 @@ public class VPIDInReviewFragment extends BaseContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_verify_personal_review, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_verify_personal_review, container, false);
     }
 
     @Override
