@@ -141,8 +141,7 @@ public class ShortcutPayBillFragment extends BaseShortcutFragment implements Sho
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_pay_bill_shortcut, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_pay_bill_shortcut, container, false);
     }
 
     @Override
