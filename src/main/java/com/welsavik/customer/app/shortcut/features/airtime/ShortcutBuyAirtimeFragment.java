@@ -460,7 +460,6 @@ public class ShortcutBuyAirtimeFragment extends BaseShortcutFragment implements 
     }
 
     private String getFullNameToDisplay(Shortcut shortcut) {
-        String fullName = shortcut.getRecipientFullName();
-        return fullName;
+        return shortcut.getRecipientFullName();
     }
 }
