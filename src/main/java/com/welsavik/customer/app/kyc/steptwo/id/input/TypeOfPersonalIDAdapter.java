@@ -55,7 +55,7 @@ public class TypeOfPersonalIDAdapter extends DropdownMenuAdapter<String> {
 
     private ViewHolder initViewHolder(View convertView) {
         ViewHolder viewHolder = new ViewHolder();
-        viewHolder.txtType = (TextView) convertView.findViewById(R.id.txt_type);
+        viewHolder.txtType = convertView.findViewById(R.id.txt_type);
         viewHolder.parent = convertView.findViewById(R.id.parent);
         return viewHolder;
     }
