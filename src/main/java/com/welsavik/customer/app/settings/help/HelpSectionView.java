@@ -45,17 +45,17 @@ public class HelpSectionView extends ConstraintLayout {
 
     private void init(TypedArray attributes) {
         // Indices into R.styleable.HelpSectionView
-        Drawable drawable = attributes.getDrawable(1);
+        Drawable drawable = attributes.getDrawable(R.styleable.HelpSectionView_helpSectionIcon);
         if (drawable != null) {
             imgView.setImageDrawable(drawable);
         }
 
         // A missing title attribute gives null, which leaves the text empty.
-        String str = attributes.getString(2);
+        String str = attributes.getString(R.styleable.HelpSectionView_helpSectionTitle);
         tvTitle.setText(str);
 
         // With no colour attribute the title uses color_text_dark.
-        int title_color = attributes.getColor(0,
+        int title_color = attributes.getColor(R.styleable.HelpSectionView_helpSectionColor,
                 getResources().getColor(R.color.color_text_dark));
         tvTitle.setTextColor(title_color);
     }
