@@ -51,8 +51,8 @@ public class HelpSectionView extends ConstraintLayout {
         }
 
         // A missing title attribute gives null, which leaves the text empty.
-        String str = attributes.getString(R.styleable.HelpSectionView_helpSectionTitle);
-        tvTitle.setText(str);
+        String title = attributes.getString(R.styleable.HelpSectionView_helpSectionTitle);
+        tvTitle.setText(title);
 
         // With no colour attribute the title uses color_text_dark.
         int title_color = attributes.getColor(R.styleable.HelpSectionView_helpSectionColor,
