@@ -53,17 +53,17 @@ public class ProfileSettingSectionView extends ConstraintLayout implements View.
     }
 
     private void init(TypedArray a) {
-        Drawable icon = a.getDrawable(1);
+        Drawable icon = a.getDrawable(R.styleable.ProfileSettingSectionView_profileSectionIcon);
         if (icon != null) {
             imgIcon.setImageDrawable(icon);
         }
 
-        String title = a.getString(2);
+        String title = a.getString(R.styleable.ProfileSettingSectionView_profileSectionTitle);
         if (!StringUtils.isEmpty(title)) {
             tvTitle.setText(title);
         }
 
-        String desc = a.getString(0);
+        String desc = a.getString(R.styleable.ProfileSettingSectionView_profileSectionDesc);
         if (!StringUtils.isEmpty(desc)) {
             tvDesc.setText(desc);
         } else {
