@@ -52,7 +52,7 @@ public class AccountLevelDetailsView extends ConstraintLayout {
 
     private void init(TypedArray typedArray) {
         // first attribute of the AccountLevelDetailsView styleable holds the level title
-        setTitleLevel(typedArray.getString(0));
+        setTitleLevel(typedArray.getString(R.styleable.AccountLevelDetailsView_accountLevelTitle));
     }
 
     /**
