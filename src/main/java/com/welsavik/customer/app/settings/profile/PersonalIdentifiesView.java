@@ -41,7 +41,7 @@ public class PersonalIdentifiesView extends ConstraintLayout {
     private void init(TypedArray styled){
         // Index 0 is the first attribute declared in the PersonalIdentifiesView styleable.
         // Reordering that declaration changes what is read as the title.
-        String title = styled.getString(0);
+        String title = styled.getString(R.styleable.PersonalIdentifiesView_personalIdentifiesTitle);
         tvTitle.setText(title);
         styled.recycle();
     }
