@@ -41,7 +41,7 @@ public class PersonalInfoView extends ConstraintLayout {
     private void init(TypedArray styled){
         // Reads the first attribute of the PersonalInfoView styleable. A missing attribute gives
         // null, which leaves the title empty.
-        String title = styled.getString(0);
+        String title = styled.getString(R.styleable.PersonalInfoView_personalInfoTitle);
         tvTitle.setText(title);
         styled.recycle();
     }
