@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.base.contact.list.transactions.BaseContactsRequestMoneyFragment;
+import com.welsavik.customer.app.shortcut.features.request.ShortcutRequestMoneyFragment;
 import com.welsavik.customer.app.shortcut.features.request.identify.ShortcutEditContactIdentifiesActivity;
 import com.welsavik.customer.app.shortcut.features.request.identify.ShortcutEditContactIdentifiesFragment;
 import com.welsavik.customer.common.models.Contact;
@@ -33,9 +34,9 @@ public class ShortcutEditRecipientFragment extends BaseContactsRequestMoneyFragm
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 12288 must equal the request code passed to startActivityForResult in
+        // The request code must equal the one passed to startActivityForResult in
         // onClickContactItem.
-        if (requestCode == 12288 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ShortcutRequestMoneyFragment.REQUEST_CODE_EDIT_IDENTIFY && resultCode == Activity.RESULT_OK) {
             // Adds the selected contact's names and ids to the picker's extras, which already hold
             // the chosen identifier.
             Bundle bundle = data.getExtras();
@@ -80,7 +81,7 @@ public class ShortcutEditRecipientFragment extends BaseContactsRequestMoneyFragm
         if (contact.isPhoneBook() || contact.isValidIdentifiers()) {
             Intent intent = new Intent(getActivity(), ShortcutEditContactIdentifiesActivity.class);
             intent.putExtra(ShortcutEditContactIdentifiesFragment.KEY_EXTRA_CONTACT_ID, contact.getPublicId());
-            startActivityForResult(intent, 12288);
+            startActivityForResult(intent, ShortcutRequestMoneyFragment.REQUEST_CODE_EDIT_IDENTIFY);
         } else {
             new PopupDialog(getActivity(), getString(R.string.txt_warning), getString(R.string.txt_add_info), getString(R.string.btn_ok)).show();
         }
