@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.base.contact.list.transactions.BaseContactsSendMoneyFragment;
+import com.welsavik.customer.app.shortcut.features.send.ShortcutSendMoneyFragment;
 import com.welsavik.customer.app.shortcut.features.send.identifiy.ShortcutEditContactIdentifiesActivity;
 import com.welsavik.customer.app.shortcut.features.send.identifiy.ShortcutEditContactIdentifiesFragment;
 import com.welsavik.customer.common.models.Contact;
@@ -45,7 +46,7 @@ public class ShortcutSendEditRecipientFragment extends BaseContactsSendMoneyFrag
         super.onActivityResult(requestCode, resultCode, data);
         // The request code must match the one passed in navigationToNextSteps; other codes and
         // cancelled results leave this screen open.
-        if (requestCode == 196608 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ShortcutSendMoneyFragment.REQUEST_CODE_IDENTIFY && resultCode == Activity.RESULT_OK) {
             // Extras from the identifiers screen are kept, and the selected contact's fields are
             // added on top before being passed to the caller.
             Bundle bundle = data.getExtras();
@@ -128,7 +129,7 @@ public class ShortcutSendEditRecipientFragment extends BaseContactsSendMoneyFrag
         if (contact.isPhoneBook() || contact.isValidIdentifiers()) {
             Intent intent = new Intent(getActivity(), ShortcutEditContactIdentifiesActivity.class);
             intent.putExtra(ShortcutEditContactIdentifiesFragment.KEY_EXTRA_CONTACT_ID, contact.getPublicId());
-            startActivityForResult(intent, 196608);
+            startActivityForResult(intent, ShortcutSendMoneyFragment.REQUEST_CODE_IDENTIFY);
         } else {
             new PopupDialog(getActivity(), getString(R.string.txt_warning), getString(R.string.txt_add_info), getString(R.string.btn_ok)).show();
         }
