@@ -169,9 +169,9 @@ public class ProfileFragment extends BaseFragment implements PopupImageOptionDia
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK)
             switch (requestCode) {
-                // A successful result for request code 1 or 2 reloads the user through the
+                // A successful result for the email or phone update reloads the user through the
                 // presenter.
-                case 1: case 2:
+                case ProfileNavigator.REQUEST_CODE_UPDATE_EMAIL: case ProfileNavigator.REQUEST_CODE_UPDATE_PHONE:
                     profilePresenter.refreshUser(new UserDataRequestBody());
                     break;
                 case ID_RESULT_CROP_IMAGE:
