@@ -507,15 +507,15 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
     }
 
     private void getBillDate(UserAddress userAddress) {
-        String dateFormat = userAddress.getBillDate();
+        String billDate = userAddress.getBillDate();
         String balanceDate = userAddress.getPatternExpirationDate();
 
         // The bill date is restored only when both the date and its pattern are non-empty. The
         // pattern is used to parse the stored string into dateSelected.
-        if (!StringUtils.isEmpty(dateFormat) && !StringUtils.isEmpty(balanceDate)) {
-            dateSelected = DateTimeUtils.getDateTimeFromString(dateFormat, balanceDate);
-            userAddressArg.setBillDate(dateFormat);
-            viewBillDate.setDate(DateTimeUtils.convertDateFormatting(dateFormat));
+        if (!StringUtils.isEmpty(billDate) && !StringUtils.isEmpty(balanceDate)) {
+            dateSelected = DateTimeUtils.getDateTimeFromString(billDate, balanceDate);
+            userAddressArg.setBillDate(billDate);
+            viewBillDate.setDate(DateTimeUtils.convertDateFormatting(billDate));
         }
     }
 }
