@@ -508,12 +508,12 @@ public class POAUpdateUpgradeFragment extends BaseFragment implements AddressDia
 
     private void getBillDate(UserAddress userAddress) {
         String billDate = userAddress.getBillDate();
-        String balanceDate = userAddress.getPatternExpirationDate();
+        String billDatePattern = userAddress.getPatternExpirationDate();
 
         // The bill date is restored only when both the date and its pattern are non-empty. The
         // pattern is used to parse the stored string into dateSelected.
-        if (!StringUtils.isEmpty(billDate) && !StringUtils.isEmpty(balanceDate)) {
-            dateSelected = DateTimeUtils.getDateTimeFromString(billDate, balanceDate);
+        if (!StringUtils.isEmpty(billDate) && !StringUtils.isEmpty(billDatePattern)) {
+            dateSelected = DateTimeUtils.getDateTimeFromString(billDate, billDatePattern);
             userAddressArg.setBillDate(billDate);
             viewBillDate.setDate(DateTimeUtils.convertDateFormatting(billDate));
         }
