@@ -374,10 +374,10 @@ public class ShortcutPayBillFragment extends BaseShortcutFragment implements Sho
                 List<SummaryItem> items = new ArrayList<>();
                 // One plain-text row per detail entry, in the map's iteration order.
                 for (String key : details.keySet()) {
-                    SummaryItem object = new SummaryItem(key);
-                    object.setValue(details.get(key));
-                    object.setMoneyValue(false);
-                    items.add(object);
+                    SummaryItem summaryItem = new SummaryItem(key);
+                    summaryItem.setValue(details.get(key));
+                    summaryItem.setMoneyValue(false);
+                    items.add(summaryItem);
                 }
                 viewBillerAccountDetail.setSummaryItems(items);
             }
