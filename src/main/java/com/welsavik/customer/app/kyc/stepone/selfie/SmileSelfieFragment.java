@@ -58,13 +58,13 @@ public class SmileSelfieFragment extends BaseStepFragment implements SelfieUploa
   }
 
   public Fragment initSelfieCompleteFragment() {
-    SelfieCompleteFragment search = new SelfieCompleteFragment();
-    disposable.add(search.getObservableSwitchContent().subscribe(switchContent -> {
+    SelfieCompleteFragment selfieCompleteFragment = new SelfieCompleteFragment();
+    disposable.add(selfieCompleteFragment.getObservableSwitchContent().subscribe(switchContent -> {
       if (emitterSwitchContent != null) {
         emitterSwitchContent.onNext(switchContent);
       }
     }));
-    return search;
+    return selfieCompleteFragment;
   }
 
   public Fragment initSelfieUploadFragment() {
