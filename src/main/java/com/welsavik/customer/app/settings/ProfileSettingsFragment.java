@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
+import com.google.android.gms.common.ConnectionResult;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.base.BaseFragment;
@@ -225,7 +226,7 @@ public class ProfileSettingsFragment extends BaseFragment implements AccountLeve
 
         final int code = Utils.getCompatiblePlayServicesStatusCode(activity);
 
-        if (code == 0) {
+        if (code == ConnectionResult.SUCCESS) {
             if (PermissionUtils.isEnableNotification(getActivity())) {
                 navigator.navigateToPushNotificationActivity();
             } else {
@@ -234,11 +235,11 @@ public class ProfileSettingsFragment extends BaseFragment implements AccountLeve
         } else {
             PopupDialog dialog;
 
-            if (code == 2) {
+            if (code == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED) {
                 dialog = new PopupDialog(activity, getString(R.string.error_service_require_update), getString(R.string.btn_ok), getString(R.string.btn_cancel), () ->
                         navigator.navigateToSettingGooglePlayService());
 
-            } else if (code == 3) {
+            } else if (code == ConnectionResult.SERVICE_DISABLED) {
                 dialog = new PopupDialog(activity, getString(R.string.error_service_was_disabled), getString(R.string.btn_ok), getString(R.string.btn_cancel), () ->
                         navigator.navigateToSettingGooglePlayService());
 
