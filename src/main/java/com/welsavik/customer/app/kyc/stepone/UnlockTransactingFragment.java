@@ -236,8 +236,8 @@ public class UnlockTransactingFragment extends BaseUnlockFragment implements FMI
     }
 
     private Fragment initSmileSelfieFragment() {
-        SmileSelfieFragment SmileSelfieFragment = new SmileSelfieFragment();
-        disposable.add(SmileSelfieFragment.getObservableSwitchContent()
+        SmileSelfieFragment smileSelfieFragment = new SmileSelfieFragment();
+        disposable.add(smileSelfieFragment.getObservableSwitchContent()
                 .subscribe(switchContent -> {
                     if (switchContent != null) {
                         switch (switchContent) {
@@ -250,7 +250,7 @@ public class UnlockTransactingFragment extends BaseUnlockFragment implements FMI
                         }
                     }
                 }));
-        return SmileSelfieFragment;
+        return smileSelfieFragment;
     }
 
     private Fragment initPersonalFragment() {
