@@ -362,7 +362,7 @@ public class VPIDInputUpgradeFragment extends BaseFragment implements DropdownHe
         // field keeps its layout state.
         if (bundle == null) return;
         Parcelable parcel = bundle.getParcelable(VPIDInputUpgradeFragment.KEY_EXTRA_VPID_INPUT_BUNDLE);
-        vpidInputBundle = (VPIDInputBundle) Parcels.unwrap(parcel);
+        vpidInputBundle = Parcels.unwrap(parcel);
 
         if (vpidInputBundle == null) return;
 
