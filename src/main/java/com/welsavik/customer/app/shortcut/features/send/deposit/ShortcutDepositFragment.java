@@ -237,8 +237,8 @@ public class ShortcutDepositFragment extends BaseFragment implements AmountView.
                         shortcut.setFullName( fullName );
                         shortcut.setRecipientPublicId( contactId );
 
-                        ContactIdentifiers contactIdentify = (ContactIdentifiers) Parcels.unwrap( extras.getParcelable( ShortcutSendMoneyFragment.KEY_EXTRA_IDENTIFY_SELECTED ) );
-                        ContactService bankAccountSelected = (ContactService) Parcels.unwrap( extras.getParcelable( ShortcutSendMoneyFragment.KEY_EXTRA_CONTACT_SERVICE_SELECTED ) );
+                        ContactIdentifiers contactIdentify = Parcels.unwrap( extras.getParcelable( ShortcutSendMoneyFragment.KEY_EXTRA_IDENTIFY_SELECTED ) );
+                        ContactService bankAccountSelected = Parcels.unwrap( extras.getParcelable( ShortcutSendMoneyFragment.KEY_EXTRA_CONTACT_SERVICE_SELECTED ) );
                         // Order matters here. changeShortcutIdentify marks the current detail as
                         // MONEY_TRANSFER, and changeShortcutBankAccount then replaces the whole
                         // detail with a new DEPOSIT_TO_BANK one. If no bank account came back, the
