@@ -334,9 +334,9 @@ public class POAUpdateFragment extends BaseFragment
         disposable.add(Utils.getObservableEncodeFileToBase64(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(imageUri -> {
+                .subscribe(imageEncodedBase64 -> {
                     dialog.dismiss();
-                    poaUpdate.setPhotoBase64Proof(imageUri);
+                    poaUpdate.setPhotoBase64Proof(imageEncodedBase64);
                 }));
     }
 
