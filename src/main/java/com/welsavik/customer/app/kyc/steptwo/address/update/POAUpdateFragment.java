@@ -229,7 +229,7 @@ public class POAUpdateFragment extends BaseFragment
         ViewUtils.preventTwoClick(tvUpdateAddressDetails);
         KYCTrackingEvent.Companion.updateAddress();
         // The child fragment manager ties the dialog's lifetime to this fragment.
-        final FragmentManager ft = getChildFragmentManager();
+        final FragmentManager fragmentManager = getChildFragmentManager();
         final AddressDialog dialog = new AddressDialog();
         dialog.setListener(this);
         final Bundle bundle = new Bundle();
@@ -237,7 +237,7 @@ public class POAUpdateFragment extends BaseFragment
         // calls.
         bundle.putParcelable(AddressDialog.KEY_EXTRA_ADDRESS_ARGUMENTS, Parcels.wrap(userAddressArg));
         dialog.setArguments(bundle);
-        dialog.show(ft, AddressDialog.class.getName());
+        dialog.show(fragmentManager, AddressDialog.class.getName());
     }
 
     @OnClick(R.id.btn_take_picture)
