@@ -513,10 +513,10 @@ public class VPIDInputFragment extends BaseFragment
   }
 
 
-  private void collapseOrExpandImageExample(boolean type) {
-    // type: true -> Collapse
-    // type: false -> Expand
-    if (type) {
+  private void collapseOrExpandImageExample(boolean shouldCollapse) {
+    // shouldCollapse: true -> Collapse
+    // shouldCollapse: false -> Expand
+    if (shouldCollapse) {
       ViewAnimationUtils.collapse(lnImageIdExample);
     } else {
       ViewAnimationUtils.expand(lnImageIdExample);
@@ -524,7 +524,7 @@ public class VPIDInputFragment extends BaseFragment
 
     // The arrow points down when collapsed and up when expanded.
     tvExampleId.setCompoundDrawablesWithIntrinsicBounds(0, 0
-        , type ? R.drawable.ic_arrow_down_orange : R.drawable.ic_arrow_up_orange, 0);
+        , shouldCollapse ? R.drawable.ic_arrow_down_orange : R.drawable.ic_arrow_up_orange, 0);
   }
 
   private int getIndexTypeOfList(String selectedType) {
