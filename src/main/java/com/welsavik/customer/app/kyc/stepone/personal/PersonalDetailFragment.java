@@ -250,15 +250,15 @@ public class PersonalDetailFragment extends BaseFragment
     }
 
     /**
-     * The picker opens on the current date of birth when one exists. The value passed as month is
-     * stored as the date of birth.
+     * The picker opens on the current date of birth when one exists. The value passed as
+     * dateSelected is stored as the date of birth.
      */
     private void showDatePicker() {
         DatePickerSpinnerDialog.OnDateChangedListener listener = new DatePickerSpinnerDialog.OnDateChangedListener() {
             @Override
-            public void onDateSelected(long month) {
-                dateOfBirth = month;
-                txtDOB.setText(DateTimeUtils.formatDayOfBirth(month, "dd - MMM - yyyy"));
+            public void onDateSelected(long dateSelected) {
+                dateOfBirth = dateSelected;
+                txtDOB.setText(DateTimeUtils.formatDayOfBirth(dateSelected, "dd - MMM - yyyy"));
                 onChangeValues();
             }
         };
