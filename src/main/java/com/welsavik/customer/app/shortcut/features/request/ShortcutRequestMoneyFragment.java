@@ -428,11 +428,11 @@ public class ShortcutRequestMoneyFragment extends BaseShortcutFragment
     }
 
     @Override
-    public void onFindContactIdByIdentify(String identify) {
+    public void onFindContactIdByIdentify(String contactId) {
         // An empty identifier skips the local lookup and marks the recipient as not a Paga
         // contact.
-        if (!StringUtils.isEmpty(identify)) {
-            presenter.getContactLocalById(identify);
+        if (!StringUtils.isEmpty(contactId)) {
+            presenter.getContactLocalById(contactId);
         } else {
             isIdentifyInPagaContact = false;
         }
