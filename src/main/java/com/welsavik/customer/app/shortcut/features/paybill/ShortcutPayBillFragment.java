@@ -263,10 +263,10 @@ public class ShortcutPayBillFragment extends BaseShortcutFragment implements Sho
         // With the default target, the app goes back to the main screen with CLEAR_TOP and
         // NEW_TASK. Otherwise the host finishes with RESULT_OK.
         if (goBackClass == MainActivity.class) {
-            Intent startActivity = new Intent(getActivity(), MainActivity.class);
-            startActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(startActivity);
+            Intent mainActivityIntent = new Intent(getActivity(), MainActivity.class);
+            mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(mainActivityIntent);
         } else {
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
