@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.welsavik.customer.App
+import com.welsavik.customer.BuildConfig
 import com.welsavik.customer.R
 import com.welsavik.customer.app.base.BaseFragment
 import com.welsavik.customer.app.settings.profile.closeaccount.success.CloseAccountSuccessActivity
@@ -118,7 +119,7 @@ class ReasonCloseAccountFragment : BaseFragment(), CloseAccountContract.CloseAcc
           setAbout(
             ProdPadHelper.getAbout(
               it.phoneNumber,
-              Utils.formatVersionName("4.4.0"),
+              Utils.formatVersionName(BuildConfig.VERSION_NAME),
               it.accountKYC
             )
           )
