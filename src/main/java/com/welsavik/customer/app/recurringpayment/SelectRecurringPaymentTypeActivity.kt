@@ -46,7 +46,7 @@ class SelectRecurringPaymentTypeActivity :
         // types do nothing further.
         adapter = RecurringPaymentsSetupAdapter(this, initData()) {
             presenter.trackingRecurringPaymentSetupStarted(it.recurringPaymentType)
-            if (it.recurringPaymentType == 0) {
+            if (it.recurringPaymentType == RecurringSetup.RecurringPaymentType.PAY_BILL) {
                 // The extra tells the bill payment flow that it was entered from recurring payment
                 // setup.
                 val intent = Intent(this, PayBillOptionsActivity::class.java)
