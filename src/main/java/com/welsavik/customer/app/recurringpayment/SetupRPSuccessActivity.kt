@@ -1,6 +1,5 @@
 package com.welsavik.customer.app.recurringpayment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -55,7 +54,7 @@ class SetupRPSuccessActivity : BaseTransactRequestActivity() {
         startActivity(intent)
 
         // finishing this activity
-        (this@SetupRPSuccessActivity as? Activity)?.finish()
+        this@SetupRPSuccessActivity.finish()
       }
 
       // Formats the date as a two-digit day, the full month name and a four-digit year.
