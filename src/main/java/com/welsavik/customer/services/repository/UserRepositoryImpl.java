@@ -318,7 +318,7 @@ public class UserRepositoryImpl implements UserRepository {
 
 								// If mapping gives null, the auth header, full name and keys are
 								// not saved, and null is returned.
-								User user = (User) signUpResponse.mapResponseToRealmObject(signUpResponse.getUser());
+								User user = signUpResponse.mapResponseToRealmObject(signUpResponse.getUser());
 								if (user != null) {
 									if (ampli.getClient() != null) {
 										ampli.getClient().setUserId(user.getUserId());
@@ -366,7 +366,7 @@ public class UserRepositoryImpl implements UserRepository {
 					}
 
 					UserResponse dataUserResponse = userDataResponse.getUser();
-					User user = (User) userDataResponse.mapResponseToRealmObject(dataUserResponse);
+					User user = userDataResponse.mapResponseToRealmObject(dataUserResponse);
 
 					String requestType = reqData.getRequestType();
 					// getRequestType() must not be null, because a switch on a null String throws
@@ -438,7 +438,7 @@ public class UserRepositoryImpl implements UserRepository {
 							appSharePreference.savePrincipal(reqData.getPrincipal());
 							encryptedSharedPreference.savePassword(password);
 							saveUserData(userLocalService, userDataResponse);
-							User user = (User) userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
+							User user = userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
 							if (user != null) {
 								if (ampli.getClient() != null) {
 									ampli.getClient().setUserId(user.getUserId());
@@ -503,7 +503,7 @@ public class UserRepositoryImpl implements UserRepository {
 										} else {
 											appSharePreference.savePrincipal(reqData.getPrincipal());
 											encryptedSharedPreference.savePassword(password);
-											User user = (User) userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
+											User user = userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
 											if (user != null) {
 												if (ampli.getClient() != null) {
 													ampli.getClient().setUserId(user.getUserId());
@@ -969,7 +969,7 @@ public class UserRepositoryImpl implements UserRepository {
 					// DateTimeUtils.getCurrentWATInMillis.
 					appSharePreference.saveLastSyncAddress(DateTimeUtils.getCurrentWATInMillis());
 
-					Address newAddress = (Address) getAddressResponse.mapResponseToRealmObject(getAddressResponse);
+					Address newAddress = getAddressResponse.mapResponseToRealmObject(getAddressResponse);
 					userLocalService.saveAddress(newAddress);
 
 					return getAddressResponse;
@@ -2893,7 +2893,7 @@ public class UserRepositoryImpl implements UserRepository {
 
 	private void saveUserData(UserLocalService userLocalService, UserDataResponse userDataResponse) {
 		if(userDataResponse != null && userDataResponse.getUser() != null) {
-			User user = (User) userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
+			User user = userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
 
 			if(user != null) {
 				Account account = user.getFirstAccount();
@@ -3406,7 +3406,7 @@ public class UserRepositoryImpl implements UserRepository {
 						throw new ResponseException(userDataResponse.getResponseCode(), userDataResponse.getMessage(), userDataResponse.getDeviceValidation());
 					}
 
-					User user = (User) userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
+					User user = userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
 					// A response that cannot be mapped gives an empty User, so the address and
 					// date lookups below still run.
 					if (user == null) {
