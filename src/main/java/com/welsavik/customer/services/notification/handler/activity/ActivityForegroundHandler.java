@@ -87,7 +87,7 @@ public class ActivityForegroundHandler extends BaseActivityHandler {
                                         // If neither card feature has been shown, a card tap opens
                                         // tab 0 instead of the card history.
                                         if (!appSharePreference.isShowedVirtualCardFeature() && !appSharePreference.isShowedPhysicalCardFeature()) {
-                                            ((MainActivity)activity).loadFragment(0);
+                                            ((MainActivity)activity).loadFragment(MainActivity.HOME_INDEX);
                                         } else {
                                             navigateToCardsHistoryPage(notificationActivity);
                                         }
@@ -103,7 +103,7 @@ public class ActivityForegroundHandler extends BaseActivityHandler {
                                         // An email verification tap switches to tab 0 only when
                                         // neither the home tab nor the settings tab is showing.
                                         if (!mainActivity.isHomeScreen() && !mainActivity.isSettingTab()) {
-                                            ((MainActivity)activity).loadFragment(0);
+                                            ((MainActivity)activity).loadFragment(MainActivity.HOME_INDEX);
                                         }
                                     } else {
                                         // A verify-ID tap opens the status flow only in the new
@@ -111,7 +111,7 @@ public class ActivityForegroundHandler extends BaseActivityHandler {
                                         if (notificationActivity.isUserVerifyID() && appSharePreference.isNewRegistrationFlow()) {
                                             navigateToVerifyStatus();
                                         } else {
-                                            ((MainActivity)activity).loadFragment(0);
+                                            ((MainActivity)activity).loadFragment(MainActivity.HOME_INDEX);
                                         }
                                     }
                                 }
