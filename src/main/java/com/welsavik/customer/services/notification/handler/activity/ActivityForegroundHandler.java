@@ -166,7 +166,7 @@ public class ActivityForegroundHandler extends BaseActivityHandler {
     private void navigateToMainActivity(NotificationActivity notificationActivity) {
         Intent intent = new Intent(activity, MainActivity.class);
         if (notificationActivity.isActivityType()) {
-            intent.putExtra("com.welsavik.customer.app.main.index", 2);
+            intent.putExtra("com.welsavik.customer.app.main.index", MainActivity.ACTIVITY_INDEX);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
