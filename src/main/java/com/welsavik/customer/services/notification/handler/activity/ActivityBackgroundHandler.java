@@ -116,7 +116,7 @@ public class ActivityBackgroundHandler extends BaseActivityHandler {
         if (notificationActivity.isActivityType()) {
             // The tab extra is set only for activity-type notifications. Otherwise MainActivity
             // opens on its default tab.
-            intent.putExtra("com.welsavik.customer.app.main.index", 2);
+            intent.putExtra("com.welsavik.customer.app.main.index", MainActivity.ACTIVITY_INDEX);
         }
         return intent;
     }
@@ -126,7 +126,7 @@ public class ActivityBackgroundHandler extends BaseActivityHandler {
         if (notificationActivity.isActivityType()) {
             // Same extra with index 0. It is used for card notifications while no card feature has
             // been shown.
-            intent.putExtra("com.welsavik.customer.app.main.index", 0);
+            intent.putExtra("com.welsavik.customer.app.main.index", MainActivity.HOME_INDEX);
         }
         return intent;
     }
