@@ -273,7 +273,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                 return response;
             });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -318,7 +318,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                 return response;
             });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -357,7 +357,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                 return response;
             });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -397,7 +397,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                 return response;
             });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -421,7 +421,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -447,7 +447,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -471,7 +471,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -495,7 +495,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -520,7 +520,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -549,7 +549,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -587,7 +587,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
