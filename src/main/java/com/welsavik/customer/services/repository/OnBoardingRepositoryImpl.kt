@@ -7,6 +7,7 @@ import com.welsavik.customer.common.models.request.VerifyPhoneNumberOwnershipReq
 import com.welsavik.customer.common.models.request.base.v2.BaseRequestBody
 import com.welsavik.customer.common.models.request.onboarding.InitiatePhoneNumberRequestBody
 import com.welsavik.customer.common.models.response.BaseResponse
+import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.models.response.ResponseException
 import com.welsavik.customer.common.models.response.registration.VerifyPhoneNumberResponse
 import com.welsavik.customer.services.local.AppSharePreference
@@ -78,7 +79,7 @@ class OnBoardingRepositoryImpl(private val app: App,
                         }
                     }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -104,7 +105,7 @@ class OnBoardingRepositoryImpl(private val app: App,
                     }
                 }
         } else {
-           Observable.error(ResponseException(20))
+           Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -128,7 +129,7 @@ class OnBoardingRepositoryImpl(private val app: App,
                     }
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
