@@ -16,6 +16,7 @@ import com.welsavik.customer.common.models.request.pagacard.PagaCardPricingReque
 import com.welsavik.customer.common.models.request.pagacard.PagaCardRequestBody
 import com.welsavik.customer.common.models.request.pagacard.PagaCardSimpleRequestBody
 import com.welsavik.customer.common.models.request.pagacard.PhysicalCardRequestBody
+import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.models.response.ResponseException
 import com.welsavik.customer.common.models.response.pagacard.ListPagaCardResponse
 import com.welsavik.customer.common.models.response.pagacard.PagaCardPricingResponse
@@ -73,7 +74,7 @@ class PagaCardRepositoryImpl(
                 .observeOn(Schedulers.computation())
                 .map(CardTransactionResponseCheck)
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun requestVirtualCard(body: PagaCardRequestBody): Observable<PagaCardResponse> {
@@ -102,7 +103,7 @@ class PagaCardRepositoryImpl(
                     it
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -121,7 +122,7 @@ class PagaCardRepositoryImpl(
                 .observeOn(Schedulers.computation())
                 .map(GetActivePagaCardsSync(pagaCardResponse, this))
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -143,7 +144,7 @@ class PagaCardRepositoryImpl(
                     it
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -200,7 +201,7 @@ class PagaCardRepositoryImpl(
                     pagaCardCall
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -284,7 +285,7 @@ class PagaCardRepositoryImpl(
                     callRequestFund
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -361,7 +362,7 @@ class PagaCardRepositoryImpl(
                     withdrawCall
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -408,7 +409,7 @@ class PagaCardRepositoryImpl(
                     }
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -453,7 +454,7 @@ class PagaCardRepositoryImpl(
                     }
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -492,7 +493,7 @@ class PagaCardRepositoryImpl(
                         .map(PagaCardIdentity)
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -506,7 +507,7 @@ class PagaCardRepositoryImpl(
                 .map(PagaCardPanResponseCheck)
 
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -530,7 +531,7 @@ class PagaCardRepositoryImpl(
                 }
 
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -573,7 +574,7 @@ class PagaCardRepositoryImpl(
                     printCardResponse
                 }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -585,7 +586,7 @@ class PagaCardRepositoryImpl(
                 .observeOn(Schedulers.computation())
                 .map(UpdatePagaCardPinResponseCheck)
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
 
     }
@@ -611,7 +612,7 @@ class PagaCardRepositoryImpl(
                 it.onComplete()
             }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun activatePhysicalCard(body: ActivatePhysicalCardRequestBody): Observable<PagaCardResponse> {
@@ -653,7 +654,7 @@ class PagaCardRepositoryImpl(
                 }
 
         } else
-            return Observable.error(ResponseException(20))
+            return Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     /**
@@ -692,7 +693,7 @@ class PagaCardRepositoryImpl(
                 it.onComplete()
             }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun getDeliveryAddress(deliveryAddressRequest: DeliveryAddressRequest): Observable<AdditionInfo> {
@@ -730,7 +731,7 @@ class PagaCardRepositoryImpl(
                 it.onComplete()
             }
         } else {
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
