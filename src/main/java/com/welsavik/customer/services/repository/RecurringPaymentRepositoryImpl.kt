@@ -9,6 +9,7 @@ import com.welsavik.customer.common.models.recurringpayment.RecurringPayment
 import com.welsavik.customer.common.models.request.recurringpayment.PayBillRPRequestBody
 import com.welsavik.customer.common.models.request.recurringpayment.RecurringPaymentRequestBody
 import com.welsavik.customer.common.models.response.BaseResponse
+import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.models.response.ResponseException
 import com.welsavik.customer.common.models.response.recurringpayment.RecurringPaymentDetails
 import com.welsavik.customer.common.models.response.recurringpayment.RecurringPaymentResponse
@@ -66,7 +67,7 @@ class RecurringPaymentRepositoryImpl(
                 }
         } else {
             // Offline requests never reach the API and fail at once with response code 20.
-            val exception = ResponseException(20)
+            val exception = ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION)
             Observable.error(exception)
         }
     }
@@ -92,7 +93,7 @@ class RecurringPaymentRepositoryImpl(
                     response.scheduleConfigs
                 }
         } else {
-            val exception = ResponseException(20)
+            val exception = ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION)
             Observable.error(exception)
         }
     }
@@ -117,7 +118,7 @@ class RecurringPaymentRepositoryImpl(
                     response
                 }
         } else {
-            val exception = ResponseException(20)
+            val exception = ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION)
             Observable.error(exception)
         }
     }
@@ -135,7 +136,7 @@ class RecurringPaymentRepositoryImpl(
                 .observeOn(Schedulers.computation())
                 .map<BaseResponse> { response -> response }
         } else {
-            val exception = ResponseException(20)
+            val exception = ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION)
             Observable.error(exception)
         }
     }
@@ -182,7 +183,7 @@ class RecurringPaymentRepositoryImpl(
                     response
                 }
         } else {
-            val exception = ResponseException(20)
+            val exception = ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION)
             Observable.error(exception)
         }
     }
