@@ -65,6 +65,7 @@ import com.welsavik.customer.common.models.response.PayBillResponse
 import com.welsavik.customer.common.models.response.PayMoneyResponse
 import com.welsavik.customer.common.models.response.QRCodePaymentResponse
 import com.welsavik.customer.common.models.response.RequestMoneyResponse
+import com.welsavik.customer.common.models.response.ResponseError
 import com.welsavik.customer.common.models.response.ResponseException
 import com.welsavik.customer.common.models.response.SendMoneyResponse
 import com.welsavik.customer.common.models.response.ShortcutsResponse
@@ -99,7 +100,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 /**
- * Every network call checks connectivity first. When offline it returns ResponseException(20)
+ * Every network call checks connectivity first. When offline it returns ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION)
  * without touching the body or the API. Online, it signs the body, subscribes on io, maps on
  * computation, turns any hasError response into a ResponseException, and updates the local store
  * only on success.
@@ -134,7 +135,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .map(ValidateSendMoneyCheck(body))
         } else {
             // Offline: the stream fails immediately and no request is built.
-            Observable.error<ValidateSendMoneyResponse>(ResponseException(20))
+            Observable.error<ValidateSendMoneyResponse>(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -189,7 +190,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun getFeesMoneyTransfer(body: FeesMoneyTransferRequestBody): Observable<FeesMoneyTransferResponse> {
@@ -202,7 +203,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .subscribeOn(Schedulers.io())
                     .map(FeesMoneyTransferCheck)
         } else {
-            Observable.error<FeesMoneyTransferResponse>(ResponseException(20))
+            Observable.error<FeesMoneyTransferResponse>(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -238,7 +239,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         transactionTrackingService.sendMoneySuccessful(moneyTracking)
                         response
                     }
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompleteSendMoney(body: ThreeDSCompleteRequestBody): Observable<SendMoneyResponse> {
@@ -273,7 +274,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         transactionTrackingService.sendMoneySuccessful(moneyTracking)
                         response
                     }
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun requestMoney(body: RequestMoneyRequestBody): Observable<RequestMoneyResponse> {
@@ -291,7 +292,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         response
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun acceptRequestedMoney(body: AcceptMoneyRequestBody): Observable<PayMoneyResponse> {
@@ -372,7 +373,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun rejectRequestedMoney(body: RejectMoneyRequestBody): Observable<NegativeRequestMoneyResponse> {
@@ -405,7 +406,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun payRequestMoney3DSComplete(body: ThreeDSCompleteRequestBody): Observable<PayMoneyResponse> {
@@ -450,7 +451,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun cancelRequestMoney(body: CancelMoneyRequestBody): Observable<NegativeRequestMoneyResponse> {
@@ -468,7 +469,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyOTPCodePayRequestMoney(body: FundingSourceAuthorizeRequestBody): Observable<PayMoneyResponse> {
@@ -508,7 +509,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     /**
@@ -535,7 +536,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .observeOn(Schedulers.computation())
                     .map(MoneyWithdrawalFeesCheck)
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun withdrawMoney(body: WithdrawalMoneyRequestBody): Observable<WithdrawalMoneyResponse> {
@@ -561,7 +562,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun cancelWithdrawalMoney(body: CancelWithdrawMoneyBody): Observable<CancelWithdrawMoneyResponse> {
@@ -581,7 +582,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun initBuyAirtimeTracking(mobileServiceTracking: MobileServiceTracking) {
@@ -620,7 +621,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompleteBuyAirtime(body: ThreeDSCompleteRequestBody): Observable<BuyAirtimeDataResponse> {
@@ -642,7 +643,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun buyData(body: BuyDataRequestBody): Observable<BuyAirtimeDataResponse> {
@@ -666,7 +667,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompleteBuyData(body: ThreeDSCompleteRequestBody): Observable<BuyAirtimeDataResponse> {
@@ -689,7 +690,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyOTPBuyData(body: FundingSourceAuthorizeRequestBody): Observable<BuyAirtimeDataResponse> {
@@ -711,7 +712,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyOTPBuyAirtime(body: FundingSourceAuthorizeRequestBody): Observable<BuyAirtimeDataResponse> {
@@ -739,7 +740,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun initBuyDataTracking(mobileServiceTracking: MobileServiceTracking) {
@@ -791,7 +792,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun savingShortcut(body: SaveShortcutRequestBody): Observable<UpdatedShortcutResponse> {
@@ -811,7 +812,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
             // A failed-shortcut event is recorded for offline attempts too, before the error is
             // returned.
             createShortcutFailed(body)
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -840,7 +841,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun getDataPlan(body: GetMobileOperatorServiceIdsRequestBody): Observable<MobileOperatorServiceIdsResponse> {
@@ -850,7 +851,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .observeOn(Schedulers.computation())
                     .map(DataPlanCheck)
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun getMobileOperatorServices(body: MobileOperatorServicesRequestBody): Observable<MobileOperatorServicesResponse> {
@@ -873,7 +874,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun getMobileOperators(body: MobileOperatorsRequestBody): Observable<MobileOperatorsResponse> {
@@ -896,7 +897,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun getBillers(body: GetBillersRequestBody): Observable<List<Biller>> {
@@ -938,7 +939,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         uniqueItems
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     /**
@@ -973,7 +974,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .observeOn(Schedulers.computation())
                     .map(ValidatePayBillCheck(body))
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun getBillAccountDetail(body: BillAccountDetailsRequestBody): Observable<BillAccountDetailResponse> {
@@ -983,7 +984,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .observeOn(Schedulers.computation())
                     .map(BillAccountDetailCheck)
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun initPayBillTracking(payBillTracking: PayBillTracking) {
@@ -1071,7 +1072,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         response
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompletePayBill(body: ThreeDSCompleteRequestBody): Observable<PayBillResponse> {
@@ -1092,7 +1093,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun payWithSound(body: PayBillRequestBody): Observable<PayBillResponse> {
@@ -1138,7 +1139,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         it
                     }
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompletePayWithSound(body: ThreeDSCompleteRequestBody): Observable<PayBillResponse> {
@@ -1149,7 +1150,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .observeOn(Schedulers.computation())
                     .map(ThreeDSCompletePayWithSoundCheck)
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyOTPCodeFundPagaCard(body: PagaCardAuthorizeRequestBody): Observable<SendMoneyResponse> {
@@ -1177,7 +1178,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
 
                         response
                     }
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompleteFundPagaCard(body: Paga3DSCompleteRequestBody): Observable<SendMoneyResponse> {
@@ -1205,7 +1206,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
 
                         response
                     }
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyOTPCodeRequestVirtualCard(body: PagaCardFundingSourceAuthorizeRequestBody): Observable<SendMoneyResponse> {
@@ -1238,7 +1239,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         response = it
                     }
                     .map { response }
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompleteRequestVirtualCard(body: PagaCardThreeDsCompleteRequestBody): Observable<SendMoneyResponse> {
@@ -1269,7 +1270,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         response = it
                     }
                     .map { response }
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyOTPCodeRequestPhysicalCard(body: PagaCardFundingSourceAuthorizeRequestBody): Observable<SendMoneyResponse> {
@@ -1306,7 +1307,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         pagaCardServiceAPI.getAllPendingPagaCardOrder(body)
                     }
                     .map(PhysicalCardPendingSort(response1, this))
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompleteRequestPhysicalCard(body: PagaCardThreeDsCompleteRequestBody): Observable<SendMoneyResponse> {
@@ -1343,7 +1344,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         pagaCardServiceAPI.getAllPendingPagaCardOrder(body)
                     }
                     .map(PhysicalCardListHandler(response1, this))
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun initCardPaySession(body: CPISessionRequestBody): Observable<CPISessionTransferResponse> {
@@ -1354,7 +1355,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .observeOn(Schedulers.computation())
                     .map(InitCardPaySessionCheck)
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun cardInitProcessing(body: CardProcessingInitRequestBody): Observable<CardProcessingInitResponse> {
@@ -1365,7 +1366,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .observeOn(Schedulers.computation())
                     .map(CardInitProcessingCheck(body))
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     /**
@@ -1400,7 +1401,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                 .observeOn(Schedulers.computation())
                 .map(MerchantDetailCheck)
         } else{
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
         }
     }
 
@@ -1428,7 +1429,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         QRCodeTrackingHelper.paymentQRSuccessful()
                         it
                     }
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyOTPCodePayQRCode(body: FundingSourceAuthorizeRequestBody): Observable<QRCodePaymentResponse> {
@@ -1455,7 +1456,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         QRCodeTrackingHelper.paymentQRSuccessful()
                         it
                     }
-        } else Observable.error(ResponseException(20))
+        } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompletePayQRCode(body: ThreeDSCompleteRequestBody): Observable<QRCodePaymentResponse> {
@@ -1466,7 +1467,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                     .observeOn(Schedulers.computation())
                     .map(ThreeDSCompletePayQrCheck)
         } else
-            Observable.error(ResponseException(20))
+            Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     private fun saveLinkedBank(savedFundingSource: SavedFundingSource) {
