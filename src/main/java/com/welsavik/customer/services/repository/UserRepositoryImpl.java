@@ -105,6 +105,7 @@ import com.welsavik.customer.common.models.response.ProofOfAddressResponse;
 import com.welsavik.customer.common.models.response.PushNotificationStatusesResponse;
 import com.welsavik.customer.common.models.response.RegisterDeviceResponse;
 import com.welsavik.customer.common.models.response.RemoveFundingSourceResponse;
+import com.welsavik.customer.common.models.response.ResponseError;
 import com.welsavik.customer.common.models.response.ResponseException;
 import com.welsavik.customer.common.models.response.SetUSSDTransactionLimitResponse;
 import com.welsavik.customer.common.models.response.TransactionErrorTracking;
@@ -262,7 +263,7 @@ public class UserRepositoryImpl implements UserRepository {
 		// Error 20 is returned whenever there is no connection, before any request body is
 		// changed.
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		signUpReqBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -341,7 +342,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<User> getUserData(UserDataRequestBody reqData) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		reqData.setDeviceId(appSharePreference.loadDeviceId());
@@ -539,7 +540,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<RequestOTPCodeResponse> requestOTPCodeForgotPass(RequestOTPCodeRequestBody requestOTPCodeRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		// No credential is sent here; only the device id is added.
@@ -559,7 +560,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> verifyPhoneNumber(ValidatePhoneNumberRequestBody validatePhoneNumberRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		validatePhoneNumberRequestBody.setCredentialType(appSharePreference.isAuthFingerPrint());
@@ -702,7 +703,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> verifyOTPCodeAddBank(FundingSourceAuthorizeRequestBody fundingSourceAuthorizeRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		fundingSourceAuthorizeRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -775,7 +776,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> validateDevice(ValidateDeviceRequestBody validateDeviceRequestBody, Map<String, String> handShakeParam) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		return userApiService.handShake(handShakeParam)
@@ -834,7 +835,7 @@ public class UserRepositoryImpl implements UserRepository {
 		if(!app.hasInternetConnection()) {
 			// When offline, subscribers still get the cached user (or an empty User) first, and
 			// then error 20. mergeDelayError holds the error until the cache source has emitted.
-			return Observable.mergeDelayError(cacheReadData, Observable.error(new ResponseException(20)));
+			return Observable.mergeDelayError(cacheReadData, Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION)));
 		}
 
 		Observable<User> newDataObservable = userApiService.getWalletData(requestBody)
@@ -904,7 +905,7 @@ public class UserRepositoryImpl implements UserRepository {
 		}
 
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		getBankRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -953,7 +954,7 @@ public class UserRepositoryImpl implements UserRepository {
 		}
 
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		getAddressRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1007,7 +1008,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> addBank(AddFundingSourceRequestBody use) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		use.getFundingSource().setIsAddFundingSource(true);
@@ -1062,7 +1063,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> addCard(AddFundingSourceRequestBody addFundingSourceRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		addFundingSourceRequestBody.getFundingSource().setIsAddFundingSource(true);
@@ -1122,7 +1123,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> threeDSCompleteAddCard(ThreeDSCompleteRequestBody threeDSCompleteRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		threeDSCompleteRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1172,7 +1173,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> threeDSCompleteAddBank(ThreeDSCompleteRequestBody threeDSCompleteRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		threeDSCompleteRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1218,7 +1219,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<AddMoneyResponse> addMoney(AddMoneyRequestBody addMoneyRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		String password;
@@ -1269,7 +1270,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<AddMoneyResponse> threeDSCompleteAddMoney(ThreeDSCompleteRequestBody threeDSCompleteRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		threeDSCompleteRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1339,7 +1340,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<RemoveFundingSourceResponse> removeSavedFundingSource(RemoveSavedFundingSourceRequestBody removeSavedFundingSourceRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		removeSavedFundingSourceRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1382,7 +1383,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> verifyOTPCodeRemoveFoundingSource(FundingSourceAuthorizeRequestBody removeBankAuthorizeRequestBody, String fundingSourcePublicId, boolean isCard) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		removeBankAuthorizeRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1432,7 +1433,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<UpdatePhoneNumberResponse> updatePhone(UpdatePhoneNumberRequestBody updatePhoneNumberRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		updatePhoneNumberRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		updatePhoneNumberRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1476,7 +1477,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> updatePassword(UpdatePasswordRequestBody updatePasswordRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		updatePasswordRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		updatePasswordRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1518,7 +1519,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> updateEmail(UpdateEmailRequestBody updateEmailRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		updateEmailRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1583,7 +1584,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> updateUssd(UpdateUssdRequestBody updateUssdPinRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		updateUssdPinRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		updateUssdPinRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1639,7 +1640,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> validateBvn(ValidateBvnRequestBody validateBvnRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		validateBvnRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1683,7 +1684,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> validateBvnV2(ValidateBvnRequestBody validateBvnRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		validateBvnRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		validateBvnRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1728,7 +1729,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<UpdatePhoneNumberResponse> initiatePhoneNumberVerification(ResendOTPRequestBody requestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		requestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1762,7 +1763,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> validateBvnOtp(ValidateBvnOtpRequestBody validateBvnOtpRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		validateBvnOtpRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1807,7 +1808,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> validateBvnWithPhone(ValidateBvnWithPhoneRequestBody validateBvnOtpRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		validateBvnOtpRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		validateBvnOtpRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1842,7 +1843,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> resendBvnOtp(ResendOTPRequestBody resendOTPRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		resendOTPRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1873,7 +1874,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<InitiateEmailVerificationResponse> initiateEmailVerification(InitiateEmailVerificationRequestBody initiateEmailVerificationRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		initiateEmailVerificationRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1906,7 +1907,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<UpdatePhoneNumberResponse> initiatePhoneNumberOwnership(InitiatePhoneNumberOwnershipRequestBody initiatePhoneNumberOwnershipRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		initiatePhoneNumberOwnershipRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1928,7 +1929,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyPhoneNumberOwnershipResponse> verifyPhoneNumberOwnership(VerifyPhoneNumberOwnershipRequestBody verifyPhoneNumberOwnershipRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		verifyPhoneNumberOwnershipRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1948,7 +1949,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ChangePagaSavingsResponse> updatePagaSavingStatus(PagaSavingStatusRequestBody pagaSavingStatusRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		pagaSavingStatusRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		String password;
@@ -1978,7 +1979,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ChangePagaSavingsResponse> changePagaSavingsNotification(ChangePagaSavingsNotifyRequestBody changePagaSavingsNotificationRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		changePagaSavingsNotificationRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		String password;
@@ -2008,7 +2009,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> registerDeviceToken() {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		// Error 21 is returned when no user name is stored; this check comes after the
@@ -2045,7 +2046,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<PushNotificationStatusesResponse> disablePushNotification(DisablePushNotificationRequestBody disablePushNotificationRequestBody, boolean isDisable) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		disablePushNotificationRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2101,7 +2102,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ActivitiesResponse> getActivities(ActivitiesRequestBody activitiesRequestBody, int page, int pageSize) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		activitiesRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		activitiesRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -2180,7 +2181,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<OtherActivityResponse> getActivityWithContact(ActivityWithContactRequestBody activityWithContactRequestBody, int page, int pageSize) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		activityWithContactRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2227,7 +2228,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ProfilePictureResponse> setProfilePicture(ProfilePictureRequestBody profilePictureRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		profilePictureRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2266,7 +2267,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> validateSetupJustPagaLink(ValidateJustPagaUsernameRequestBody validateJustPagaUsernameRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		validateJustPagaUsernameRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2297,7 +2298,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<JustPagaMePropertiesResponse> setupJustPaga(JustPagaPropertiesRequestBody justPagaPropertiesRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		justPagaPropertiesRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2338,7 +2339,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FingerprintTokenResponse> authFingerPrint(FingerPrintAuthRequestBody fingerPrintAuthRequestBody) {
 		if (!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		// With no key stored for the current user, a handshake runs first and the credential is
 		// encrypted with the fresh key. With a stored key, the stored credential is sent without
@@ -2354,7 +2355,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseProfileResponse> changeShortcutVisibility(ChangeShortcutAndBalanceVisibilityRequestBody changeShortcutVisibilityRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		changeShortcutVisibilityRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2383,7 +2384,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseProfileResponse> changeAccountBalanceVisibility(ChangeShortcutAndBalanceVisibilityRequestBody changeAccountBalanceVisibilityRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		changeAccountBalanceVisibilityRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2412,7 +2413,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseProfileResponse> changeUSSDAccountStatus(ChangeUSSDStatusRequestBody changeUSSDStatusRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		changeUSSDStatusRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2441,7 +2442,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<SetUSSDTransactionLimitResponse> setUSSDTransactionLimit(SetUSSDTransactionLimitRequestBody setUSSDTransactionLimitRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		setUSSDTransactionLimitRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2476,7 +2477,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BankAccountDetailResponse> getBankInfo(BankAccountDetailRequestBody getBankAccountDetailRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		return userApiService.getBankAccountDetails(getBankAccountDetailRequestBody)
@@ -2494,7 +2495,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<AccountPhotoResponse> setAccountPhoto(SetAccountPhotoRequestBody setAccountPhotoRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		setAccountPhotoRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2572,7 +2573,7 @@ public class UserRepositoryImpl implements UserRepository {
 	public Observable<PersonalDetailsResponse> submitPersonalDetails(PersonalRequestBody personalRequestBody, boolean isKyc) {
 		if(!app.hasInternetConnection()) {
 			// When offline this returns error 20 before the credential is read.
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		personalRequestBody.setCredential(getCredential());
@@ -2608,7 +2609,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<IdentificationResponse> setIdentification(SetIdentificationRequestBody setIdentificationRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		setIdentificationRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2677,7 +2678,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ProofOfAddressResponse> submitProofOfAddress(ProofOfAddressRequestBody proofOfAddressRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		proofOfAddressRequestBody.setCredential(getCredential());
@@ -2806,7 +2807,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyAuthCodeResponse> verifyAuthForgotPassCode(VerifyAuthCodeRequestBody verifyAuthCodeRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		verifyAuthCodeRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2831,7 +2832,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> submitNewPassword(SubmitNewPassRequestBody submitNewPassRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		// This is the global key, which verifyAuthForgotPassCode may have just saved. If it is
@@ -2847,7 +2848,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> addCardRoutingService(AddFundingSourceRequestBody addFundingSourceRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		addFundingSourceRequestBody.getFundingSource().setIsAddFundingSource(true);
@@ -3382,7 +3383,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<AccountInfo> getPersonalAccountInfo() {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		UserDataRequestBody userDataRequestBody = new UserDataRequestBody();
