@@ -5,6 +5,7 @@ import com.welsavik.customer.common.models.Biller;
 import com.welsavik.customer.common.models.BillerService;
 import com.welsavik.customer.common.models.request.BillerServiceRequestBody;
 import com.welsavik.customer.common.models.response.BillerServiceResponse;
+import com.welsavik.customer.common.models.response.ResponseError;
 import com.welsavik.customer.common.models.response.ResponseException;
 import com.welsavik.customer.services.local.BillerLocalService;
 import com.welsavik.customer.services.remote.BillerApiService;
@@ -61,7 +62,7 @@ public class BillerRepositoryImpl implements BillerRepository {
                 emitter.onComplete();
             } else {
                 // 19: biller not found locally
-                emitter.onError(new ResponseException(19, null));
+                emitter.onError(new ResponseException(ResponseError.ERROR_NULL_OBJECT, null));
             }
         });
     }
