@@ -428,9 +428,9 @@ public class UserRepositoryImpl implements UserRepository {
 							// For these three codes, the plain password is still saved and the
 							// stored key for the current user name is dropped. The next attempt
 							// then misses the key lookup and goes through the handshake path.
-							if(responseCode == 1025
-									|| responseCode == 1019
-									|| responseCode == 1020) {
+							if(responseCode == ResponseError.ERROR_AUTHENTICATE
+									|| responseCode == ResponseError.ERROR_INVALID_PRIVATE_KEY
+									|| responseCode == ResponseError.ERROR_NO_FOUND_PRIVATE_KEY) {
 								encryptedSharedPreference.savePassword(password);
 								userLocalService.savePrivateKey(appSharePreference.loadUserName(), null);
 							}
@@ -491,9 +491,9 @@ public class UserRepositoryImpl implements UserRepository {
 									.observeOn(Schedulers.computation())
 									.map(userDataResponse -> {
 										if (userDataResponse.hasError()) {
-											if (userDataResponse.getResponseCode() == 1025
-													|| userDataResponse.getResponseCode() == 1019
-													|| userDataResponse.getResponseCode() == 1020) {
+											if (userDataResponse.getResponseCode() == ResponseError.ERROR_AUTHENTICATE
+													|| userDataResponse.getResponseCode() == ResponseError.ERROR_INVALID_PRIVATE_KEY
+													|| userDataResponse.getResponseCode() == ResponseError.ERROR_NO_FOUND_PRIVATE_KEY) {
 												// The same three codes drop the key, but here it is
 												// stored under the request principal, not the saved
 												// user name.
