@@ -1323,7 +1323,7 @@ public class UserRepositoryImpl implements UserRepository {
 		} else {
 			// Error 19 means nothing is stored locally under this id; there is no network
 			// fallback.
-			return Observable.error(new ResponseException(19));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NULL_OBJECT));
 		}
 	}
 
@@ -1333,7 +1333,7 @@ public class UserRepositoryImpl implements UserRepository {
 		if(linkedCard != null) {
 			return Observable.just(linkedCard);
 		} else {
-			return Observable.error(new ResponseException(19));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NULL_OBJECT));
 		}
 	}
 
@@ -1426,7 +1426,7 @@ public class UserRepositoryImpl implements UserRepository {
 		if(activity != null) {
 			return Observable.just(activity);
 		} else {
-			return Observable.error(new ResponseException(19));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NULL_OBJECT));
 		}
 	}
 
