@@ -2015,7 +2015,7 @@ public class UserRepositoryImpl implements UserRepository {
 		// Error 21 is returned when no user name is stored; this check comes after the
 		// connectivity check.
 		if(appSharePreference.loadRequestCredential().getUserName() == null) {
-			return Observable.error(new ResponseException(21));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_LOGGED_IN));
 		}
 
 		RegisterDeviceTokenRequestBody registerDeviceTokenRequestBody = new RegisterDeviceTokenRequestBody();
