@@ -2288,7 +2288,7 @@ public class UserRepositoryImpl implements UserRepository {
 					if(baseResponse.hasError()) {
 						// The server's own code is discarded here: every failure is thrown as
 						// -65536 and keeps only the message.
-						throw new ResponseException(-65536, baseResponse.getMessage());
+						throw new ResponseException(ResponseError.ERROR_INVALID_JUSTPAGA_ME_LINK, baseResponse.getMessage());
 					}
 
 					return baseResponse;
