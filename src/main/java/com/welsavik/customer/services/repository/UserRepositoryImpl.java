@@ -2548,9 +2548,9 @@ public class UserRepositoryImpl implements UserRepository {
 						// code becomes 73728, so callers cannot tell other failures apart. For
 						// example, a response code of 500 is thrown as 73728, while 1072 is thrown
 						// as 1072.
-						int code = ((responseCode == 1072 || responseCode == 1073)
-								? responseCode : 73728);
-						if (1072 == code) {
+						int code = ((responseCode == ResponseError.ERROR_FAILED_STATUS || responseCode == ResponseError.ERROR_IN_REVIEW_STATUS)
+								? responseCode : ResponseError.ERROR_UN_SUBMIT_ACCOUNT_PHOTO);
+						if (ResponseError.ERROR_FAILED_STATUS == code) {
 							OnBoardingTrackingEvent.Companion.verificationFailed("Verify selfie", accountPhotoResponse.getMessage(), code);
 							KYCTrackingEvent.Companion.unlockVerificationFailed("Unlock Transacting Verification Failed", code);
 						}
@@ -2652,9 +2652,9 @@ public class UserRepositoryImpl implements UserRepository {
 						int code = identificationResponse.getResponseCode();
 						// Same rule as the selfie upload, with a different fallback: 1072 and 1073
 						// pass through and any other code becomes 73730.
-						int finalCode = ((code == 1072 || code == 1073)
-								? identificationResponse.getResponseCode() : 73730);
-						if(1072 == finalCode) {
+						int finalCode = ((code == ResponseError.ERROR_FAILED_STATUS || code == ResponseError.ERROR_IN_REVIEW_STATUS)
+								? identificationResponse.getResponseCode() : ResponseError.ERROR_UN_SUBMIT_VERIFY_PERSONAL_ID);
+						if(ResponseError.ERROR_FAILED_STATUS == finalCode) {
 							KYCTrackingEvent.Companion.verifyIDFailed(finalCode);
 							KYCTrackingEvent.Companion.unlockVerificationFailed("Increase Transaction Limits Verification Failed", finalCode);
 						}
@@ -2727,10 +2727,10 @@ public class UserRepositoryImpl implements UserRepository {
 						int code = proofOfAddressResponse.getResponseCode();
 						// Same rule again, with fallback 73729 for proof of address, so each
 						// upload type has its own catch-all code.
-						int finalCode = ((code == 1072 || code == 1073)
-								? proofOfAddressResponse.getResponseCode() : 73729);
+						int finalCode = ((code == ResponseError.ERROR_FAILED_STATUS || code == ResponseError.ERROR_IN_REVIEW_STATUS)
+								? proofOfAddressResponse.getResponseCode() : ResponseError.ERROR_UN_SUBMIT_PROOF_ADDRESS);
 
-						if(1072 == finalCode) {
+						if(ResponseError.ERROR_FAILED_STATUS == finalCode) {
 							KYCTrackingEvent.Companion.proofOfAddressFailed(finalCode);
 							KYCTrackingEvent.Companion.unlockVerificationFailed("Increase Transaction Limits Verification Failed", finalCode);
 						}
