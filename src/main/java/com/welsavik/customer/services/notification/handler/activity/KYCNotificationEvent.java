@@ -43,7 +43,7 @@ public class KYCNotificationEvent {
             progress.setIdentificationVerified(false);
             // A rejection is reported as an in-app error with code 1072 and an empty message, the
             // same code the tracking events use.
-            final ResponseError error = new ResponseError(ResponseError.Type.IN_APP_ERROR, 1072, "");
+            final ResponseError error = new ResponseError(ResponseError.Type.IN_APP_ERROR, ResponseError.ERROR_FAILED_STATUS, "");
             appUIService.emitError(error);
         }
         userLocalService.updateProfileProgress(username,progress);
@@ -58,7 +58,7 @@ public class KYCNotificationEvent {
         }else if (KYCHelper.ProgressStatus.REJECTED.name().equalsIgnoreCase(progressNotification.getProofOfAddressVerificationStatus())) {
             progress.setProofOfAddressVerificationStatus(KYCHelper.ProgressStatus.REJECTED.name());
             progress.setAddressVerified(false);
-            final ResponseError error = new ResponseError(ResponseError.Type.IN_APP_ERROR, 1072, "");
+            final ResponseError error = new ResponseError(ResponseError.Type.IN_APP_ERROR, ResponseError.ERROR_FAILED_STATUS, "");
             appUIService.emitError(error);
         }
         userLocalService.updateProfileProgress(username,progress);
@@ -73,7 +73,7 @@ public class KYCNotificationEvent {
         }else if (KYCHelper.ProgressStatus.REJECTED.name().equalsIgnoreCase(progressNotification.getAccountPhotoVerificationStatus())) {
             progress.setAccountPhotoVerificationStatus(KYCHelper.ProgressStatus.REJECTED.name());
             progress.setAccountPhotoVerified(false);
-            final ResponseError error = new ResponseError(ResponseError.Type.IN_APP_ERROR, 1072, "");
+            final ResponseError error = new ResponseError(ResponseError.Type.IN_APP_ERROR, ResponseError.ERROR_FAILED_STATUS, "");
             appUIService.emitError(error);
         }
         userLocalService.updateProfileProgress(username,progress);
