@@ -14,6 +14,7 @@ import com.welsavik.customer.common.helpers.BroadcastHelper;
 import com.welsavik.customer.common.models.Activity;
 import com.welsavik.customer.common.models.ProfileProgressNotification;
 import com.welsavik.customer.common.models.User;
+import com.welsavik.customer.common.models.response.ResponseError;
 import com.welsavik.customer.common.trackingevent.KYCTrackingEvent;
 import com.welsavik.customer.common.trackingevent.OnBoardingTrackingEvent;
 import com.welsavik.customer.common.trackingevent.SettingTrackingEvent;
@@ -126,21 +127,21 @@ public abstract class BaseActivityHandler implements Handler {
                 KYCTrackingEvent.Companion.selfieVerified();
                 SettingTrackingEvent.verificationSuccessful("Verify selfie");
             } else if (KYCHelper.ProgressStatus.REJECTED.name().equalsIgnoreCase(progressNotification.getAccountPhotoVerificationStatus())) {
-                OnBoardingTrackingEvent.Companion.verificationFailed("Verify selfie","The account identification rejected",1072);
+                OnBoardingTrackingEvent.Companion.verificationFailed("Verify selfie","The account identification rejected",ResponseError.ERROR_FAILED_STATUS);
             }
         } else if (notificationActivity.isUserVerifyID()) {
             if (KYCHelper.ProgressStatus.SUCCESSFUL.name().equalsIgnoreCase(progressNotification.getIdentificationVerificationStatus())) {
                 KYCTrackingEvent.Companion.verifyIDVerified();
                 SettingTrackingEvent.verificationSuccessful("Verify ID");
             } else if (KYCHelper.ProgressStatus.REJECTED.name().equalsIgnoreCase(progressNotification.getIdentificationVerificationStatus())) {
-                KYCTrackingEvent.Companion.verifyIDFailed(1072);
+                KYCTrackingEvent.Companion.verifyIDFailed(ResponseError.ERROR_FAILED_STATUS);
             }
         } else if (notificationActivity.isUserVerifyPOA()) {
             if (KYCHelper.ProgressStatus.SUCCESSFUL.name().equalsIgnoreCase(progressNotification.getProofOfAddressVerificationStatus())) {
                 KYCTrackingEvent.Companion.proofOfAddressVerified();
                 SettingTrackingEvent.verificationSuccessful("Verify address");
             } else if (KYCHelper.ProgressStatus.REJECTED.name().equalsIgnoreCase(progressNotification.getProofOfAddressVerificationStatus())) {
-                KYCTrackingEvent.Companion.proofOfAddressFailed(1072);
+                KYCTrackingEvent.Companion.proofOfAddressFailed(ResponseError.ERROR_FAILED_STATUS);
             }
         } else if (notificationActivity.isUserVerifyEmail()) {
             if (progressNotification.isEmailVerified()) {
