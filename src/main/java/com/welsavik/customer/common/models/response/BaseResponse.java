@@ -70,7 +70,7 @@ public class BaseResponse {
      * @return true if the response code is one of the verification result codes or success
      */
     public boolean isVerificationResult() {
-        return (getResponseCode() == 1073) || (getResponseCode() == 1072) || (getResponseCode() == SUCCESS);
+        return (getResponseCode() == ResponseError.ERROR_IN_REVIEW_STATUS) || (getResponseCode() == ResponseError.ERROR_FAILED_STATUS) || (getResponseCode() == SUCCESS);
     }
 
     public String getFundingProcessId() {
