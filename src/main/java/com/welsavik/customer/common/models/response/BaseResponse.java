@@ -61,8 +61,8 @@ public class BaseResponse {
      * False only for 1102, 1103 and 1104; every other code, SUCCESS included, returns true.
      */
     public boolean isNotAuthRequireError() {
-        return !((getResponseCode() == 1103) || (getResponseCode() == 1102) || (getResponseCode
-                () == 1104));
+        return !((getResponseCode() == ResponseError.ERROR_REQUIRED_3DS_AUTHORIZATION) || (getResponseCode() == ResponseError.ERROR_REQUITED_AUTHORIZATION_CODE_CHARGING) || (getResponseCode
+                () == ResponseError.ERROR_AUTHORISATION_CODE_REQUITED));
 
     }
 
