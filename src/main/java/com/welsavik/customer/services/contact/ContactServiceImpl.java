@@ -140,7 +140,7 @@ public class ContactServiceImpl implements ContactService {
                                     .emitError(new ResponseError());
                         }
                         if (observableEmitter != null) {
-                            observableEmitter.onError(e instanceof ResponseException ? e : new ResponseException(-65537, e.toString()));
+                            observableEmitter.onError(e instanceof ResponseException ? e : new ResponseException(ResponseError.ERROR_UNKNOWN_LOCAL, e.toString()));
                         }
                     }
 
