@@ -3,6 +3,7 @@ package com.welsavik.customer.common.models.recurringpayment
 import androidx.annotation.StringDef
 import com.google.gson.annotations.SerializedName
 import com.welsavik.customer.common.extension.swap
+import com.welsavik.customer.common.models.response.ResponseError
 
 class RecurringPayment {
 
@@ -65,7 +66,7 @@ class RecurringPayment {
     /**
      * An exact match on statusCode; a null statusCode never matches.
      */
-    val isInsufficientFunds: Boolean get() = statusCode == 16015
+    val isInsufficientFunds: Boolean get() = statusCode == ResponseError.ERROR_INSUFFICIENT_FUNDS
 
     companion object {
         /**
