@@ -75,7 +75,7 @@ public abstract class CallbackWrapper<T> extends DisposableObserver<T> {
             responseError = getResponseErrorFromHttpResponse(response);
         } else if (e instanceof SocketTimeoutException) {
             errorType = ResponseError.Type.SERVER_ERROR;
-            errorCode = 17;
+            errorCode = ResponseError.ERROR_SOCKET_TIME_OUT;
             message = "Request time out..";
             responseError.setType(errorType);
             responseError.setErrorCode(errorCode);
@@ -93,7 +93,7 @@ public abstract class CallbackWrapper<T> extends DisposableObserver<T> {
             }
         } else if (e instanceof UnknownHostException || e instanceof UnknownServiceException || e instanceof SSLHandshakeException || e instanceof ConnectException) {
             errorType = ResponseError.Type.SERVER_ERROR;
-            errorCode = 17;
+            errorCode = ResponseError.ERROR_SOCKET_TIME_OUT;
             message = "Request time out..";
             responseError.setType(errorType);
             responseError.setErrorCode(errorCode);
