@@ -100,7 +100,7 @@ public abstract class CallbackWrapper<T> extends DisposableObserver<T> {
             responseError.setMessage(message);
         } else {
             errorType = ResponseError.Type.UNKNOWN_ERROR;
-            errorCode = -65537;
+            errorCode = ResponseError.ERROR_UNKNOWN_LOCAL;
             message = "Unknown!";
             responseError.setType(errorType);
             responseError.setErrorCode(errorCode);
@@ -142,7 +142,7 @@ public abstract class CallbackWrapper<T> extends DisposableObserver<T> {
         int errorCode = response.code();
 
         switch (errorCode) {
-            case 401:
+            case ResponseError.UN_AUTHENTICATE:
                 errorType = ResponseError.Type.IN_APP_ERROR;
                 ResponseBody errorResponse = response.errorBody();
                 ErrorResponse error;
