@@ -1006,15 +1006,15 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Observable<FundingSourceResponse> addBank(AddFundingSourceRequestBody use) {
+	public Observable<FundingSourceResponse> addBank(AddFundingSourceRequestBody addFundingSourceRequestBody) {
 		if(!app.hasInternetConnection()) {
 			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
-		use.getFundingSource().setIsAddFundingSource(true);
-		use.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
-		use.setPrincipal(appSharePreference.loadRequestCredential().getPrincipal());
-		use.setCredentialType(appSharePreference.isAuthFingerPrint());
+		addFundingSourceRequestBody.getFundingSource().setIsAddFundingSource(true);
+		addFundingSourceRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
+		addFundingSourceRequestBody.setPrincipal(appSharePreference.loadRequestCredential().getPrincipal());
+		addFundingSourceRequestBody.setCredentialType(appSharePreference.isAuthFingerPrint());
 		String password;
 		if (appSharePreference.isAuthFingerPrint()) {
 			password = getFingerPrintToken(appSharePreference.loadUserName());
@@ -1022,10 +1022,10 @@ public class UserRepositoryImpl implements UserRepository {
 			password = appSharePreference.loadCredential();
 		}
 
-		use.setCredential(password);
-		use.generateHash(getPrivateKeyByPrincipal(appSharePreference.loadUserName()));
+		addFundingSourceRequestBody.setCredential(password);
+		addFundingSourceRequestBody.generateHash(getPrivateKeyByPrincipal(appSharePreference.loadUserName()));
 
-		return userApiService.addBank(use)
+		return userApiService.addBank(addFundingSourceRequestBody)
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.computation())
 				.map(fundingSourceResponse -> {
@@ -1047,7 +1047,7 @@ public class UserRepositoryImpl implements UserRepository {
 					}
 
 					// The regulator id is stored locally only when it is not empty.
-					String vbn = use.getFundingSource().getRegulatorId();
+					String vbn = addFundingSourceRequestBody.getFundingSource().getRegulatorId();
 					if (!TextUtils.isEmpty(vbn)) {
 						userLocalService.saveVBN(appSharePreference.loadRequestCredential().getUserName(), vbn);
 					}
