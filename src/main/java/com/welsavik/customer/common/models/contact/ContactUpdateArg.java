@@ -226,7 +226,7 @@ public class ContactUpdateArg {
         this.billerCategory = billerCategory;
     }
 
-    public boolean isBillerCategoryEditing() {
+    public boolean isNotBillerCategoryEditing() {
         return !isBillerCategoryEditing;
     }
 

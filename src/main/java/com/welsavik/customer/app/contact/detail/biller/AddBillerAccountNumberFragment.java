@@ -174,7 +174,7 @@ public class AddBillerAccountNumberFragment extends BaseBillerAccountFragment im
             args.putParcelable(KEY_EXTRA_CONTACT_UPDATE_ARG, Parcels.wrap(contactUpdateArg));
             // Category edit: only the number changes, so the updated arg goes straight back to the
             // caller without saving here.
-            if (contactUpdateArg.isEditing() && contactUpdateArg.isBillerCategoryEditing()){
+            if (contactUpdateArg.isEditing() && contactUpdateArg.isNotBillerCategoryEditing()){
                 Intent intent = new Intent();
                 intent.putExtras(args);
                 getActivity().setResult(Activity.RESULT_OK, intent);
@@ -242,7 +242,7 @@ public class AddBillerAccountNumberFragment extends BaseBillerAccountFragment im
             // Next is enabled only for non-empty input that Utils.isAlphaNumberic accepts.
             boolean isEnable = !TextUtils.isEmpty(s) && Utils.isAlphaNumberic(s);
             btnNext.setEnabled(isEnable);
-            if (contactUpdateArg != null && contactUpdateArg.isEditing() && contactUpdateArg.isBillerCategoryEditing()){
+            if (contactUpdateArg != null && contactUpdateArg.isEditing() && contactUpdateArg.isNotBillerCategoryEditing()){
                 // In a category edit, the number must also differ from the original, ignoring
                 // case. For example, "ab12" against an original "AB12" keeps Next disabled.
                 btnNext.setEnabled(isEnable && !(s.equalsIgnoreCase(accountNumber)));
