@@ -41,7 +41,7 @@ public class DataPlan {
         return dataPlanStr;
     }
 
-    public static String contactToString(DataPlan dataPlan) {
+    public static String dataPlanToString(DataPlan dataPlan) {
         // Joins id, name and price with "!!!". Id "7", name "1GB" and price 500.0 give
         // "7!!!1GB!!!500.0", and a null id or name becomes "null".
         String dataPlanStr = dataPlan.getId() + separateCharacter + dataPlan.getName() + separateCharacter + dataPlan.price;

@@ -104,7 +104,7 @@ public class ShortcutDetail extends RealmObject
         if(dataPlan != null)
         {
             setMobileOperatorServiceId(dataPlan.getId());
-            realmSet$dataPlan(DataPlan.contactToString(dataPlan));
+            realmSet$dataPlan(DataPlan.dataPlanToString(dataPlan));
         }
     }
 
