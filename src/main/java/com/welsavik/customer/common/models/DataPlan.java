@@ -36,16 +36,13 @@ public class DataPlan {
     }
 
     public String getDataPlanStr(String countryIso) {
-        String dataPlanStr = name + " - " + Utils.formatMoneyFollowCountry(countryIso, price);
-
-        return dataPlanStr;
+        return name + " - " + Utils.formatMoneyFollowCountry(countryIso, price);
     }
 
     public static String dataPlanToString(DataPlan dataPlan) {
         // Joins id, name and price with "!!!". Id "7", name "1GB" and price 500.0 give
         // "7!!!1GB!!!500.0", and a null id or name becomes "null".
-        String dataPlanStr = dataPlan.getId() + separateCharacter + dataPlan.getName() + separateCharacter + dataPlan.price;
-        return dataPlanStr;
+        return dataPlan.getId() + separateCharacter + dataPlan.getName() + separateCharacter + dataPlan.price;
     }
 
     public static DataPlan getDataPlanFromString(String dataPlanStr) {
