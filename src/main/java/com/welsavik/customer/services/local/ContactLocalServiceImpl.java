@@ -613,8 +613,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                     .equalTo("contactServices.isDeleted",false).findAll();
             // Each condition on contactServices may be met by a different service of the same
             // contact. ContactHelper receives detached copies.
-            List<ContactServiceBiller> servicesBillerCollection = ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), identifier);
-            return servicesBillerCollection;
+            return ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), identifier);
         }
     }
 
@@ -625,8 +624,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                     .equalTo("contactServices.serviceType", ContactService.ServiceType.PAY_BILL.name()).and()
                     .equalTo("contactServices.isDeleted",false).and()
                     .equalTo("contactIdentifiers.pagaAccountNumber",accountNumber).findAll();
-            List<ContactServiceBiller> servicesBillerCollection = ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), accountNumber);
-            return servicesBillerCollection;
+            return ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), accountNumber);
         }
     }
 
@@ -639,8 +637,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                     .notEqualTo("contactIdentifiers.pagaAccountNumber",ownerAccountNumber).findAll();
             // Passes null as the identifier, where getMeContactServiceBiller passes the account
             // number.
-            List<ContactServiceBiller> servicesBillerCollection = ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), null);
-            return servicesBillerCollection;
+            return ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), null);
         }
     }
 
