@@ -67,7 +67,7 @@ class PagaCardRepositoryImpl(
             setDeviceId(body)
             // The page size is fixed at 10 and the size argument is used as the page number. For
             // example, size 3 requests page 3 of 10 entries.
-            body.messagePerPage = 10
+            body.messagePerPage = PAGE_NUMBER_SIZE
             body.pageNumber = size
             return pagaCardServiceAPI.getCardTransactionHistory(body)!!
                 .subscribeOn(Schedulers.io())
