@@ -1168,7 +1168,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
         tvActivityNumber.setText(String.valueOf(numberPendingActivity));
 
         List<Activity> activityList = new ArrayList<>();
-        for (Activity activity : user.getPendingActivities()) {
+        for (Activity activity : user.getActivities()) {
             if (activity != null) {
                 String activityStatus = activity.getActivityStatus();
                 if (activityStatus != null && activityStatus.equals("PENDING")) {

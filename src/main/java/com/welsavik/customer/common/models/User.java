@@ -147,7 +147,7 @@ public class User extends RealmObject {
         return linkedBanks != null ? this.linkedBanks : new RealmList<>();
     }
 
-    public RealmList<Activity> getPendingActivities() {
+    public RealmList<Activity> getActivities() {
         // Returns all activities, not only pending ones. A null or no longer valid list is
         // replaced in the field by an empty one, so callers always get a usable list.
         if (activities == null || !activities.isValid())

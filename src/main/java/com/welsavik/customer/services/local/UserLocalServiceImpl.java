@@ -522,7 +522,7 @@ public class UserLocalServiceImpl implements UserLocalService {
             realm.executeTransaction(realm1 -> {
                 User user = getUserByUserName(ownerID, realm);
                 if (user != null) {
-                    user.getPendingActivities().add(activity);
+                    user.getActivities().add(activity);
                     realm1.insertOrUpdate(user);
                 }
             });
