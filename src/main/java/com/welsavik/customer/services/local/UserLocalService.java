@@ -157,7 +157,7 @@ public interface UserLocalService {
 
     void saveNotificationStatus(PushNotificationStatuses notificationStatus);
 
-    void mapBankLogoIntoLinkedBank(String logourl, List<Bank> bankList);
+    void mapBankLogoIntoLinkedBank(String userName, List<Bank> bankList);
 
     void deleteCardTransactionDetailsBySerialNumber(String serialNumber);
     void insertOrUpdateCardTransactionDetails(List<CardTransactionDetail> cardTransactionDetails, String userId);
