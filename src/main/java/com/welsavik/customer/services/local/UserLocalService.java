@@ -33,47 +33,47 @@ import java.util.List;
  */
 public interface UserLocalService {
 /// KYC VBN
-    void saveVBN(String customerId, String vbn);
+    void saveVBN(String userName, String bvn);
 
     /// User's profile
     User getUser();
-    User getCurrentUser(String userId);
-    void saveUser(User user, String customerId);
-    void updateOwnerActivities(String userId, List<Activity> activities);
-    void updateOtherActivities(String userId, List<Activity> activities);
-    void insertActivity(Activity activity, String userId);
-    void updateActivity(String userId, String activityId);
-    void updateStatusTransactionActivity(String customerID, String activityId);
+    User getCurrentUser(String userName);
+    void saveUser(User user, String userName);
+    void updateOwnerActivities(String userName, List<Activity> activities);
+    void updateOtherActivities(String publicId, List<Activity> activities);
+    void insertActivity(Activity activity, String userName);
+    void updateActivity(String externalReferenceNumber, String nextActivityStatus);
+    void updateStatusTransactionActivity(String transactionReference, String status);
     List<Activity> getPendingActivityWithIdentify(String identify);
-    void updateEmail(String userId, String email);
-    List<Activity> getOwnerActivities(String userId);
-    void updateProfilePicture(String customerId, String base64);
-    List<Activity> getOtherActivities(String userId);
+    void updateEmail(String userName, String email);
+    List<Activity> getOwnerActivities(String userName);
+    void updateProfilePicture(String userName, String url);
+    List<Activity> getOtherActivities(String publicId);
 
     /**
-     * The flag comes before the customer id here and in updateChangePagaSavingsNotification,
-     * unlike updateEmail and similar calls that take the id first. Keep the argument order
+     * The flag comes before the user name here and in updateChangePagaSavingsNotification,
+     * unlike updateEmail and similar calls that take the user name first. Keep the argument order
      * straight, since both calls compile with swapped String arguments only where types match.
      */
-    void updateSavingPagaStatus(boolean isSavePaga, String customerId);
-    void saveProfileUser(User user, String customerId);
+    void updateSavingPagaStatus(boolean isSavePaga, String userName);
+    void saveProfileUser(User user, String userName);
 
     Activity getActivity(String activityId);
 
-    List<Shortcut> getShortcuts(String userId);
-    void saveShortcuts(List<Shortcut> shortcuts, String userId);
+    List<Shortcut> getShortcuts(String userName);
+    void saveShortcuts(List<Shortcut> shortcuts, String userName);
 
-    void updateChangePagaSavingsNotification(boolean isUpdatedChangePagaSavingsNotification, String userId);
-    void updateProfileProgress(String userId, ProfileProgress profileProgress);
-    ProfileProgress getProfileProgress(String userId);
+    void updateChangePagaSavingsNotification(boolean isUpdatedChangePagaSavingsNotification, String userName);
+    void updateProfileProgress(String userName, ProfileProgress profileProgress);
+    ProfileProgress getProfileProgress(String userName);
     /**
-     * Takes no user id, unlike saveUserAddress, so it holds a single address rather than one per
+     * Takes no user name, unlike saveUserAddress, so it holds a single address rather than one per
      * customer.
      */
     void saveAddress(Address address);
     Address getAddress();
-    void saveShowUpgradeProfile(String userId);
-    boolean isShowedUpgradeProfile(String userId);
+    void saveShowUpgradeProfile(String userName);
+    boolean isShowedUpgradeProfile(String userName);
 
     /// banks - billers
     List<Bank> getBanks();
@@ -83,7 +83,7 @@ public interface UserLocalService {
     List<Biller> searchBillerByKeyword(String key);
     void saveBiller(List<Biller> billers);
     void saveBanks(List<Bank> banks);
-    void removeLinkedBank(String accountId);
+    void removeLinkedBank(String publicId);
 
     Biller getBillerById(String billerId);
     /**
@@ -91,47 +91,45 @@ public interface UserLocalService {
      * lookups below use int.
      */
     Bank getBank(long bankId);
-    BillerService getBillerServiceByCode(String code, String serviceCode);
+    BillerService getBillerServiceByCode(String billerId, String serviceCode);
 
     void deleteShortcut(String id);
 
     /// funding sources
-    void insertOrUpdateLinkedCard(LinkedCard linkedCard, String userId);
-    void insertOrUpdateLinkedBank(LinkedBankAccount linkedBankAccount, String userId);
+    void insertOrUpdateLinkedCard(LinkedCard linkedCard, String userName);
+    void insertOrUpdateLinkedBank(LinkedBankAccount linkedBankAccount, String userName);
 
-    void updateJustPagaMeProperties(JustPagaMeProperties justPagaMeProperties, String userId);
+    void updateJustPagaMeProperties(JustPagaMeProperties justPagaMeProperties, String userName);
 
     /// transaction confirmation
-    String getFingerprintToken(String customerId);
-    void saveFingerprintToken(String customerId, String token, String uuid);
-    void savePrivateKey(String customerId, String privateKey);
+    String getFingerprintToken(String userName);
+    void saveFingerprintToken(String userName, String token, String expiryDate);
+    void savePrivateKey(String userName, String privateKey);
     /**
-     * Overload that also stores the encrypted form of the key with its IV. The two must be kept as
-     * a pair, because the IV is needed to decrypt that form.
+     * Overload that also stores the user's email and phone number with the key.
      */
-    void savePrivateKey(String customerId, String privateKey, String encryptedPrivateKey, String encryptedIV);
-    String getPrivateKey(String customerID);
+    void savePrivateKey(String userName, String privateKey, String email, String phoneNumber);
+    String getPrivateKey(String userName);
 
     /// first transaction
-    FirstTransaction getFirstTransaction(String customerId);
+    FirstTransaction getFirstTransaction(String userName);
     void saveFirstTransaction(FirstTransaction firstTransaction);
 
     /// get bank - card from id
-    LinkedBankAccount getLinkedBank(String bankAccountId);
+    LinkedBankAccount getLinkedBank(String publicId);
     /**
-     * Linked cards are found by token, and removeLinkedCard takes the same payment token, not an
-     * account id.
+     * Linked cards are found by public id, and removeLinkedCard takes the same public id.
      */
-    LinkedCard getLinkedCard(String token);
+    LinkedCard getLinkedCard(String publicId);
 
-    void saveFundingSource(User user, String customerId);
-    void saveUserAddress(UserAddress userAddress, String customerID);
+    void saveFundingSource(User user, String userName);
+    void saveUserAddress(UserAddress userAddress, String userName);
     /**
      * Values are of mixed types under String keys, so callers must cast each one they read.
      */
     HashMap<String, Object> getAddressFromUserAddress(UserAddress userAddress);
 
-    void removeLinkedCard(String paymentToken);
+    void removeLinkedCard(String publicId);
 
     /// get regions, lgas, cities
     List<Region> getRegions();
@@ -145,14 +143,14 @@ public interface UserLocalService {
     /// mobile operators
     void saveMobileOperators(List<MobileOperators> mobileOperators);
     /**
-     * Looked up by phone number, so the caller passes the number rather than an operator id.
+     * Looked up by operator id.
      */
-    MobileOperators getMobileOperators(String phoneNumber);
+    MobileOperators getMobileOperators(String mobileOperatorId);
 
     void saveMobileOperatorServices(List<MobileOperatorServices> mobileOperatorServices);
-    MobileOperatorServices getMobileOperatorServices(String operator);
+    MobileOperatorServices getMobileOperatorServices(String mobileOperatorServiceId);
 
-    void savePagaCardPricing(List<PagaCardPricing> pagaCard);
+    void savePagaCardPricing(List<PagaCardPricing> pagaCardPricing);
     List<PagaCardPricing> getPagaCarPricing();
 
     void saveNotificationStatus(PushNotificationStatuses notificationStatus);
@@ -160,8 +158,8 @@ public interface UserLocalService {
     void mapBankLogoIntoLinkedBank(String userName, List<Bank> bankList);
 
     void deleteCardTransactionDetailsBySerialNumber(String serialNumber);
-    void insertOrUpdateCardTransactionDetails(List<CardTransactionDetail> cardTransactionDetails, String userId);
-    List<CardTransactionDetail> getCardTransactionDetails(String userId);
+    void insertOrUpdateCardTransactionDetails(List<CardTransactionDetail> cardTransactionDetails, String cardSerialNumber);
+    List<CardTransactionDetail> getCardTransactionDetails(String cardSerialNumber);
 
     void cleanUserData();
 
