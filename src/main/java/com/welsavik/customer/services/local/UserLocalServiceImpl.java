@@ -190,12 +190,12 @@ public class UserLocalServiceImpl implements UserLocalService {
      * null, the card is not added but the user is still rewritten.
      */
     @Override
-    public void insertOrUpdateLinkedCard(LinkedCard linkedCard, String userPublicId) {
+    public void insertOrUpdateLinkedCard(LinkedCard linkedCard, String userName) {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
                 // realm and realm1 are the same instance here, so the user fetched from realm is
                 // managed inside this transaction.
-                User user = getUserByUserName(userPublicId, realm);
+                User user = getUserByUserName(userName, realm);
                 if (user != null) {
                     if (user.getLinkedCards() != null) {
                         user.getLinkedCards().add(linkedCard);
@@ -210,10 +210,10 @@ public class UserLocalServiceImpl implements UserLocalService {
      * Same rules as insertOrUpdateLinkedCard, applied to linked bank accounts.
      */
     @Override
-    public void insertOrUpdateLinkedBank(LinkedBankAccount linkedAccount, String userPublicId) {
+    public void insertOrUpdateLinkedBank(LinkedBankAccount linkedAccount, String userName) {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
-                User user = getUserByUserName(userPublicId, realm);
+                User user = getUserByUserName(userName, realm);
                 if (user != null) {
                     if (user.getLinkedBanks() != null) {
                         user.getLinkedBanks().add(linkedAccount);
@@ -517,10 +517,10 @@ public class UserLocalServiceImpl implements UserLocalService {
      * no user matches.
      */
     @Override
-    public void insertActivity(final Activity activity, String ownerID) {
+    public void insertActivity(final Activity activity, String userName) {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
-                User user = getUserByUserName(ownerID, realm);
+                User user = getUserByUserName(userName, realm);
                 if (user != null) {
                     user.getActivities().add(activity);
                     realm1.insertOrUpdate(user);
@@ -1324,12 +1324,12 @@ public class UserLocalServiceImpl implements UserLocalService {
 
     /**
      * Works on a detached copy, so the whole user is written back with the new address. A stored
-     * user for userId is required.
+     * user for userName is required.
      */
     @Override
-    public void saveUserAddress(UserAddress userAddress, String userId) {
+    public void saveUserAddress(UserAddress userAddress, String userName) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            User user = getCurrentUser(userId);
+            User user = getCurrentUser(userName);
             user.setUserAddress(userAddress);
             realm.executeTransaction(realm1 -> realm1.insertOrUpdate(user));
         }
