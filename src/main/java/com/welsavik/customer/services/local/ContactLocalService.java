@@ -26,7 +26,7 @@ public interface ContactLocalService {
 
     void updateContactService(String contactId, ContactService contactService);
 
-    void updateBillerService(String billerGroupId, ContactService contactService);
+    void updateBillerService(String contactId, ContactService contactService);
 
     void updateContactFavorite(String contactId, boolean isFavorite);
 
@@ -36,13 +36,13 @@ public interface ContactLocalService {
 
     ContactResponse loadAllContactList();
 
-    ContactResponse loadPagaContactList(String keyword);
+    ContactResponse loadPagaContactList(String userName);
     /**
-     * Callers pass both the page index and the last contact of the previous page.
+     * Callers pass both the page size and the last contact of the previous page.
      */
-    List<Contact> loadPaginationPagaContacts(int page, Contact lastContact);
+    List<Contact> loadPaginationPagaContacts(int pageSize, Contact lastContact);
 
-    ContactResponse searchContactByKeyword(boolean isPagaNotPagaContact, String keyword);
+    ContactResponse searchContactByKeyword(boolean isLoadPhoneBookAlso, String keyword);
 
     List<Contact> loadPhoneBookContactList();
 
@@ -50,47 +50,47 @@ public interface ContactLocalService {
 
     void deleteLocalPhoneBooks();
 
-    void saveContact(List<Contact> allContacts, String bookId);
+    void saveContact(List<Contact> allContacts, String userName);
 
     Contact getOwnerContact(String contactOwnerId);
 
-    List<ContactIdentifiers> getIdentifiersByContactId(String refId, String identifierType);
+    List<ContactIdentifiers> getIdentifiersByContactId(String contactId, String contactValue);
 
-    boolean isExistedIdentifier(String contact, String identifierType);
+    boolean isExistedIdentifier(String identifier, String publicId);
 
     void deleteContact(String contactId);
 
     String findContactIdByIdentify(String identifier);
 
-    List<Contact> loadPaginationContacts(int page, Contact lastContact);
+    List<Contact> loadPaginationContacts(int pageSize, Contact lastContact);
 
     void saveIdentifier(String contactId, ContactIdentifiers contactIdentifiers);
 
-    void updateIdentifier(String identifier, ContactIdentifiers contacts);
+    void updateIdentifier(String contactId, ContactIdentifiers contactIdentifiers);
 
     void saveContactService(String contactId, ContactService contactService);
 
-    void saveBillerService(String contactServiceId, ContactService contactService);
+    void saveBillerService(String contactId, ContactService contactService);
 
-    List<ContactServiceBiller> getAllContactServicesBiller(String contactServiceGroupId);
+    List<ContactServiceBiller> getAllContactServicesBiller(String identifier);
 
-    List<ContactServiceBiller> getMyContactServiceBiller(String contactId);
+    List<ContactServiceBiller> getMyContactServiceBiller(String ownerAccountNumber);
 
     ContactServiceBiller getContactServiceBillerById(String contactServiceBillerId);
 
     /**
-     * bankAccount is a long here, so leading zeros of an account number are not kept. For example,
-     * 0012345678 arrives as 12345678.
+     * Matches the bank account number and bank id of a contact's service and the contact's first and
+     * last name.
      */
-    Contact findContactByBankAccount(String destinationBankNbr, long bankAccount, String recipient, String mdmBankCode);
+    Contact findContactByBankAccount(String bankAccountNo, long bankId, String firstName, String secondName);
 
     /**
-     * Unlike findContactByBankAccount, the account number here is a String, so it keeps its exact
-     * digits.
+     * Like findContactByBankAccount, but matches a bill account number and an identifier value
+     * instead of a bank account.
      */
-    Contact findContactByBillAccountNumber(String identifier, String destinationBankNbr, String bankAccount, String recipient);
+    Contact findContactByBillAccountNumber(String billAccountNo, String identifierValue, String firstName, String secondName);
 
-    List<ContactServiceBiller> getMeContactServiceBiller(String contactId);
+    List<ContactServiceBiller> getMeContactServiceBiller(String accountNumber);
 
     Biller findBillerById(String billerId);
 }
