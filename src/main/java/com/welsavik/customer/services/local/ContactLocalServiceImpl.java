@@ -103,30 +103,30 @@ public class ContactLocalServiceImpl implements ContactLocalService {
     }
 
     @Override
-    public List<Contact> loadPaginationContacts(int i, Contact contact) {
+    public List<Contact> loadPaginationContacts(int pageSize, Contact contact) {
         try (Realm realm = Realm.getDefaultInstance()) {
             // Unlike loadAllContactList, this query does not exclude contacts marked deleted.
             RealmResults<Contact> res=realm
                     .where(Contact.class)
                     .sort(getSortFields(), getSortValues())
                     .findAll();
-            return limitContactsResponse(realm,res,i,contact);
+            return limitContactsResponse(realm,res,pageSize,contact);
         }
     }
 
     @Override
-    public List<Contact> loadPaginationPagaContacts(int i, Contact contact) {
+    public List<Contact> loadPaginationPagaContacts(int pageSize, Contact contact) {
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<Contact> res=realm
                     .where(Contact.class)
                     .equalTo("isPhoneBook", false)
                     .sort(getSortFields(), getSortValues())
                     .findAll();
-            return limitContactsResponse(realm,res,i,contact);
+            return limitContactsResponse(realm,res,pageSize,contact);
         }
     }
 
-    private List<Contact>  limitContactsResponse(Realm realm,RealmResults<Contact> results, int i, Contact contact){
+    private List<Contact>  limitContactsResponse(Realm realm,RealmResults<Contact> results, int pageSize, Contact contact){
         List<Contact> contactList = results;
         if (results != null) {
             if (contact != null) {
@@ -134,16 +134,16 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                 // becomes 0 and the page starts from the top; otherwise it starts right after the
                 // anchor.
                 int pos = results.indexOf(contact) + 1;
-                // Example: with 25 results, the anchor at index 9 and i = 10, pos is 10 and
+                // Example: with 25 results, the anchor at index 9 and pageSize = 10, pos is 10 and
                 // maxCount is 20, so items 10 to 19 are returned. With the anchor at index 20, the
                 // end of 31 is clamped to 25, giving 5 items.
-                int maxCount = pos + i;
+                int maxCount = pos + pageSize;
                 if (!(maxCount <= results.size())) {
                     maxCount = results.size();
                 }
                 contactList = results.subList(pos, maxCount);
-            } else if (i <= results.size()) {
-                contactList = results.subList(0, i);
+            } else if (pageSize <= results.size()) {
+                contactList = results.subList(0, pageSize);
             }
         }
         // The page is copied out of Realm because the caller closes its instance on return, and
