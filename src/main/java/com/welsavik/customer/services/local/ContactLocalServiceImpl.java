@@ -362,10 +362,10 @@ public class ContactLocalServiceImpl implements ContactLocalService {
     }
 
     @Override
-    public void updateBillerService(String accountNumber, ContactService contactService) {
+    public void updateBillerService(String contactId, ContactService contactService) {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
-                Contact contact = getContact(accountNumber);
+                Contact contact = getContact(contactId);
                 if (contact != null && contact.getContactServices() != null) {
                     RealmList<ContactService> contentValues = contact.getContactServices();
                     if (contentValues != null && contentValues.size() > 0) {
@@ -642,10 +642,10 @@ public class ContactLocalServiceImpl implements ContactLocalService {
     }
 
     @Override
-    public ContactServiceBiller getContactServiceBillerById(String accountNumber) {
+    public ContactServiceBiller getContactServiceBillerById(String contactServiceId) {
         try (Realm realm = Realm.getDefaultInstance()) {
             ContactService service = realm.where(ContactService.class)
-                    .equalTo("serviceType", ContactService.ServiceType.PAY_BILL.name()).equalTo("contactServiceId",accountNumber)
+                    .equalTo("serviceType", ContactService.ServiceType.PAY_BILL.name()).equalTo("contactServiceId",contactServiceId)
                     .findFirst();
             return service!=null?new ContactServiceBiller(service):null;
         }
