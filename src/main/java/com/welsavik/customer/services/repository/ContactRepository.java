@@ -35,11 +35,11 @@ public interface ContactRepository {
     Observable<List<Contact>> getLocalContacts(int limit, Contact contact);
 
     /**
-     * The caller decides through hasRemoteContent; the repository does not work it out.
+     * The caller decides through isLoadPhoneBookAlso; the repository does not work it out.
      */
-    Observable<ContactResponse> searchContactByKeyword(boolean hasRemoteContent, String keyword);
+    Observable<ContactResponse> searchContactByKeyword(boolean isLoadPhoneBookAlso, String keyword);
 
-    Observable<ContactResponse> getContact(String accountNumber);
+    Observable<ContactResponse> getContact(String publicId);
 
     Observable<ContactResponse> getContactDetail(String contactID);
 
@@ -90,10 +90,11 @@ public interface ContactRepository {
     );
 
     /**
-     * Unlike the other removals, this one needs the service name in addition to the request body.
+     * Unlike the other removals, this one needs the contact service id in addition to the request
+     * body.
      */
     Observable<BaseProfileResponse> removeContactService(
-            String serviceName,
+            String contactServiceId,
             DeleteContactRequestBody requestBody
     );
 
