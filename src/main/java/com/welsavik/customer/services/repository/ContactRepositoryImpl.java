@@ -240,12 +240,12 @@ public class ContactRepositoryImpl implements ContactRepository {
     }
 
     @Override
-    public Observable<ContactResponse> searchContactByKeyword(boolean sortAsc, String keywordSearch) {
-        // An empty keyword returns every contact, and sortAsc is then not used. A non-empty
+    public Observable<ContactResponse> searchContactByKeyword(boolean isLoadPhoneBookAlso, String keywordSearch) {
+        // An empty keyword returns every contact, and isLoadPhoneBookAlso is then not used. A non-empty
         // keyword is lowercased before the search, so stored values are expected in lowercase. A
         // null keyword throws inside create() and reaches the subscriber as onError.
         return Observable.create(emitter -> emitter.onNext(
-            (keywordSearch.length() > 0) ? contactLocalService.searchContactByKeyword(sortAsc, keywordSearch.toLowerCase())
+            (keywordSearch.length() > 0) ? contactLocalService.searchContactByKeyword(isLoadPhoneBookAlso, keywordSearch.toLowerCase())
                 : contactLocalService.loadAllContactList()));
     }
 
