@@ -205,10 +205,10 @@ public class ContactRepositoryImpl implements ContactRepository {
     }
 
     @Override
-    public Observable<List<Contact>> getLocalContacts(int page, Contact contactLocal) {
+    public Observable<List<Contact>> getLocalContacts(int limit, Contact contactLocal) {
         // Emits one page and never completes, so operators that wait for completion will not
         // finish.
-        return Observable.create(emitter -> emitter.onNext(contactLocalService.loadPaginationContacts(page, contactLocal)));
+        return Observable.create(emitter -> emitter.onNext(contactLocalService.loadPaginationContacts(limit, contactLocal)));
     }
 
     @Override
