@@ -680,9 +680,9 @@ public class ContactRepositoryImpl implements ContactRepository {
     }
 
     @Override
-    public Observable<ContactServiceBiller> getContactServiceBillerById(String contactService) {
+    public Observable<ContactServiceBiller> getContactServiceBillerById(String contactServiceId) {
         return Observable.create(contactServiceBillerEmitter -> {
-            ContactServiceBiller contactServiceBiller = contactLocalService.getContactServiceBillerById(contactService);
+            ContactServiceBiller contactServiceBiller = contactLocalService.getContactServiceBillerById(contactServiceId);
             mappingContactServiceBillerInfo(contactServiceBiller);
             contactServiceBillerEmitter.onNext(contactServiceBiller);
             contactServiceBillerEmitter.onComplete();
