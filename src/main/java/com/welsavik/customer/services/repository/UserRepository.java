@@ -145,7 +145,7 @@ public interface UserRepository {
     Observable<AccountInfo> getPersonalAccountInfo();
 
     /// Add funding source(bank_account)
-    Observable<BankResponse> getBanks(boolean forMobileMoney, BankRequestBody requestBody);
+    Observable<BankResponse> getBanks(boolean useCache, BankRequestBody requestBody);
 
     Observable<AddressResponse> getAddress(AddressRequestBody addressRequestBody);
 
@@ -167,7 +167,7 @@ public interface UserRepository {
 
     Observable<BankAccountDetailResponse> getBankInfo(BankAccountDetailRequestBody body);
 
-    Observable<List<Bank>> filterBanks(String searchText);
+    Observable<List<Bank>> filterBanks(String accountNumber);
 
     /**
      * Bank ids are long, while the region, LGA and city ids above are int. They are not
@@ -187,7 +187,7 @@ public interface UserRepository {
 
     Observable<VerifyBaseResponse> validateBvnOtp(ValidateBvnOtpRequestBody body);
 
-    Observable<BaseResponse> verifyOTPCodeRemoveFoundingSource(FundingSourceAuthorizeRequestBody body, String ussd, boolean isUssd);
+    Observable<BaseResponse> verifyOTPCodeRemoveFoundingSource(FundingSourceAuthorizeRequestBody body, String fundingSourcePublicId, boolean isCard);
 
     /**
      * The bank, card and add-money OTP checks share FundingSourceAuthorizeRequestBody. The method
@@ -227,7 +227,7 @@ public interface UserRepository {
 
     Observable<List<PendingPagaCard>> getPendingPagaCards();
 
-    Observable<List<CardTransactionDetail>> getCardTransactionDetails(String cardId);
+    Observable<List<CardTransactionDetail>> getCardTransactionDetails(String cardSerialNumber);
 
     Observable<List<PagaCardPricing>> getPagaCardPricings();
 
@@ -266,7 +266,7 @@ public interface UserRepository {
 
     Observable<BaseProfileResponse> changeUSSDAccountStatus(ChangeUSSDStatusRequestBody body);
 
-    Observable<PushNotificationStatusesResponse> disablePushNotification(DisablePushNotificationRequestBody body, boolean isRefresh);
+    Observable<PushNotificationStatusesResponse> disablePushNotification(DisablePushNotificationRequestBody body, boolean isDisable);
 
     /**
      * This takes the same body type and emits the same response type as validateBvn, so callers
@@ -278,7 +278,7 @@ public interface UserRepository {
 
     Observable<AccountPhotoResponse> setAccountPhoto(SetAccountPhotoRequestBody body);
 
-    Observable<PersonalDetailsResponse> submitPersonalDetails(PersonalRequestBody body, boolean isRefresh);
+    Observable<PersonalDetailsResponse> submitPersonalDetails(PersonalRequestBody body, boolean isKyc);
 
     ////Contracts for Other Activities
     Observable<OtherActivityResponse> getActivityWithContact(ActivityWithContactRequestBody body, int page, int limit);
