@@ -3345,9 +3345,9 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Observable<List<CardTransactionDetail>> getCardTransactionDetails(String publicId) {
+	public Observable<List<CardTransactionDetail>> getCardTransactionDetails(String cardSerialNumber) {
 		return Observable.create(emitter -> {
-			List<CardTransactionDetail> cardTransactionDetails = userLocalService.getCardTransactionDetails(publicId);
+			List<CardTransactionDetail> cardTransactionDetails = userLocalService.getCardTransactionDetails(cardSerialNumber);
 			// As with pricings, a null result completes with no item.
 			if (cardTransactionDetails != null) {
 				emitter.onNext(cardTransactionDetails);
