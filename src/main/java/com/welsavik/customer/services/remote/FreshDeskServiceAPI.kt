@@ -11,12 +11,12 @@ import retrofit2.http.POST
 
 interface FreshDeskServiceAPI {
     /**
-     * The contentRange parameter is sent as the Authorization header, so pass the full credential
+     * The authorization parameter is sent as the Authorization header, so pass the full credential
      * value.
      */
     @POST("api/v2/tickets")
     fun sendTicket(
-        @Header("Authorization") contentRange: String,
+        @Header("Authorization") authorization: String,
         @Body body: FreshDeskTicketRequest
     ): Observable<BaseResponse>
 }
