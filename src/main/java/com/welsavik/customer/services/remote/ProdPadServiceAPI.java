@@ -15,7 +15,7 @@ public interface ProdPadServiceAPI {
      */
     @POST("v1/feedbacks")
     Observable<BaseResponse> sendFeedback(
-            @Header("Authorization") String capName,
+            @Header("Authorization") String authorization,
             @Body ProdPadFeedbackRequest feedbackRequest
     );
 }
