@@ -531,8 +531,8 @@ public class AppSharePreference {
         return sharedPreferences.getBoolean(PREF_IS_LOGGED_IN, false);
     }
 
-    public void saveLoginWithFingerprint(boolean isLoggedIn) {
-        sharedPreferences.edit().putBoolean(PREF_IS_LOGIN_FINGERPRINT, isLoggedIn).apply();
+    public void saveLoginWithFingerprint(boolean isLoginFingerprint) {
+        sharedPreferences.edit().putBoolean(PREF_IS_LOGIN_FINGERPRINT, isLoginFingerprint).apply();
     }
 
     public boolean isLoginFingerprint() {
