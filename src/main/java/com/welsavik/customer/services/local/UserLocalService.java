@@ -32,8 +32,8 @@ import java.util.List;
  * thread with no callback.
  */
 public interface UserLocalService {
-/// KYC VBN
-    void saveVBN(String userName, String bvn);
+/// KYC BVN
+    void saveBVN(String userName, String bvn);
 
     /// User's profile
     User getUser();

@@ -656,7 +656,7 @@ public class UserLocalServiceImpl implements UserLocalService {
      * happens outside the transaction and only the write inside it.
      */
     @Override
-    public void saveVBN(String userName, String bvn) {
+    public void saveBVN(String userName, String bvn) {
         try (Realm realm = Realm.getDefaultInstance()) {
             User user = getUserByUserName(userName, realm);
             if (user != null) {

@@ -1049,7 +1049,7 @@ public class UserRepositoryImpl implements UserRepository {
 					// The regulator id is stored locally only when it is not empty.
 					String vbn = addFundingSourceRequestBody.getFundingSource().getRegulatorId();
 					if (!TextUtils.isEmpty(vbn)) {
-						userLocalService.saveVBN(appSharePreference.loadRequestCredential().getUserName(), vbn);
+						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), vbn);
 					}
 
 					SavedFundingSource savedFundingSource = fundingSourceResponse.getSavedFundingSource();
@@ -1666,7 +1666,7 @@ public class UserRepositoryImpl implements UserRepository {
 								verifyBaseResponse.getVerificationProcessId(), verifyBaseResponse.getRedirectUrl());
 					}
 					if (!TextUtils.isEmpty(verifyBaseResponse.getUserBVN())) {
-						userLocalService.saveVBN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
+						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
 					}
 
 					if (verifyBaseResponse.getProfileProgress() != null) {
@@ -1711,7 +1711,7 @@ public class UserRepositoryImpl implements UserRepository {
 								verifyBaseResponse.getVerificationProcessId(), verifyBaseResponse.getRedirectUrl());
 					}
 					if (!TextUtils.isEmpty(verifyBaseResponse.getUserBVN())) {
-						userLocalService.saveVBN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
+						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
 					}
 
 					if (verifyBaseResponse.getProfileProgress() != null) {
@@ -1790,7 +1790,7 @@ public class UserRepositoryImpl implements UserRepository {
 					}
 
 					if (!TextUtils.isEmpty(verifyBaseResponse.getUserBVN())) {
-						userLocalService.saveVBN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
+						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
 					}
 
 					if (verifyBaseResponse.getProfileProgress() != null) {
