@@ -1047,9 +1047,9 @@ public class UserRepositoryImpl implements UserRepository {
 					}
 
 					// The regulator id is stored locally only when it is not empty.
-					String vbn = addFundingSourceRequestBody.getFundingSource().getRegulatorId();
-					if (!TextUtils.isEmpty(vbn)) {
-						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), vbn);
+					String bvn = addFundingSourceRequestBody.getFundingSource().getRegulatorId();
+					if (!TextUtils.isEmpty(bvn)) {
+						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), bvn);
 					}
 
 					SavedFundingSource savedFundingSource = fundingSourceResponse.getSavedFundingSource();
