@@ -1276,7 +1276,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
     override fun verifyOTPCodeRequestPhysicalCard(body: PagaCardFundingSourceAuthorizeRequestBody): Observable<SendMoneyResponse> {
         return if (app.hasInternetConnection()) {
             setBaseHashRequest(body)
-            val response1 = Ref.ObjectRef<SendMoneyResponse?>().apply { element = SendMoneyResponse() }
+            val sendMoneyResponse = Ref.ObjectRef<SendMoneyResponse?>().apply { element = SendMoneyResponse() }
             transactionApiService.requestPhysicalCardAuthorize(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
@@ -1295,7 +1295,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                                 userLocalService.saveUser(user1, user1.getUserName())
                             }
                         }
-                        response1.element = it
+                        sendMoneyResponse.element = it
                     }
                     .concatMap {
                         val body = PagaCardSimpleRequestBody()
@@ -1306,14 +1306,14 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         // is made.
                         pagaCardServiceAPI.getAllPendingPagaCardOrder(body)
                     }
-                    .map(PhysicalCardPendingSort(response1, this))
+                    .map(PhysicalCardPendingSort(sendMoneyResponse, this))
         } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
     override fun verifyThreeDSCompleteRequestPhysicalCard(body: PagaCardThreeDsCompleteRequestBody): Observable<SendMoneyResponse> {
         return if (app.hasInternetConnection()) {
             setBaseSecureRequest(body)
-            val response1 = Ref.ObjectRef<SendMoneyResponse>().apply { element = SendMoneyResponse() }
+            val sendMoneyResponse = Ref.ObjectRef<SendMoneyResponse>().apply { element = SendMoneyResponse() }
             transactionApiService.threeDSCompleteRequestPhysicalCard(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
@@ -1333,7 +1333,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                                 userLocalService.saveUser(user1, userName)
                             }
                         }
-                        response1.element = it
+                        sendMoneyResponse.element = it
                     }
                     .concatMap {
                         // After the 3DS step succeeds, the stream switches to fetching pending
@@ -1343,7 +1343,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         setBaseSecureRequest(body)
                         pagaCardServiceAPI.getAllPendingPagaCardOrder(body)
                     }
-                    .map(PhysicalCardListHandler(response1, this))
+                    .map(PhysicalCardListHandler(sendMoneyResponse, this))
         } else Observable.error(ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION))
     }
 
