@@ -1408,10 +1408,10 @@ class TransactionRepositoryImpl constructor(private val app: App,
     override fun payWithQRCode(body: QRCodePaymentRequestBody): Observable<QRCodePaymentResponse> {
         return if (app.hasInternetConnection()) {
             setBaseHashRequest(body)
-            val qrCodePaymentOne = transactionApiService.payWithQRCode(body)
+            val qrCodePayment = transactionApiService.payWithQRCode(body)
             (if (body.isRoutingUrl()) {
                 CardRoutingServiceGenerator.createService().payWithQRCode(body)
-            } else qrCodePaymentOne)
+            } else qrCodePayment)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
                     .map {
