@@ -563,8 +563,8 @@ public class UserLocalServiceImpl implements UserLocalService {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
                 profileProgress.setUserName(userName);
-                ProfileProgress profileProgress1 = realm.copyToRealmOrUpdate(profileProgress);
-                realm.insertOrUpdate(profileProgress1);
+                ProfileProgress managedProfileProgress = realm.copyToRealmOrUpdate(profileProgress);
+                realm.insertOrUpdate(managedProfileProgress);
             });
         }
     }
