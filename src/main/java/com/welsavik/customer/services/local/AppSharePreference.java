@@ -1053,20 +1053,20 @@ public class AppSharePreference {
     public boolean isUserSubscribed(String value) {
         // Raw Map.Entry holding the matching entry; it stays null when the key is absent or
         // nothing is saved.
-        Map.Entry isUserSubscribed = null;
+        Map.Entry matchingEntry = null;
         HashMap<String, Boolean> userSubscribedStatus = getUserSubscribedStatus();
         if (userSubscribedStatus != null) {
             for (Map.Entry<String, Boolean> entry : userSubscribedStatus.entrySet()) {
                 // value must not be null, since equals is called on it. A scan that finds the key
                 // gives the same result as a map lookup.
                 if (value.equals(entry.getKey())) {
-                    isUserSubscribed = entry;
+                    matchingEntry = entry;
                     break;
                 }
             }
         }
         // A missing key, or no saved data at all, counts as not subscribed.
-        return isUserSubscribed != null && (boolean) isUserSubscribed.getValue();
+        return matchingEntry != null && (boolean) matchingEntry.getValue();
     }
 
     /**
