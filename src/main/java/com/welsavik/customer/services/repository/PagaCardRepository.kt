@@ -81,9 +81,9 @@ interface PagaCardRepository {
     fun getPagaCardPan(body: PagaCardSimpleRequestBody): Observable<PagaCardSimpleResponse>
 
     /**
-     * size is passed alongside the body rather than inside it.
+     * pageNumber is passed alongside the body rather than inside it.
      */
-    fun getCardTransactionWithCard(body: PagaCardSimpleRequestBody, size: Int): Observable<PagaCardTransactions>
+    fun getCardTransactionWithCard(body: PagaCardSimpleRequestBody, pageNumber: Int): Observable<PagaCardTransactions>
 
     fun withdrawPagaCard(body: PagaCardSimpleRequestBody): Observable<PagaCardResponse>
     /**

@@ -61,14 +61,14 @@ class PagaCardRepositoryImpl(
 
     override fun getCardTransactionWithCard(
         body: PagaCardSimpleRequestBody,
-        size: Int
+        pageNumber: Int
     ): Observable<PagaCardTransactions> {
         return if (app.hasInternetConnection()) {
             setDeviceId(body)
-            // The page size is fixed at 10 and the size argument is used as the page number. For
-            // example, size 3 requests page 3 of 10 entries.
+            // The page size is fixed at 10. For example, pageNumber 3 requests page 3 of 10
+            // entries.
             body.messagePerPage = PAGE_NUMBER_SIZE
-            body.pageNumber = size
+            body.pageNumber = pageNumber
             return pagaCardServiceAPI.getCardTransactionHistory(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
