@@ -69,6 +69,8 @@ public final class Screens {
         tap(R.id.btn_login);
         next();
         type(R.id.pin_view, backend.lastCodeSentTo(email));
+        // Continue shows once the server has confirmed the code: wait for it (up to 15 s) as a person does.
+        for (int i = 0; i < 25 && !current.findViewById(R.id.btn_continue).isShown(); i++) settle();
         tap(R.id.btn_continue);
         MainActivity main = (MainActivity) next();
         // An existing user's first log-in on this phone shows the policy update, accepted with Continue.
