@@ -586,8 +586,8 @@ public class CameraSource extends BaseSIDFrameProcessor {
     }
 
     private void broadCastCameraFailure() {
-        SIDException sidException = new SIDException(SIDError.getErrorMessage(mContext, 11));
-        sidException.setErrorCode(11);
+        SIDException sidException = new SIDException(SIDError.getErrorMessage(mContext, SIDError.CAMERA_NOT_AVAILABLE));
+        sidException.setErrorCode(SIDError.CAMERA_NOT_AVAILABLE);
         // Without a listener the failure is not reported anywhere.
         if (mOnCaptureCompleteListener != null)
             mOnCaptureCompleteListener.onError(sidException);
@@ -669,8 +669,8 @@ public class CameraSource extends BaseSIDFrameProcessor {
             params.setRotation(angle);
         } catch (Exception e) {
             if (mOnCaptureCompleteListener != null) {
-                SIDException sidException = new SIDException(SIDError.getErrorMessage(mContext, 11));
-                sidException.setErrorCode(11);
+                SIDException sidException = new SIDException(SIDError.getErrorMessage(mContext, SIDError.CAMERA_NOT_AVAILABLE));
+                sidException.setErrorCode(SIDError.CAMERA_NOT_AVAILABLE);
                 mOnCaptureCompleteListener.onError(sidException);
             }
         }
@@ -699,7 +699,7 @@ public class CameraSource extends BaseSIDFrameProcessor {
         if (!buffer.hasArray() || (buffer.array() != byteArray)) {
             // If this happens, we wouldn't be passing the preview content to the underlying
             // detector later.
-            throw new IllegalStateException("Failed to createJsonObject valid buffer for camera source.");
+            throw new IllegalStateException("Failed to create valid buffer for camera source.");
         }
 
         // Registering the array lets setNextFrame map each camera callback back to this
@@ -1028,8 +1028,8 @@ public class CameraSource extends BaseSIDFrameProcessor {
             return this;
         }
 
-        Builder setReferenceId(String referenceId1) {
-            mCameraSource.mReferenceId = referenceId1;
+        Builder setReferenceId(String referenceId) {
+            mCameraSource.mReferenceId = referenceId;
             return this;
         }
 

@@ -564,7 +564,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
      */
     @OnClick(R.id.btn_activity)
     public void onClickActivityButton() {
-        int selectTabIndex = appSharePreference.getTempIndexMenu() + 2;
+        int selectTabIndex = appSharePreference.getTempIndexMenu() + MainActivity.ACTIVITY_INDEX;
         ((MainActivity) getActivity()).loadFragment(selectTabIndex);
     }
 
@@ -689,7 +689,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
     @Override
     public void onClickMenuOption(Shortcut shortcut) {
         if (shortcut != null) {
-            new ShortcutMenuDialog(getActivity(), shortcut, shortcutMenu, (shortcut1, option) -> navigationToNextStep(shortcut1, option)).show();
+            new ShortcutMenuDialog(getActivity(), shortcut, shortcutMenu, (selectedShortcut, option) -> navigationToNextStep(selectedShortcut, option)).show();
         }
     }
 
@@ -701,7 +701,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
 
     @Override
     public void onViewAllClick() {
-        ((MainActivity) getActivity()).loadFragment(1);
+        ((MainActivity) getActivity()).loadFragment(MainActivity.WALLET_INDEX);
     }
 
     /**
@@ -1168,7 +1168,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
         tvActivityNumber.setText(String.valueOf(numberPendingActivity));
 
         List<Activity> activityList = new ArrayList<>();
-        for (Activity activity : user.getPendingActivities()) {
+        for (Activity activity : user.getActivities()) {
             if (activity != null) {
                 String activityStatus = activity.getActivityStatus();
                 if (activityStatus != null && activityStatus.equals("PENDING")) {
@@ -1544,7 +1544,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
 
             ShortcutDetail detail = shortcutSelected.getShortcutDetail();
             switch (option) {
-                case 0: // EDIT
+                case ShortcutMenuDialog.EDIT:
                     String shortcutTypeId = detail.getShortcutTypeId();
                     // generateShortcutEdit must run before the edit helpers below, because they
                     // parcel the shortcut at call time and later changes would not reach the edit
@@ -1572,7 +1572,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
                     }
                     EventTrackingHelper.editShortcutStarted(shortcutTypeId);
                     break;
-                case 1: // DELETE
+                case ShortcutMenuDialog.DELETE:
                     deleteShortcut(shortcutSelected);
                     if (detail != null) {
                         EventTrackingHelper.deleteShortcutStarted(detail.getShortcutTypeId());

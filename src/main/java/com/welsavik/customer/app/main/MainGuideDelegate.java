@@ -206,31 +206,31 @@ class MainGuideDelegate implements GuideViewCircle{
             doOnCloseDrawers();
         }else{
             if (currentFragment instanceof OriginContactsFragment) {
-                updateContactGuideView((ContactGuideContent) contactGuideContent);
+                updateContactGuideView(contactGuideContent);
                 return true;
             }else {
                 // The contacts page sits 3 past the stored menu index; for example, a stored 2
                 // opens index 5.
                 int index = appSharePreference.getTempIndexMenu();
-                callBack.openFragmentByIndex(index + 3);
+                callBack.openFragmentByIndex(index + MainActivity.CONTACT_INDEX);
             }
         }
         guideContentPaused = contactGuideContent;
         return false;
     }
 
-    private boolean doPrepareExecuteWalletGuideView(WalletGuideContent contactGuideContent) {
+    private boolean doPrepareExecuteWalletGuideView(WalletGuideContent walletGuideContent) {
         if(drawer.isDrawerOpen(GravityCompat.START)){
             doOnCloseDrawers();
         }else{
             if (currentFragment instanceof WalletFragment) {
-                updateWalletGuideView(contactGuideContent);
+                updateWalletGuideView(walletGuideContent);
                 return true;
             }else {
-                callBack.openFragmentByIndex(1);
+                callBack.openFragmentByIndex(MainActivity.WALLET_INDEX);
             }
         }
-        guideContentPaused = contactGuideContent;
+        guideContentPaused = walletGuideContent;
         return false;
     }
 
@@ -242,7 +242,7 @@ class MainGuideDelegate implements GuideViewCircle{
                 updateHomeGuideContent(homeGuideContent);
                 return true;
             }else {
-                callBack.openFragmentByIndex(0);
+                callBack.openFragmentByIndex(MainActivity.HOME_INDEX);
             }
         }
         guideContentPaused = homeGuideContent;

@@ -162,7 +162,7 @@ public class ViewUtils {
     }
 
     public static void formatMoneyAmount(final EditText editText, final String currency) {
-        formatAmount(editText, currency, 15);
+        formatAmount(editText, currency, Constant.MAX_CHARACTERS_AMOUNT);
     }
 
     public static void formatMoneyAmountNotUseCurrency(final EditText editText, final int maxLength) {
@@ -185,44 +185,44 @@ public class ViewUtils {
             }
 
             @Override
-            protected void onTextChanged(String s1, String s2, String s3, String s4) {
-                // Once the currency is set and s4 already contains it, the text is reset to s4 and
+            protected void onTextChanged(String textBefore, String textDeleting, String textNew, String textAfter) {
+                // Once the currency is set and textAfter already contains it, the text is reset to textAfter and
                 // no formatting runs.
-                if (!org.apache.commons.lang3.StringUtils.isEmpty(currency) && s4.contains(currency)) {
-                    doNotAllowUpdate(s4);
+                if (!org.apache.commons.lang3.StringUtils.isEmpty(currency) && textAfter.contains(currency)) {
+                    doNotAllowUpdate(textAfter);
                     return;
                 }
-                String amount = s1 + s3 + s4;
+                String amount = textBefore + textNew + textAfter;
                 if (amount.contains(".")) {
                     // With a dot present, the edit is rejected when the cursor sits more than two
                     // places past the dot. For example, "12.345" has its dot at 2 and a selection
-                    // end of 6, and 5 > 4 restores s1.
-                    boolean isFormattedPartial = (editText.getSelectionEnd() - 1) > (amount.indexOf(".") + 2);
+                    // end of 6, and 5 > 4 restores textBefore.
+                    boolean isFormattedPartial = (editText.getSelectionEnd() - 1) > (amount.indexOf(".") + Constant.MAX_CHARACTERS_AMOUNT_DECIMAL);
 
                     if (isFormattedPartial) {
-                        doNotAllowUpdate(s1);
+                        doNotAllowUpdate(textBefore);
                         return;
                     }
                 } else {
-                    // Without a dot, a 13-character amount is rejected unless the inserted part s3
+                    // Without a dot, a 13-character amount is rejected unless the inserted part textNew
                     // is ".". This applies even though the length filter allows up to maxLength
                     // characters.
-                    boolean isOverLong = amount.length() == 13 && !s3.equals(".");
-                    // When s2 is "." and text follows, the result keeps s1, s2 and s4 and drops
-                    // s3.
-                    boolean isInitSeparation = s2.equals(".") && !s4.isEmpty();
+                    boolean isOverLong = amount.length() == 13 && !textNew.equals(".");
+                    // When textDeleting is "." and text follows, the result keeps textBefore, textDeleting and textAfter and drops
+                    // textNew.
+                    boolean isInitSeparation = textDeleting.equals(".") && !textAfter.isEmpty();
 
                     if (isOverLong) {
-                        doNotAllowUpdate(s1);
+                        doNotAllowUpdate(textBefore);
                         return;
                     } else if (isInitSeparation) {
-                        doNotAllowUpdate(s1 + s2 + s4);
+                        doNotAllowUpdate(textBefore + textDeleting + textAfter);
                         return;
                     }
                 }
-                // When s1 is empty and the amount is a single character, the currency is prefixed
+                // When textBefore is empty and the amount is a single character, the currency is prefixed
                 // without grouping.
-                boolean isInitial = s1.length() == 0.0 && amount.length() < 2;
+                boolean isInitial = textBefore.length() == 0.0 && amount.length() < 2;
                 String formattedAmount;
                 // The listener is detached before setText and reattached after it, so the rewrite
                 // does not re-enter this callback.
@@ -311,7 +311,7 @@ public class ViewUtils {
                     // 30sp on the first non-empty text, and the check stops repeating once the
                     // size differs.
                     if (!org.apache.commons.lang3.StringUtils.isEmpty(s) && sizeAmount == etAmount.getTextSize()) {
-                        etAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+                        etAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, Constant.TEXT_SIZE_ENTER_AMOUNT);
                     }
                     // Only an empty value or the literal "0" gives false. For example, "0.00" or
                     // "00" give true.
@@ -532,8 +532,7 @@ public class ViewUtils {
         fos.close();
 
         // The returned File points at the copy in the app's private files directory.
-        File file = context.getFileStreamPath(fileShareName);
-        return file;
+        return context.getFileStreamPath(fileShareName);
     }
 
     /**
@@ -787,25 +786,25 @@ public class ViewUtils {
         return false;
     }
 
-    public static void setTextWithSpan(TextView view, String text, String want, StyleSpan want1) {
+    public static void setTextWithSpan(TextView view, String text, String want, StyleSpan styleSpan) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // want must occur in text, because a missing match gives -1 and setSpan rejects it. Only
         // the first occurrence is styled.
         int postFindStart = text.indexOf(want);
         builder.setSpan(
-                want1,
+                styleSpan,
                 postFindStart,
                 postFindStart + want.length(),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         view.setText(builder);
     }
 
-    public static void highlightText(TextView view, String text, String want, StyleSpan want1, int colorDes) {
+    public static void highlightText(TextView view, String text, String want, StyleSpan styleSpan, int colorDes) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // want must occur in text. Only the first occurrence is styled and coloured.
         int postFindStart = text.indexOf(want);
         builder.setSpan(
-                want1,
+                styleSpan,
                 postFindStart,
                 postFindStart + want.length(),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -887,19 +886,18 @@ public class ViewUtils {
     }
 
     /**
-     * The px value is treated as dp and pixels are returned. For example, 10 at density 2 gives
+     * The value is taken as dp and pixels are returned. For example, 10 at density 2 gives
      * 20.
      */
-    public static int convertPixelToDp(Resources resources, final int px) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, resources.getDisplayMetrics());
+    public static int convertDpToPixel(Resources resources, final int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 
     public static float convertDpToPixel(Context context, float dp) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // densityDpi / 160 is the dp scale. For example, 24 dp at 480 dpi gives 72 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     /**

@@ -103,30 +103,30 @@ public class ContactLocalServiceImpl implements ContactLocalService {
     }
 
     @Override
-    public List<Contact> loadPaginationContacts(int i, Contact contact) {
+    public List<Contact> loadPaginationContacts(int pageSize, Contact contact) {
         try (Realm realm = Realm.getDefaultInstance()) {
             // Unlike loadAllContactList, this query does not exclude contacts marked deleted.
             RealmResults<Contact> res=realm
                     .where(Contact.class)
                     .sort(getSortFields(), getSortValues())
                     .findAll();
-            return limitContactsResponse(realm,res,i,contact);
+            return limitContactsResponse(realm,res,pageSize,contact);
         }
     }
 
     @Override
-    public List<Contact> loadPaginationPagaContacts(int i, Contact contact) {
+    public List<Contact> loadPaginationPagaContacts(int pageSize, Contact contact) {
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<Contact> res=realm
                     .where(Contact.class)
                     .equalTo("isPhoneBook", false)
                     .sort(getSortFields(), getSortValues())
                     .findAll();
-            return limitContactsResponse(realm,res,i,contact);
+            return limitContactsResponse(realm,res,pageSize,contact);
         }
     }
 
-    private List<Contact>  limitContactsResponse(Realm realm,RealmResults<Contact> results, int i, Contact contact){
+    private List<Contact>  limitContactsResponse(Realm realm,RealmResults<Contact> results, int pageSize, Contact contact){
         List<Contact> contactList = results;
         if (results != null) {
             if (contact != null) {
@@ -134,16 +134,16 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                 // becomes 0 and the page starts from the top; otherwise it starts right after the
                 // anchor.
                 int pos = results.indexOf(contact) + 1;
-                // Example: with 25 results, the anchor at index 9 and i = 10, pos is 10 and
+                // Example: with 25 results, the anchor at index 9 and pageSize = 10, pos is 10 and
                 // maxCount is 20, so items 10 to 19 are returned. With the anchor at index 20, the
                 // end of 31 is clamped to 25, giving 5 items.
-                int maxCount = pos + i;
+                int maxCount = pos + pageSize;
                 if (!(maxCount <= results.size())) {
                     maxCount = results.size();
                 }
                 contactList = results.subList(pos, maxCount);
-            } else if (i <= results.size()) {
-                contactList = results.subList(0, i);
+            } else if (pageSize <= results.size()) {
+                contactList = results.subList(0, pageSize);
             }
         }
         // The page is copied out of Realm because the caller closes its instance on return, and
@@ -362,10 +362,10 @@ public class ContactLocalServiceImpl implements ContactLocalService {
     }
 
     @Override
-    public void updateBillerService(String accountNumber, ContactService contactService) {
+    public void updateBillerService(String contactId, ContactService contactService) {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
-                Contact contact = getContact(accountNumber);
+                Contact contact = getContact(contactId);
                 if (contact != null && contact.getContactServices() != null) {
                     RealmList<ContactService> contentValues = contact.getContactServices();
                     if (contentValues != null && contentValues.size() > 0) {
@@ -613,8 +613,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                     .equalTo("contactServices.isDeleted",false).findAll();
             // Each condition on contactServices may be met by a different service of the same
             // contact. ContactHelper receives detached copies.
-            List<ContactServiceBiller> servicesBillerCollection = ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), identifier);
-            return servicesBillerCollection;
+            return ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), identifier);
         }
     }
 
@@ -625,8 +624,7 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                     .equalTo("contactServices.serviceType", ContactService.ServiceType.PAY_BILL.name()).and()
                     .equalTo("contactServices.isDeleted",false).and()
                     .equalTo("contactIdentifiers.pagaAccountNumber",accountNumber).findAll();
-            List<ContactServiceBiller> servicesBillerCollection = ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), accountNumber);
-            return servicesBillerCollection;
+            return ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), accountNumber);
         }
     }
 
@@ -639,16 +637,15 @@ public class ContactLocalServiceImpl implements ContactLocalService {
                     .notEqualTo("contactIdentifiers.pagaAccountNumber",ownerAccountNumber).findAll();
             // Passes null as the identifier, where getMeContactServiceBiller passes the account
             // number.
-            List<ContactServiceBiller> servicesBillerCollection = ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), null);
-            return servicesBillerCollection;
+            return ContactHelper.getContactServiceBillers(realm.copyFromRealm(results), null);
         }
     }
 
     @Override
-    public ContactServiceBiller getContactServiceBillerById(String accountNumber) {
+    public ContactServiceBiller getContactServiceBillerById(String contactServiceId) {
         try (Realm realm = Realm.getDefaultInstance()) {
             ContactService service = realm.where(ContactService.class)
-                    .equalTo("serviceType", ContactService.ServiceType.PAY_BILL.name()).equalTo("contactServiceId",accountNumber)
+                    .equalTo("serviceType", ContactService.ServiceType.PAY_BILL.name()).equalTo("contactServiceId",contactServiceId)
                     .findFirst();
             return service!=null?new ContactServiceBiller(service):null;
         }

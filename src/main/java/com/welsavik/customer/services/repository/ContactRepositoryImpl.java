@@ -205,10 +205,10 @@ public class ContactRepositoryImpl implements ContactRepository {
     }
 
     @Override
-    public Observable<List<Contact>> getLocalContacts(int page, Contact contactLocal) {
+    public Observable<List<Contact>> getLocalContacts(int limit, Contact contactLocal) {
         // Emits one page and never completes, so operators that wait for completion will not
         // finish.
-        return Observable.create(emitter -> emitter.onNext(contactLocalService.loadPaginationContacts(page, contactLocal)));
+        return Observable.create(emitter -> emitter.onNext(contactLocalService.loadPaginationContacts(limit, contactLocal)));
     }
 
     @Override
@@ -240,12 +240,12 @@ public class ContactRepositoryImpl implements ContactRepository {
     }
 
     @Override
-    public Observable<ContactResponse> searchContactByKeyword(boolean sortAsc, String keywordSearch) {
-        // An empty keyword returns every contact, and sortAsc is then not used. A non-empty
+    public Observable<ContactResponse> searchContactByKeyword(boolean isLoadPhoneBookAlso, String keywordSearch) {
+        // An empty keyword returns every contact, and isLoadPhoneBookAlso is then not used. A non-empty
         // keyword is lowercased before the search, so stored values are expected in lowercase. A
         // null keyword throws inside create() and reaches the subscriber as onError.
         return Observable.create(emitter -> emitter.onNext(
-            (keywordSearch.length() > 0) ? contactLocalService.searchContactByKeyword(sortAsc, keywordSearch.toLowerCase())
+            (keywordSearch.length() > 0) ? contactLocalService.searchContactByKeyword(isLoadPhoneBookAlso, keywordSearch.toLowerCase())
                 : contactLocalService.loadAllContactList()));
     }
 
@@ -273,7 +273,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                 return response;
             });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -318,7 +318,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                 return response;
             });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -357,7 +357,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                 return response;
             });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -397,7 +397,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                 return response;
             });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -421,7 +421,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -447,7 +447,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -471,7 +471,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -495,7 +495,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -520,7 +520,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -549,7 +549,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -587,7 +587,7 @@ public class ContactRepositoryImpl implements ContactRepository {
                     return response;
                 });
         } else {
-            return Observable.error(new ResponseException(20));
+            return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
         }
     }
 
@@ -680,9 +680,9 @@ public class ContactRepositoryImpl implements ContactRepository {
     }
 
     @Override
-    public Observable<ContactServiceBiller> getContactServiceBillerById(String contactService) {
+    public Observable<ContactServiceBiller> getContactServiceBillerById(String contactServiceId) {
         return Observable.create(contactServiceBillerEmitter -> {
-            ContactServiceBiller contactServiceBiller = contactLocalService.getContactServiceBillerById(contactService);
+            ContactServiceBiller contactServiceBiller = contactLocalService.getContactServiceBillerById(contactServiceId);
             mappingContactServiceBillerInfo(contactServiceBiller);
             contactServiceBillerEmitter.onNext(contactServiceBiller);
             contactServiceBillerEmitter.onComplete();

@@ -105,6 +105,7 @@ import com.welsavik.customer.common.models.response.ProofOfAddressResponse;
 import com.welsavik.customer.common.models.response.PushNotificationStatusesResponse;
 import com.welsavik.customer.common.models.response.RegisterDeviceResponse;
 import com.welsavik.customer.common.models.response.RemoveFundingSourceResponse;
+import com.welsavik.customer.common.models.response.ResponseError;
 import com.welsavik.customer.common.models.response.ResponseException;
 import com.welsavik.customer.common.models.response.SetUSSDTransactionLimitResponse;
 import com.welsavik.customer.common.models.response.TransactionErrorTracking;
@@ -262,7 +263,7 @@ public class UserRepositoryImpl implements UserRepository {
 		// Error 20 is returned whenever there is no connection, before any request body is
 		// changed.
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		signUpReqBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -318,7 +319,7 @@ public class UserRepositoryImpl implements UserRepository {
 
 								// If mapping gives null, the auth header, full name and keys are
 								// not saved, and null is returned.
-								User user = (User) signUpResponse.mapResponseToRealmObject(signUpResponse.getUser());
+								User user = signUpResponse.mapResponseToRealmObject(signUpResponse.getUser());
 								if (user != null) {
 									if (ampli.getClient() != null) {
 										ampli.getClient().setUserId(user.getUserId());
@@ -341,7 +342,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<User> getUserData(UserDataRequestBody reqData) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		reqData.setDeviceId(appSharePreference.loadDeviceId());
@@ -366,7 +367,7 @@ public class UserRepositoryImpl implements UserRepository {
 					}
 
 					UserResponse dataUserResponse = userDataResponse.getUser();
-					User user = (User) userDataResponse.mapResponseToRealmObject(dataUserResponse);
+					User user = userDataResponse.mapResponseToRealmObject(dataUserResponse);
 
 					String requestType = reqData.getRequestType();
 					// getRequestType() must not be null, because a switch on a null String throws
@@ -427,9 +428,9 @@ public class UserRepositoryImpl implements UserRepository {
 							// For these three codes, the plain password is still saved and the
 							// stored key for the current user name is dropped. The next attempt
 							// then misses the key lookup and goes through the handshake path.
-							if(responseCode == 1025
-									|| responseCode == 1019
-									|| responseCode == 1020) {
+							if(responseCode == ResponseError.ERROR_AUTHENTICATE
+									|| responseCode == ResponseError.ERROR_INVALID_PRIVATE_KEY
+									|| responseCode == ResponseError.ERROR_NO_FOUND_PRIVATE_KEY) {
 								encryptedSharedPreference.savePassword(password);
 								userLocalService.savePrivateKey(appSharePreference.loadUserName(), null);
 							}
@@ -438,7 +439,7 @@ public class UserRepositoryImpl implements UserRepository {
 							appSharePreference.savePrincipal(reqData.getPrincipal());
 							encryptedSharedPreference.savePassword(password);
 							saveUserData(userLocalService, userDataResponse);
-							User user = (User) userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
+							User user = userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
 							if (user != null) {
 								if (ampli.getClient() != null) {
 									ampli.getClient().setUserId(user.getUserId());
@@ -490,9 +491,9 @@ public class UserRepositoryImpl implements UserRepository {
 									.observeOn(Schedulers.computation())
 									.map(userDataResponse -> {
 										if (userDataResponse.hasError()) {
-											if (userDataResponse.getResponseCode() == 1025
-													|| userDataResponse.getResponseCode() == 1019
-													|| userDataResponse.getResponseCode() == 1020) {
+											if (userDataResponse.getResponseCode() == ResponseError.ERROR_AUTHENTICATE
+													|| userDataResponse.getResponseCode() == ResponseError.ERROR_INVALID_PRIVATE_KEY
+													|| userDataResponse.getResponseCode() == ResponseError.ERROR_NO_FOUND_PRIVATE_KEY) {
 												// The same three codes drop the key, but here it is
 												// stored under the request principal, not the saved
 												// user name.
@@ -503,7 +504,7 @@ public class UserRepositoryImpl implements UserRepository {
 										} else {
 											appSharePreference.savePrincipal(reqData.getPrincipal());
 											encryptedSharedPreference.savePassword(password);
-											User user = (User) userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
+											User user = userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
 											if (user != null) {
 												if (ampli.getClient() != null) {
 													ampli.getClient().setUserId(user.getUserId());
@@ -539,7 +540,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<RequestOTPCodeResponse> requestOTPCodeForgotPass(RequestOTPCodeRequestBody requestOTPCodeRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		// No credential is sent here; only the device id is added.
@@ -559,7 +560,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> verifyPhoneNumber(ValidatePhoneNumberRequestBody validatePhoneNumberRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		validatePhoneNumberRequestBody.setCredentialType(appSharePreference.isAuthFingerPrint());
@@ -702,7 +703,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> verifyOTPCodeAddBank(FundingSourceAuthorizeRequestBody fundingSourceAuthorizeRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		fundingSourceAuthorizeRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -775,7 +776,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> validateDevice(ValidateDeviceRequestBody validateDeviceRequestBody, Map<String, String> handShakeParam) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		return userApiService.handShake(handShakeParam)
@@ -834,7 +835,7 @@ public class UserRepositoryImpl implements UserRepository {
 		if(!app.hasInternetConnection()) {
 			// When offline, subscribers still get the cached user (or an empty User) first, and
 			// then error 20. mergeDelayError holds the error until the cache source has emitted.
-			return Observable.mergeDelayError(cacheReadData, Observable.error(new ResponseException(20)));
+			return Observable.mergeDelayError(cacheReadData, Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION)));
 		}
 
 		Observable<User> newDataObservable = userApiService.getWalletData(requestBody)
@@ -904,7 +905,7 @@ public class UserRepositoryImpl implements UserRepository {
 		}
 
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		getBankRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -953,7 +954,7 @@ public class UserRepositoryImpl implements UserRepository {
 		}
 
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		getAddressRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -969,7 +970,7 @@ public class UserRepositoryImpl implements UserRepository {
 					// DateTimeUtils.getCurrentWATInMillis.
 					appSharePreference.saveLastSyncAddress(DateTimeUtils.getCurrentWATInMillis());
 
-					Address newAddress = (Address) getAddressResponse.mapResponseToRealmObject(getAddressResponse);
+					Address newAddress = getAddressResponse.mapResponseToRealmObject(getAddressResponse);
 					userLocalService.saveAddress(newAddress);
 
 					return getAddressResponse;
@@ -1005,15 +1006,15 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Observable<FundingSourceResponse> addBank(AddFundingSourceRequestBody use) {
+	public Observable<FundingSourceResponse> addBank(AddFundingSourceRequestBody addFundingSourceRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
-		use.getFundingSource().setIsAddFundingSource(true);
-		use.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
-		use.setPrincipal(appSharePreference.loadRequestCredential().getPrincipal());
-		use.setCredentialType(appSharePreference.isAuthFingerPrint());
+		addFundingSourceRequestBody.getFundingSource().setIsAddFundingSource(true);
+		addFundingSourceRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
+		addFundingSourceRequestBody.setPrincipal(appSharePreference.loadRequestCredential().getPrincipal());
+		addFundingSourceRequestBody.setCredentialType(appSharePreference.isAuthFingerPrint());
 		String password;
 		if (appSharePreference.isAuthFingerPrint()) {
 			password = getFingerPrintToken(appSharePreference.loadUserName());
@@ -1021,10 +1022,10 @@ public class UserRepositoryImpl implements UserRepository {
 			password = appSharePreference.loadCredential();
 		}
 
-		use.setCredential(password);
-		use.generateHash(getPrivateKeyByPrincipal(appSharePreference.loadUserName()));
+		addFundingSourceRequestBody.setCredential(password);
+		addFundingSourceRequestBody.generateHash(getPrivateKeyByPrincipal(appSharePreference.loadUserName()));
 
-		return userApiService.addBank(use)
+		return userApiService.addBank(addFundingSourceRequestBody)
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.computation())
 				.map(fundingSourceResponse -> {
@@ -1046,9 +1047,9 @@ public class UserRepositoryImpl implements UserRepository {
 					}
 
 					// The regulator id is stored locally only when it is not empty.
-					String vbn = use.getFundingSource().getRegulatorId();
-					if (!TextUtils.isEmpty(vbn)) {
-						userLocalService.saveVBN(appSharePreference.loadRequestCredential().getUserName(), vbn);
+					String bvn = addFundingSourceRequestBody.getFundingSource().getRegulatorId();
+					if (!TextUtils.isEmpty(bvn)) {
+						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), bvn);
 					}
 
 					SavedFundingSource savedFundingSource = fundingSourceResponse.getSavedFundingSource();
@@ -1062,7 +1063,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> addCard(AddFundingSourceRequestBody addFundingSourceRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		addFundingSourceRequestBody.getFundingSource().setIsAddFundingSource(true);
@@ -1122,7 +1123,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> threeDSCompleteAddCard(ThreeDSCompleteRequestBody threeDSCompleteRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		threeDSCompleteRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1172,7 +1173,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> threeDSCompleteAddBank(ThreeDSCompleteRequestBody threeDSCompleteRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		threeDSCompleteRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1218,7 +1219,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<AddMoneyResponse> addMoney(AddMoneyRequestBody addMoneyRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		String password;
@@ -1269,7 +1270,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<AddMoneyResponse> threeDSCompleteAddMoney(ThreeDSCompleteRequestBody threeDSCompleteRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		threeDSCompleteRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1322,7 +1323,7 @@ public class UserRepositoryImpl implements UserRepository {
 		} else {
 			// Error 19 means nothing is stored locally under this id; there is no network
 			// fallback.
-			return Observable.error(new ResponseException(19));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NULL_OBJECT));
 		}
 	}
 
@@ -1332,14 +1333,14 @@ public class UserRepositoryImpl implements UserRepository {
 		if(linkedCard != null) {
 			return Observable.just(linkedCard);
 		} else {
-			return Observable.error(new ResponseException(19));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NULL_OBJECT));
 		}
 	}
 
 	@Override
 	public Observable<RemoveFundingSourceResponse> removeSavedFundingSource(RemoveSavedFundingSourceRequestBody removeSavedFundingSourceRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		removeSavedFundingSourceRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1382,7 +1383,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> verifyOTPCodeRemoveFoundingSource(FundingSourceAuthorizeRequestBody removeBankAuthorizeRequestBody, String fundingSourcePublicId, boolean isCard) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		removeBankAuthorizeRequestBody.setDeviceId(appSharePreference.loadRequestCredential().getDeviceId());
@@ -1425,14 +1426,14 @@ public class UserRepositoryImpl implements UserRepository {
 		if(activity != null) {
 			return Observable.just(activity);
 		} else {
-			return Observable.error(new ResponseException(19));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NULL_OBJECT));
 		}
 	}
 
 	@Override
 	public Observable<UpdatePhoneNumberResponse> updatePhone(UpdatePhoneNumberRequestBody updatePhoneNumberRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		updatePhoneNumberRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		updatePhoneNumberRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1476,7 +1477,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> updatePassword(UpdatePasswordRequestBody updatePasswordRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		updatePasswordRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		updatePasswordRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1518,7 +1519,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> updateEmail(UpdateEmailRequestBody updateEmailRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		updateEmailRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1583,7 +1584,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> updateUssd(UpdateUssdRequestBody updateUssdPinRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		updateUssdPinRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		updateUssdPinRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1639,7 +1640,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> validateBvn(ValidateBvnRequestBody validateBvnRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		validateBvnRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1665,7 +1666,7 @@ public class UserRepositoryImpl implements UserRepository {
 								verifyBaseResponse.getVerificationProcessId(), verifyBaseResponse.getRedirectUrl());
 					}
 					if (!TextUtils.isEmpty(verifyBaseResponse.getUserBVN())) {
-						userLocalService.saveVBN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
+						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
 					}
 
 					if (verifyBaseResponse.getProfileProgress() != null) {
@@ -1683,7 +1684,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> validateBvnV2(ValidateBvnRequestBody validateBvnRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		validateBvnRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		validateBvnRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1710,7 +1711,7 @@ public class UserRepositoryImpl implements UserRepository {
 								verifyBaseResponse.getVerificationProcessId(), verifyBaseResponse.getRedirectUrl());
 					}
 					if (!TextUtils.isEmpty(verifyBaseResponse.getUserBVN())) {
-						userLocalService.saveVBN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
+						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
 					}
 
 					if (verifyBaseResponse.getProfileProgress() != null) {
@@ -1728,7 +1729,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<UpdatePhoneNumberResponse> initiatePhoneNumberVerification(ResendOTPRequestBody requestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		requestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1762,7 +1763,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> validateBvnOtp(ValidateBvnOtpRequestBody validateBvnOtpRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		validateBvnOtpRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1789,7 +1790,7 @@ public class UserRepositoryImpl implements UserRepository {
 					}
 
 					if (!TextUtils.isEmpty(verifyBaseResponse.getUserBVN())) {
-						userLocalService.saveVBN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
+						userLocalService.saveBVN(appSharePreference.loadRequestCredential().getUserName(), verifyBaseResponse.getUserBVN());
 					}
 
 					if (verifyBaseResponse.getProfileProgress() != null) {
@@ -1807,7 +1808,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyBaseResponse> validateBvnWithPhone(ValidateBvnWithPhoneRequestBody validateBvnOtpRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		validateBvnOtpRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		validateBvnOtpRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -1842,7 +1843,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> resendBvnOtp(ResendOTPRequestBody resendOTPRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		resendOTPRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1873,7 +1874,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<InitiateEmailVerificationResponse> initiateEmailVerification(InitiateEmailVerificationRequestBody initiateEmailVerificationRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		initiateEmailVerificationRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1906,7 +1907,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<UpdatePhoneNumberResponse> initiatePhoneNumberOwnership(InitiatePhoneNumberOwnershipRequestBody initiatePhoneNumberOwnershipRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		initiatePhoneNumberOwnershipRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1928,7 +1929,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyPhoneNumberOwnershipResponse> verifyPhoneNumberOwnership(VerifyPhoneNumberOwnershipRequestBody verifyPhoneNumberOwnershipRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		verifyPhoneNumberOwnershipRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -1948,7 +1949,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ChangePagaSavingsResponse> updatePagaSavingStatus(PagaSavingStatusRequestBody pagaSavingStatusRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		pagaSavingStatusRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		String password;
@@ -1978,7 +1979,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ChangePagaSavingsResponse> changePagaSavingsNotification(ChangePagaSavingsNotifyRequestBody changePagaSavingsNotificationRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		changePagaSavingsNotificationRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		String password;
@@ -2008,13 +2009,13 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> registerDeviceToken() {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		// Error 21 is returned when no user name is stored; this check comes after the
 		// connectivity check.
 		if(appSharePreference.loadRequestCredential().getUserName() == null) {
-			return Observable.error(new ResponseException(21));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_LOGGED_IN));
 		}
 
 		RegisterDeviceTokenRequestBody registerDeviceTokenRequestBody = new RegisterDeviceTokenRequestBody();
@@ -2045,7 +2046,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<PushNotificationStatusesResponse> disablePushNotification(DisablePushNotificationRequestBody disablePushNotificationRequestBody, boolean isDisable) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		disablePushNotificationRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2101,7 +2102,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ActivitiesResponse> getActivities(ActivitiesRequestBody activitiesRequestBody, int page, int pageSize) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		activitiesRequestBody.setDeviceId(appSharePreference.loadDeviceId());
 		activitiesRequestBody.setPrincipal(appSharePreference.loadPrincipal());
@@ -2180,7 +2181,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<OtherActivityResponse> getActivityWithContact(ActivityWithContactRequestBody activityWithContactRequestBody, int page, int pageSize) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		activityWithContactRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2227,7 +2228,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ProfilePictureResponse> setProfilePicture(ProfilePictureRequestBody profilePictureRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		profilePictureRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2266,7 +2267,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> validateSetupJustPagaLink(ValidateJustPagaUsernameRequestBody validateJustPagaUsernameRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		validateJustPagaUsernameRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2287,7 +2288,7 @@ public class UserRepositoryImpl implements UserRepository {
 					if(baseResponse.hasError()) {
 						// The server's own code is discarded here: every failure is thrown as
 						// -65536 and keeps only the message.
-						throw new ResponseException(-65536, baseResponse.getMessage());
+						throw new ResponseException(ResponseError.ERROR_INVALID_JUSTPAGA_ME_LINK, baseResponse.getMessage());
 					}
 
 					return baseResponse;
@@ -2297,7 +2298,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<JustPagaMePropertiesResponse> setupJustPaga(JustPagaPropertiesRequestBody justPagaPropertiesRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		justPagaPropertiesRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2338,7 +2339,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FingerprintTokenResponse> authFingerPrint(FingerPrintAuthRequestBody fingerPrintAuthRequestBody) {
 		if (!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 		// With no key stored for the current user, a handshake runs first and the credential is
 		// encrypted with the fresh key. With a stored key, the stored credential is sent without
@@ -2354,7 +2355,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseProfileResponse> changeShortcutVisibility(ChangeShortcutAndBalanceVisibilityRequestBody changeShortcutVisibilityRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		changeShortcutVisibilityRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2383,7 +2384,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseProfileResponse> changeAccountBalanceVisibility(ChangeShortcutAndBalanceVisibilityRequestBody changeAccountBalanceVisibilityRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		changeAccountBalanceVisibilityRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2412,7 +2413,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseProfileResponse> changeUSSDAccountStatus(ChangeUSSDStatusRequestBody changeUSSDStatusRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		changeUSSDStatusRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2441,7 +2442,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<SetUSSDTransactionLimitResponse> setUSSDTransactionLimit(SetUSSDTransactionLimitRequestBody setUSSDTransactionLimitRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		setUSSDTransactionLimitRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2476,7 +2477,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BankAccountDetailResponse> getBankInfo(BankAccountDetailRequestBody getBankAccountDetailRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		return userApiService.getBankAccountDetails(getBankAccountDetailRequestBody)
@@ -2494,7 +2495,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<AccountPhotoResponse> setAccountPhoto(SetAccountPhotoRequestBody setAccountPhotoRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		setAccountPhotoRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2547,9 +2548,9 @@ public class UserRepositoryImpl implements UserRepository {
 						// code becomes 73728, so callers cannot tell other failures apart. For
 						// example, a response code of 500 is thrown as 73728, while 1072 is thrown
 						// as 1072.
-						int code = ((responseCode == 1072 || responseCode == 1073)
-								? responseCode : 73728);
-						if (1072 == code) {
+						int code = ((responseCode == ResponseError.ERROR_FAILED_STATUS || responseCode == ResponseError.ERROR_IN_REVIEW_STATUS)
+								? responseCode : ResponseError.ERROR_UN_SUBMIT_ACCOUNT_PHOTO);
+						if (ResponseError.ERROR_FAILED_STATUS == code) {
 							OnBoardingTrackingEvent.Companion.verificationFailed("Verify selfie", accountPhotoResponse.getMessage(), code);
 							KYCTrackingEvent.Companion.unlockVerificationFailed("Unlock Transacting Verification Failed", code);
 						}
@@ -2572,7 +2573,7 @@ public class UserRepositoryImpl implements UserRepository {
 	public Observable<PersonalDetailsResponse> submitPersonalDetails(PersonalRequestBody personalRequestBody, boolean isKyc) {
 		if(!app.hasInternetConnection()) {
 			// When offline this returns error 20 before the credential is read.
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		personalRequestBody.setCredential(getCredential());
@@ -2608,7 +2609,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<IdentificationResponse> setIdentification(SetIdentificationRequestBody setIdentificationRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		setIdentificationRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2651,9 +2652,9 @@ public class UserRepositoryImpl implements UserRepository {
 						int code = identificationResponse.getResponseCode();
 						// Same rule as the selfie upload, with a different fallback: 1072 and 1073
 						// pass through and any other code becomes 73730.
-						int finalCode = ((code == 1072 || code == 1073)
-								? identificationResponse.getResponseCode() : 73730);
-						if(1072 == finalCode) {
+						int finalCode = ((code == ResponseError.ERROR_FAILED_STATUS || code == ResponseError.ERROR_IN_REVIEW_STATUS)
+								? identificationResponse.getResponseCode() : ResponseError.ERROR_UN_SUBMIT_VERIFY_PERSONAL_ID);
+						if(ResponseError.ERROR_FAILED_STATUS == finalCode) {
 							KYCTrackingEvent.Companion.verifyIDFailed(finalCode);
 							KYCTrackingEvent.Companion.unlockVerificationFailed("Increase Transaction Limits Verification Failed", finalCode);
 						}
@@ -2677,7 +2678,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<ProofOfAddressResponse> submitProofOfAddress(ProofOfAddressRequestBody proofOfAddressRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		proofOfAddressRequestBody.setCredential(getCredential());
@@ -2726,10 +2727,10 @@ public class UserRepositoryImpl implements UserRepository {
 						int code = proofOfAddressResponse.getResponseCode();
 						// Same rule again, with fallback 73729 for proof of address, so each
 						// upload type has its own catch-all code.
-						int finalCode = ((code == 1072 || code == 1073)
-								? proofOfAddressResponse.getResponseCode() : 73729);
+						int finalCode = ((code == ResponseError.ERROR_FAILED_STATUS || code == ResponseError.ERROR_IN_REVIEW_STATUS)
+								? proofOfAddressResponse.getResponseCode() : ResponseError.ERROR_UN_SUBMIT_PROOF_ADDRESS);
 
-						if(1072 == finalCode) {
+						if(ResponseError.ERROR_FAILED_STATUS == finalCode) {
 							KYCTrackingEvent.Companion.proofOfAddressFailed(finalCode);
 							KYCTrackingEvent.Companion.unlockVerificationFailed("Increase Transaction Limits Verification Failed", finalCode);
 						}
@@ -2806,7 +2807,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<VerifyAuthCodeResponse> verifyAuthForgotPassCode(VerifyAuthCodeRequestBody verifyAuthCodeRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		verifyAuthCodeRequestBody.setDeviceId(appSharePreference.loadDeviceId());
@@ -2831,7 +2832,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<BaseResponse> submitNewPassword(SubmitNewPassRequestBody submitNewPassRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		// This is the global key, which verifyAuthForgotPassCode may have just saved. If it is
@@ -2847,7 +2848,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<FundingSourceResponse> addCardRoutingService(AddFundingSourceRequestBody addFundingSourceRequestBody) {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		addFundingSourceRequestBody.getFundingSource().setIsAddFundingSource(true);
@@ -2893,7 +2894,7 @@ public class UserRepositoryImpl implements UserRepository {
 
 	private void saveUserData(UserLocalService userLocalService, UserDataResponse userDataResponse) {
 		if(userDataResponse != null && userDataResponse.getUser() != null) {
-			User user = (User) userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
+			User user = userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
 
 			if(user != null) {
 				Account account = user.getFirstAccount();
@@ -3344,9 +3345,9 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Observable<List<CardTransactionDetail>> getCardTransactionDetails(String publicId) {
+	public Observable<List<CardTransactionDetail>> getCardTransactionDetails(String cardSerialNumber) {
 		return Observable.create(emitter -> {
-			List<CardTransactionDetail> cardTransactionDetails = userLocalService.getCardTransactionDetails(publicId);
+			List<CardTransactionDetail> cardTransactionDetails = userLocalService.getCardTransactionDetails(cardSerialNumber);
 			// As with pricings, a null result completes with no item.
 			if (cardTransactionDetails != null) {
 				emitter.onNext(cardTransactionDetails);
@@ -3382,7 +3383,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Observable<AccountInfo> getPersonalAccountInfo() {
 		if(!app.hasInternetConnection()) {
-			return Observable.error(new ResponseException(20));
+			return Observable.error(new ResponseException(ResponseError.ERROR_NO_INTERNET_CONNECTION));
 		}
 
 		UserDataRequestBody userDataRequestBody = new UserDataRequestBody();
@@ -3406,7 +3407,7 @@ public class UserRepositoryImpl implements UserRepository {
 						throw new ResponseException(userDataResponse.getResponseCode(), userDataResponse.getMessage(), userDataResponse.getDeviceValidation());
 					}
 
-					User user = (User) userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
+					User user = userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
 					// A response that cannot be mapped gives an empty User, so the address and
 					// date lookups below still run.
 					if (user == null) {

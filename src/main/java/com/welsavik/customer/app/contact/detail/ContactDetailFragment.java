@@ -1060,13 +1060,13 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
     }
 
     @Override
-    public void onClickRemoveIdentifier(ContactIdentifiers contact) {
+    public void onClickRemoveIdentifier(ContactIdentifiers contactIdentifiers) {
         if (isInQuickViewMode()) {
             baseNavigateProxy = new BaseNavigateProxy(new NavigateProxyContext(ContactDetailFragment.this));
-            baseNavigateProxy.setNavigateListenerSuccess(() -> onClickRemoveIdentifier(contact));
+            baseNavigateProxy.setNavigateListenerSuccess(() -> onClickRemoveIdentifier(contactIdentifiers));
             baseNavigateProxy.navigateToQuickViewLogin();
-        } else if (contact != null) {
-            removeIdentifier(contact);
+        } else if (contactIdentifiers != null) {
+            removeIdentifier(contactIdentifiers);
         }
     }
 
@@ -1230,17 +1230,17 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
 
         // This is true when there is at least one identifier, not exactly one. The exact-one
         // checks are the two flags that follow.
-        boolean isHaveOnlyOneIdentifiers = listIdentifiers.size() > 0;
+        boolean isHaveIdentifiers = listIdentifiers.size() > 0;
         boolean isHaveBankService = bankServices.size() > 0;
-        boolean isHaveOnlyIdentifiers = isHaveOnlyOneIdentifiers && listIdentifiers.size() == 1
+        boolean isHaveOnlyIdentifiers = isHaveIdentifiers && listIdentifiers.size() == 1
                 && !isHaveBankService;
 
         boolean isHaveOnlyBankService = isHaveBankService && bankServices.size() == 1
-                && !isHaveOnlyOneIdentifiers;
+                && !isHaveIdentifiers;
 
         // If the contact has neither identifiers nor bank services, nothing happens here. The
         // guard above has already let it through, so no warning is shown either.
-        if (isHaveOnlyOneIdentifiers || isHaveBankService) {
+        if (isHaveIdentifiers || isHaveBankService) {
             ContactIdentifiers identifiers = contact.getContactIdentifiersAvailable();
             TransactionArg.ReceiverInfo receiverInfo = new TransactionArg.ReceiverInfo.ReceiverInfoBuilder(TransactionArg.ReceiverInfo.IdentifierFrom.CONTACT_PAGA)
                     .setName(contact.getFirstName())
@@ -1982,12 +1982,12 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
         return contactService;
     }
 
-    private ContactIdentifiers createContactIdentifierUpdate(String phone) {
+    private ContactIdentifiers createContactIdentifierUpdate(String identifierValue) {
         ContactIdentifiers contactIdentifiers = new ContactIdentifiers();
-        contactIdentifiers.setPublicId(phone);
-        contactIdentifiers.setIdentifierValue(phone);
+        contactIdentifiers.setPublicId(identifierValue);
+        contactIdentifiers.setIdentifierValue(identifierValue);
         String type = "PHONE_NUMBER";
-        boolean isValidEmail = Utils.isValidEmailFormat(phone);
+        boolean isValidEmail = Utils.isValidEmailFormat(identifierValue);
 
         if (isValidEmail) {
             type = "EMAIL";

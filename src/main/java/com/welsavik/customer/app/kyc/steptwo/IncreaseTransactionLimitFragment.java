@@ -518,34 +518,33 @@ public class IncreaseTransactionLimitFragment extends BaseFragment implements St
         // The emitter is stored for outside callers. Emitting true runs the jump, and false does
         // nothing. No scheduler is set, so the handler runs on the emitting thread and touches
         // views. Callers must emit on the main thread.
-        disposable.add(Observable.<Boolean>create(emitterJumpToPrioritySteps -> this.emitterJumpToPrioritySteps = emitterJumpToPrioritySteps).subscribe(obj -> {
-            boolean result = (boolean) obj;
-            if(result){
-                StepProcess emptyStep = null;
+        disposable.add(Observable.<Boolean>create(emitterJumpToPrioritySteps -> this.emitterJumpToPrioritySteps = emitterJumpToPrioritySteps).subscribe(shouldJump -> {
+            if(shouldJump){
+                StepProcess failedStep = null;
                 StepProcess PendingStep = null;
-                StepProcess fireStep = null;
+                StepProcess otherStep = null;
                 // This picks the first failed step, the first in-review step, and the first step
                 // that is neither. Each failed or in-review step found is also marked as current
                 // on the view. Example: statuses [in review, none, failed] give failed = 3rd, in
                 // review = 1st, other = 2nd.
                 for (StepProcess sp : stepProcesses) {
-                    if(emptyStep == null && sp.isFailed()) {
+                    if(failedStep == null && sp.isFailed()) {
                         stepsProcessView.updateStepProcessItemsCurrent(sp);
-                        emptyStep = sp;
+                        failedStep = sp;
                     } else if(PendingStep == null && sp.isInReview()) {
                         stepsProcessView.updateStepProcessItemsCurrent(sp);
                         PendingStep = sp;
-                    } else if( fireStep == null){
-                        fireStep = sp;
+                    } else if( otherStep == null){
+                        otherStep = sp;
                     }
                 }
                 // Priority: failed step, then first other step, then step in review
-                StepProcess jumpToStep = fireStep;
-                if(emptyStep != null || PendingStep != null || fireStep != null) {
-                    if(emptyStep != null) {
-                        jumpToStep = emptyStep;
+                StepProcess jumpToStep = otherStep;
+                if(failedStep != null || PendingStep != null || otherStep != null) {
+                    if(failedStep != null) {
+                        jumpToStep = failedStep;
                     } else {
-                        if(fireStep == null)
+                        if(otherStep == null)
                             jumpToStep = PendingStep;
                     }
 

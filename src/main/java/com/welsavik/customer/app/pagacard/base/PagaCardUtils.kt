@@ -12,6 +12,7 @@ import com.welsavik.customer.common.models.TransactionFeeInfo
 import com.welsavik.customer.common.models.pagacard.PagaCard
 import com.welsavik.customer.common.models.pagacard.PendingPagaCard
 import com.welsavik.customer.common.models.response.pagacard.ListPagaCardResponse
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.common.views.dialogs.PopupCardIssuerInfo
 import com.welsavik.customer.common.views.dialogs.PopupPagaCard
@@ -135,7 +136,7 @@ class PagaCardUtils {
          * shown.
          */
         fun maskCardPan(cardPan: String): String {
-            if(cardPan.length >= 16) {
+            if(cardPan.length >= Constant.LENGHT_PAGA_CARD_NUMBER) {
                 // Hide the digits at positions 7 to 11
                 val chars = cardPan.toCharArray()
                 for (index in chars.indices) {
@@ -158,7 +159,7 @@ class PagaCardUtils {
                         add(card.convertToPagaCard())
                     }
                 }
-            } as ArrayList<PagaCard>
+            }
 
         fun getPendingCardsByCurrency(
             pendingCards: List<PendingPagaCard>,
@@ -182,8 +183,7 @@ class PagaCardUtils {
             val data = Intent()
             // A null card serialises to the JSON text "null" under Gson. The result is set before
             // finish() so the caller receives it.
-            val str = Gson().toJson(card)
-            data.putExtra(CardActivity.KEY_EXTRA_PAGA_CARD, str)
+            data.putExtra(CardActivity.KEY_EXTRA_PAGA_CARD, Gson().toJson(card))
             activity.setResult(Activity.RESULT_OK, data)
             activity.finish()
         }
@@ -198,7 +198,7 @@ class PagaCardUtils {
                 // The prefix is the naira sign, the formatted 50.0 fee and " + ".
                 transFeeInfo.linkBank = context.getString(
                     R.string.txt_desc_transaction_fee,
-                    "\u20a6" + Utils.convertDoubleToStrFormat(50.0) + " + "
+                    "\u20a6" + Utils.convertDoubleToStrFormat(Constant.DEFAULT_FEE_LINK_BANK) + " + "
                 )
                 transFeeInfo.linkCard = context.getString(R.string.txt_desc_transaction_fee_linked_card)
             }
@@ -281,7 +281,7 @@ class PagaCardUtils {
 
         private fun getDefaultInitCard() = PagaCard().apply {
             // Unlike the entries in getDefaultPagaCard, this fallback sets no cardTheme.
-            init(150.0, PagaCard.CardCurrency.NGN)
+            init(Constant.DEFAULT_FEE_NAIRA, PagaCard.CardCurrency.NGN)
             cardType = "VIRTUAL"
         }
 
@@ -294,14 +294,14 @@ class PagaCardUtils {
             if (appSharePreference.isShowedPhysicalCardFeature) {
                 if (appSharePreference.isShowedPhysicalCardsNaira) {
                     defaultCards[physicalNGNType] = PagaCard().apply {
-                        init(150.0, PagaCard.CardCurrency.NGN)
+                        init(Constant.DEFAULT_FEE_NAIRA, PagaCard.CardCurrency.NGN)
                         cardType = "PHYSICAL"
                         cardTheme = "CLASSIC"
                     }
                 }
                 if (appSharePreference.isShowedPhysicalCardUSD) {
                     defaultCards[physicalUSDType] = PagaCard().apply {
-                        init(2.0, PagaCard.CardCurrency.USD)
+                        init(Constant.DEFAULT_FEE_USD, PagaCard.CardCurrency.USD)
                         cardType = "PHYSICAL"
                         cardTheme = "CLASSIC"
                     }
@@ -310,14 +310,14 @@ class PagaCardUtils {
             if (appSharePreference.isShowedVirtualCardFeature) {
                 if (appSharePreference.isShowedVirtualCardNaira) {
                     defaultCards[virtualNGNType] = PagaCard().apply {
-                        init(150.0, PagaCard.CardCurrency.NGN)
+                        init(Constant.DEFAULT_FEE_NAIRA, PagaCard.CardCurrency.NGN)
                         cardType = "VIRTUAL"
                         cardTheme = "CLASSIC"
                     }
                 }
                 if (appSharePreference.isShowedVirtualCardUSD) {
                     defaultCards[virtualUSDType] = PagaCard().apply {
-                        init(2.0, PagaCard.CardCurrency.USD)
+                        init(Constant.DEFAULT_FEE_USD, PagaCard.CardCurrency.USD)
                         cardType = "VIRTUAL"
                         cardTheme = "CLASSIC"
                     }

@@ -61,8 +61,8 @@ public class BaseResponse {
      * False only for 1102, 1103 and 1104; every other code, SUCCESS included, returns true.
      */
     public boolean isNotAuthRequireError() {
-        return !((getResponseCode() == 1103) || (getResponseCode() == 1102) || (getResponseCode
-                () == 1104));
+        return !((getResponseCode() == ResponseError.ERROR_REQUIRED_3DS_AUTHORIZATION) || (getResponseCode() == ResponseError.ERROR_REQUITED_AUTHORIZATION_CODE_CHARGING) || (getResponseCode
+                () == ResponseError.ERROR_AUTHORISATION_CODE_REQUITED));
 
     }
 
@@ -70,7 +70,7 @@ public class BaseResponse {
      * @return true if the response code is one of the verification result codes or success
      */
     public boolean isVerificationResult() {
-        return (getResponseCode() == 1073) || (getResponseCode() == 1072) || (getResponseCode() == SUCCESS);
+        return (getResponseCode() == ResponseError.ERROR_IN_REVIEW_STATUS) || (getResponseCode() == ResponseError.ERROR_FAILED_STATUS) || (getResponseCode() == SUCCESS);
     }
 
     public String getFundingProcessId() {

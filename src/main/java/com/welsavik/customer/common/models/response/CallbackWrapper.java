@@ -75,7 +75,7 @@ public abstract class CallbackWrapper<T> extends DisposableObserver<T> {
             responseError = getResponseErrorFromHttpResponse(response);
         } else if (e instanceof SocketTimeoutException) {
             errorType = ResponseError.Type.SERVER_ERROR;
-            errorCode = 17;
+            errorCode = ResponseError.ERROR_SOCKET_TIME_OUT;
             message = "Request time out..";
             responseError.setType(errorType);
             responseError.setErrorCode(errorCode);
@@ -93,14 +93,14 @@ public abstract class CallbackWrapper<T> extends DisposableObserver<T> {
             }
         } else if (e instanceof UnknownHostException || e instanceof UnknownServiceException || e instanceof SSLHandshakeException || e instanceof ConnectException) {
             errorType = ResponseError.Type.SERVER_ERROR;
-            errorCode = 17;
+            errorCode = ResponseError.ERROR_SOCKET_TIME_OUT;
             message = "Request time out..";
             responseError.setType(errorType);
             responseError.setErrorCode(errorCode);
             responseError.setMessage(message);
         } else {
             errorType = ResponseError.Type.UNKNOWN_ERROR;
-            errorCode = -65537;
+            errorCode = ResponseError.ERROR_UNKNOWN_LOCAL;
             message = "Unknown!";
             responseError.setType(errorType);
             responseError.setErrorCode(errorCode);
@@ -142,7 +142,7 @@ public abstract class CallbackWrapper<T> extends DisposableObserver<T> {
         int errorCode = response.code();
 
         switch (errorCode) {
-            case 401:
+            case ResponseError.UN_AUTHENTICATE:
                 errorType = ResponseError.Type.IN_APP_ERROR;
                 ResponseBody errorResponse = response.errorBody();
                 ErrorResponse error;

@@ -22,11 +22,11 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class BillDateView extends LinearLayout {
 
-    @BindView(R.ViewIds.tv_date)
+    @BindView(R.id.tv_date)
     protected TextView tvDate;
-    @BindView(R.ViewIds.tv_error)
+    @BindView(R.id.tv_error)
     protected TextView tvError;
-    @BindView(R.ViewIds.tv_label)
+    @BindView(R.id.tv_label)
     protected TextView tvLabel;
 
     private String dateText;
@@ -56,12 +56,12 @@ public class BillDateView extends LinearLayout {
 
         // These indices are positions within R.styleable.BillDateText. Changing that styleable's
         // attributes changes what each index reads.
-        dateText = a.getString(5);
-        hintText = a.getString(2);
-        errorText = a.getString(0);
-        errorIcon = a.getDrawable(1);
-        startIcon = a.getDrawable(4);
-        isShowError = a.getBoolean(3, false);
+        dateText = a.getString(R.styleable.BillDateText_billDateText);
+        hintText = a.getString(R.styleable.BillDateText_billDateHint);
+        errorText = a.getString(R.styleable.BillDateText_billDateErrorText);
+        errorIcon = a.getDrawable(R.styleable.BillDateText_billDateErrorIcon);
+        startIcon = a.getDrawable(R.styleable.BillDateText_billDateStartIcon);
+        isShowError = a.getBoolean(R.styleable.BillDateText_billDateShowError, false);
 
         // Set data
         tvDate.setText(dateText);

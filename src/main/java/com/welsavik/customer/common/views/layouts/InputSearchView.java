@@ -17,7 +17,7 @@ import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
  */
 public class InputSearchView extends LinearLayout {
 
-  @BindView(R.ViewIds.edt_search)
+  @BindView(R.id.edt_search)
   AutoHideKeyboardEditText editSearch;
 
   public InputSearchView(final Context context, AttributeSet attrs) {
@@ -37,7 +37,7 @@ public class InputSearchView extends LinearLayout {
   private void init(TypedArray a) {
     // Index 0 of R.styleable.InputSearchView. Only null keeps the layout's hint; an empty string
     // is still applied.
-    String hint = a.getString(0);
+    String hint = a.getString(R.styleable.InputSearchView_inputSearchHint);
     if (hint != null) editSearch.setHint(hint);
   }
 

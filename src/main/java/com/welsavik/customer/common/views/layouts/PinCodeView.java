@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.welsavik.customer.R;
+import com.welsavik.customer.common.utils.Constant;
 import com.welsavik.customer.common.utils.ViewUtils;
 import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
 
@@ -70,10 +71,10 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
     public void setAttrs(int digis, int inputType, int width, int height, int space, int textSi, int textColor, boolean forceFocus, boolean isShowDigit) {
         digits = digis;
         this.inputType = inputType;
-        digitWidth = convertPixelToDp(width);
-        digitHeight = convertPixelToDp(height);
-        digitSpacing = convertPixelToDp(space);
-        digitTextSize = convertPixelToSp(textSi);
+        digitWidth = convertDpToPixel(width);
+        digitHeight = convertDpToPixel(height);
+        digitSpacing = convertDpToPixel(space);
+        digitTextSize = convertSpToPixel(textSi);
         digitTextColor = textColor;
         foreFocus = forceFocus;
         showDigit = isShowDigit;
@@ -83,10 +84,10 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
     public void setAttrs(int digis, int inputType, boolean forceFocus) {
         digits = digis;
         this.inputType = inputType;
-        digitWidth = convertPixelToDp(45);
-        digitHeight = convertPixelToDp(45);
-        digitSpacing = convertPixelToDp(4);
-        digitTextSize = convertPixelToSp(25);
+        digitWidth = convertDpToPixel(Constant.SIZE_45);
+        digitHeight = convertDpToPixel(Constant.SIZE_45);
+        digitSpacing = convertDpToPixel(Constant.SIZE_SPACING_4);
+        digitTextSize = convertSpToPixel(Constant.SIZE_TEXT_25);
         // This is a color resource id, resolved later with ContextCompat.getColor, so textColor in
         // the other overload must also be an id.
         digitTextColor = R.color.color_purple_brown;
@@ -223,12 +224,12 @@ public class PinCodeView extends FrameLayout implements TextWatcher, AutoHideKey
         }
     }
 
-    private int convertPixelToDp(int px) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, metrics);
+    private int convertDpToPixel(int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 
-    private int convertPixelToSp(int px) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, px, metrics);
+    private int convertSpToPixel(int sp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics);
     }
 
     public void setForceFocus(Boolean foreFocus) {

@@ -25,6 +25,7 @@ import com.welsavik.customer.app.onboarding.v1.signup.helper.ReferralCodeView;
 import com.welsavik.customer.app.onboarding.v1.signup.helper.TermsAndPrivacyController;
 import com.welsavik.customer.app.onboarding.v1.signup.ussd.SignUpUssdActivity;
 import com.welsavik.customer.app.onboarding.v1.signup.ussd.SignUpUssdFragment;
+import com.welsavik.customer.app.onboarding.v1.welcome.justpagame.SetupJustPagaMeActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.notification.NotificationSystemActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.steps.phone.VerifyPhoneNoActivity;
 import com.welsavik.customer.app.onboarding.v1.welcome.steps.phone.VerifyPhoneNoFragment;
@@ -254,7 +255,7 @@ public class SignUpFragment extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // returned from the notification setup screen
-            case 4096:
+            case SetupJustPagaMeActivity.REQUEST_CODE_SETUP_NOTIFICATION:
                 navigationToNextSteps(user);
                 break;
             default:
@@ -272,7 +273,7 @@ public class SignUpFragment extends BaseFragment
         super.onResponseErrorSub(error);
 
         // phone number already registered
-        if (error.getErrorCode() == 1033) {
+        if (error.getErrorCode() == ResponseError.ERROR_PHONE_NUMBER_ALREADY_USE) {
             // Offers to continue with the USSD sign-up flow, carrying over the phone number typed
             // in this form.
             PopupDialog dialog = new PopupDialog(getActivity(),
@@ -299,7 +300,7 @@ public class SignUpFragment extends BaseFragment
 
         } else {
             String title = getString(R.string.txt_title_error);
-            if (error.getErrorCode() == 1033) {
+            if (error.getErrorCode() == ResponseError.ERROR_PHONE_NUMBER_ALREADY_USE) {
                 title = getString(R.string.txt_title_sorry);
             }
             PopupDialog popup = new PopupDialog(getActivity(),
@@ -611,7 +612,7 @@ public class SignUpFragment extends BaseFragment
     private void navigateToSetupNotification() {
         final Intent intent = new Intent(getActivity(), NotificationSystemActivity.class);
         // Must match the case in onActivityResult.
-        startActivityForResult(intent, 4096);
+        startActivityForResult(intent, SetupJustPagaMeActivity.REQUEST_CODE_SETUP_NOTIFICATION);
     }
 
     /**

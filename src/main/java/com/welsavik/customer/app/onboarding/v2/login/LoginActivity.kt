@@ -379,7 +379,7 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
             ){
                 // After dismissing code 1011, the user goes to sign-up with the typed login value
                 // as the phone number.
-                if (error.errorCode == 1011){
+                if (error.errorCode == ResponseError.ERROR_ACCOUNT_INACTIVE){
                     val email = binding?.layoutInputEmail?.value
                     val intent = Intent(this@LoginActivity, EnterPhoneNumberActivity::class.java)
                     intent.putExtra(EXTRA_KEY_PHONE_NUMBER, swap(email))
@@ -503,9 +503,9 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding,LoginContract.LoginV
             // Runs on every layout pass. The sign-up views' visibility follows
             // ViewUtils.checkShowKeyboard's result directly.
             parent.viewTreeObserver.addOnGlobalLayoutListener {
-                val isKeyboardVisible = ViewUtils.checkShowKeyboard(parent)
-                viewSignup.isVisible = isKeyboardVisible
-                viewSignupUssd.isVisible = isKeyboardVisible
+                val isKeyboardHidden = ViewUtils.checkShowKeyboard(parent)
+                viewSignup.isVisible = isKeyboardHidden
+                viewSignupUssd.isVisible = isKeyboardHidden
             }
         }
     }

@@ -27,6 +27,7 @@ import com.welsavik.customer.common.models.pagacard.PagaCardPricing
 import com.welsavik.customer.common.models.request.FundingSourceRequestBody
 import com.welsavik.customer.common.models.request.pagacard.PagaCardPricingRequestBody
 import com.welsavik.customer.common.models.response.ResponseError
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.common.utils.ViewUtils
 import com.welsavik.customer.common.views.dialogs.PopupPagaCard
@@ -52,7 +53,7 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
 
     private var transactionType: PagaCard.TransactionType = PagaCard.TransactionType.MONEY_TRANSFER
 
-    private var conversionRate: Double = 1.0
+    private var conversionRate: Double = Constant.DEFAULT_CONVERSION_RATE
     private var currencySymbol: String = ""
     private var currencyExchange: String = ""
     private var exchangeAmount = 0.0
@@ -183,27 +184,27 @@ class TransactionAmountFragment : BaseFragment(), PagaCardContract.TransactionAm
                 // Errors are delayed on the main thread so pending text is still delivered.
                 val edtAmount = RxTextView.textChanges(binding.edtMoney)
                     .debounce(500, TimeUnit.MILLISECONDS)
-                    .map { p0 -> "$p0" }
+                    .map { charSequence -> "$charSequence" }
                     .observeOn(AndroidSchedulers.mainThread(), true)
 
                 disposable.add(
                     edtAmount.subscribe { text: String ->
                         // Strip the currency symbol and thousands separators before parsing
-                        val amount2: String = text.trim().replace(currencySymbol, "").replace(",", "")
+                        val cleanAmount: String = text.trim().replace(currencySymbol, "").replace(",", "")
                         // Positive amounts enable Next here. checkAmountWithCardBalance below can
                         // disable it again.
-                        binding.btnNext.isEnabled = amount2.isNotEmpty() && getValue(amount2.toDouble()) > 0
-                        amount = amount2
+                        binding.btnNext.isEnabled = cleanAmount.isNotEmpty() && getValue(cleanAmount.toDouble()) > 0
+                        amount = cleanAmount
 
                         if (binding.tvExchange.visibility == View.VISIBLE) {
                             // Example: 100 typed at a rate of 1500 shows 150000 in NGN. An empty
                             // field shows 0.
-                            exchangeAmount = if (amount2.isEmpty()) 0.0 else amount2.toDouble() * conversionRate
+                            exchangeAmount = if (cleanAmount.isEmpty()) 0.0 else cleanAmount.toDouble() * conversionRate
                             binding.tvExchange.text = exchangeAmount.formatMoney(currencyExchange)
                         }
                         // Runs last, so for funding its result decides the button state. For
                         // withdrawal, an empty or zero amount keeps the state set above.
-                        checkAmountWithCardBalance(amount2)
+                        checkAmountWithCardBalance(cleanAmount)
                     }
                 )
 

@@ -141,8 +141,7 @@ public class ShortcutPayBillFragment extends BaseShortcutFragment implements Sho
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_pay_bill_shortcut, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_pay_bill_shortcut, container, false);
     }
 
     @Override
@@ -264,10 +263,10 @@ public class ShortcutPayBillFragment extends BaseShortcutFragment implements Sho
         // With the default target, the app goes back to the main screen with CLEAR_TOP and
         // NEW_TASK. Otherwise the host finishes with RESULT_OK.
         if (goBackClass == MainActivity.class) {
-            Intent startActivity = new Intent(getActivity(), MainActivity.class);
-            startActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(startActivity);
+            Intent mainActivityIntent = new Intent(getActivity(), MainActivity.class);
+            mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(mainActivityIntent);
         } else {
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
@@ -375,10 +374,10 @@ public class ShortcutPayBillFragment extends BaseShortcutFragment implements Sho
                 List<SummaryItem> items = new ArrayList<>();
                 // One plain-text row per detail entry, in the map's iteration order.
                 for (String key : details.keySet()) {
-                    SummaryItem object = new SummaryItem(key);
-                    object.setValue(details.get(key));
-                    object.setMoneyValue(false);
-                    items.add(object);
+                    SummaryItem summaryItem = new SummaryItem(key);
+                    summaryItem.setValue(details.get(key));
+                    summaryItem.setMoneyValue(false);
+                    items.add(summaryItem);
                 }
                 viewBillerAccountDetail.setSummaryItems(items);
             }

@@ -58,9 +58,8 @@ public class ATMResultsCodeCardView extends RecyclerView.ViewHolder{
         // cleared.
         if(atmMoneyWithdrawResult != null){
             if(atmMoneyWithdrawResult.getPayCode() != null){
-                int y=4;
-                String str = Utils.formatStringNumber("-",y,atmMoneyWithdrawResult.getPayCode());
-                txtPayCode.setText(str);
+                int groupSize=4;
+                txtPayCode.setText(Utils.formatStringNumber("-",groupSize,atmMoneyWithdrawResult.getPayCode()));
             } else {
                 txtPayCode.setText("");
             }

@@ -26,13 +26,13 @@ import org.apache.commons.lang3.StringUtils;
  * RecyclerView, and tapping again folds it.
  */
 public class SummaryCollapseView extends LinearLayout {
-    @BindView(R.ViewIds.ln_wrapper) LinearLayout lnWrapper;
-    @BindView(R.ViewIds.ln_collapsed) LinearLayout lnCollapsed;
-    @BindView(R.ViewIds.ln_expanded) LinearLayout lnExpanded;
-    @BindView(R.ViewIds.rcv_summary) RecyclerView rcvSummary;
-    @BindView(R.ViewIds.tv_title_parent) TextView tvTitleParent;
-    @BindView(R.ViewIds.tv_value_collapsed) TextView tvValueCollapsed;
-    @BindView(R.ViewIds.tv_views_details) TextView tvViewsDetails;
+    @BindView(R.id.ln_wrapper) LinearLayout lnWrapper;
+    @BindView(R.id.ln_collapsed) LinearLayout lnCollapsed;
+    @BindView(R.id.ln_expanded) LinearLayout lnExpanded;
+    @BindView(R.id.rcv_summary) RecyclerView rcvSummary;
+    @BindView(R.id.tv_title_parent) TextView tvTitleParent;
+    @BindView(R.id.tv_value_collapsed) TextView tvValueCollapsed;
+    @BindView(R.id.tv_views_details) TextView tvViewsDetails;
     private final SummaryAdapter summaryAdapter;
     private List<SummaryItem> summaryItems;
     private boolean isValueExpanded;
@@ -55,19 +55,19 @@ public class SummaryCollapseView extends LinearLayout {
     }
 
     public void init(TypedArray typedArray) {
-        String titleSummary = typedArray.getString(3);
+        String titleSummary = typedArray.getString(R.styleable.SummaryCollapseView_summaryCollapseTitle);
         if(!StringUtils.isEmpty(titleSummary)) {
             tvTitleParent.setText(titleSummary);
         }
-        String valueCollapsed = typedArray.getString(4);
+        String valueCollapsed = typedArray.getString(R.styleable.SummaryCollapseView_summaryCollapseValue);
         if(!StringUtils.isEmpty(valueCollapsed)) {
             tvValueCollapsed.setText(valueCollapsed);
         }
         // This is read before the expand below, which uses it to decide whether to hide the
         // collapsed value.
-        isValueExpanded = typedArray.getBoolean(2, false);
+        isValueExpanded = typedArray.getBoolean(R.styleable.SummaryCollapseView_summaryCollapseValueExpanded, false);
         // When the attribute is absent, the view starts collapsed.
-        boolean isCollapseFirst = typedArray.getBoolean(1, true);
+        boolean isCollapseFirst = typedArray.getBoolean(R.styleable.SummaryCollapseView_summaryCollapseFirst, true);
         if(isCollapseFirst) {
             collapseView();
         } else {
@@ -75,12 +75,12 @@ public class SummaryCollapseView extends LinearLayout {
         }
     }
 
-    @OnClick(R.ViewIds.ln_collapsed)
+    @OnClick(R.id.ln_collapsed)
     public void onClickLnCollapsed() {
         expandView();
     }
 
-    @OnClick(R.ViewIds.ln_expanded)
+    @OnClick(R.id.ln_expanded)
     public void onClickLnExpanded() {
         collapseView();
     }

@@ -20,20 +20,20 @@ import org.apache.commons.lang3.StringUtils;
  * Fixed summary panel of four lines. Each line is visible only when its title attribute is set.
  */
 public class SummaryView extends RelativeLayout {
-    @BindView(R.ViewIds.rl_wrapper) RelativeLayout rlWrapper;
-    @BindView(R.ViewIds.txt_title_parent) TextView txtTitleParent;
-    @BindView(R.ViewIds.ln_line_one) LinearLayout lnLineOne;
-    @BindView(R.ViewIds.txt_title_line_one) TextView txtTitleLineOne;
-    @BindView(R.ViewIds.txt_value_line_one) TextView txtValueLineOne;
-    @BindView(R.ViewIds.ln_line_two) LinearLayout lnLineTwo;
-    @BindView(R.ViewIds.txt_title_line_two) TextView txtTitleLineTwo;
-    @BindView(R.ViewIds.txt_value_line_two) TextView txtValueLineTwo;
-    @BindView(R.ViewIds.ln_line_three) LinearLayout lnLineThree;
-    @BindView(R.ViewIds.txt_title_line_three) TextView txtTitleLineThree;
-    @BindView(R.ViewIds.txt_value_line_three) TextView txtValueLineThree;
-    @BindView(R.ViewIds.ln_line_four) LinearLayout lnLineFour;
-    @BindView(R.ViewIds.txt_title_line_four) TextView txtTitleLineFour;
-    @BindView(R.ViewIds.txt_value_line_four) TextView txtValueLineFour;
+    @BindView(R.id.rl_wrapper) RelativeLayout rlWrapper;
+    @BindView(R.id.txt_title_parent) TextView txtTitleParent;
+    @BindView(R.id.ln_line_one) LinearLayout lnLineOne;
+    @BindView(R.id.txt_title_line_one) TextView txtTitleLineOne;
+    @BindView(R.id.txt_value_line_one) TextView txtValueLineOne;
+    @BindView(R.id.ln_line_two) LinearLayout lnLineTwo;
+    @BindView(R.id.txt_title_line_two) TextView txtTitleLineTwo;
+    @BindView(R.id.txt_value_line_two) TextView txtValueLineTwo;
+    @BindView(R.id.ln_line_three) LinearLayout lnLineThree;
+    @BindView(R.id.txt_title_line_three) TextView txtTitleLineThree;
+    @BindView(R.id.txt_value_line_three) TextView txtValueLineThree;
+    @BindView(R.id.ln_line_four) LinearLayout lnLineFour;
+    @BindView(R.id.txt_title_line_four) TextView txtTitleLineFour;
+    @BindView(R.id.txt_value_line_four) TextView txtValueLineFour;
     private String currency;
 
     public SummaryView(final Context context, final AttributeSet attrs) {
@@ -54,14 +54,14 @@ public class SummaryView extends RelativeLayout {
 
     public void init(TypedArray typedArray) {
         // Falls back to color_white_three when no background color attribute is given.
-        int colorBackground = typedArray.getColor(0, getResources().getColor(R.color.color_white_three));
+        int colorBackground = typedArray.getColor(R.styleable.SummaryView_summaryBackground, getResources().getColor(R.color.color_white_three));
         rlWrapper.setBackgroundColor(colorBackground);
-        String titleParent = typedArray.getString(6);
+        String titleParent = typedArray.getString(R.styleable.SummaryView_summaryTitleParent);
         if(!StringUtils.isEmpty(titleParent)) {
             txtTitleParent.setText(titleParent);
         }
 
-        final String titleLineOne = typedArray.getString(3);
+        final String titleLineOne = typedArray.getString(R.styleable.SummaryView_summaryTitleLineOne);
         // A missing or empty title hides the whole line, including its value.
         if(StringUtils.isEmpty(titleLineOne)) {
             lnLineOne.setVisibility(GONE);
@@ -70,7 +70,7 @@ public class SummaryView extends RelativeLayout {
             txtTitleLineOne.setText(titleLineOne);
         }
 
-        final String titleLineTwo = typedArray.getString(5);
+        final String titleLineTwo = typedArray.getString(R.styleable.SummaryView_summaryTitleLineTwo);
         if(StringUtils.isEmpty(titleLineTwo)) {
             lnLineTwo.setVisibility(GONE);
         } else {
@@ -78,7 +78,7 @@ public class SummaryView extends RelativeLayout {
             txtTitleLineTwo.setText(titleLineTwo);
         }
 
-        final String titleLineThree = typedArray.getString(4);
+        final String titleLineThree = typedArray.getString(R.styleable.SummaryView_summaryTitleLineThree);
         if(StringUtils.isEmpty(titleLineThree)) {
             lnLineThree.setVisibility(GONE);
         } else {
@@ -86,7 +86,7 @@ public class SummaryView extends RelativeLayout {
             txtTitleLineThree.setText(titleLineThree);
         }
 
-        final String titleLineFour = typedArray.getString(2);
+        final String titleLineFour = typedArray.getString(R.styleable.SummaryView_summaryTitleLineFour);
         if(StringUtils.isEmpty(titleLineFour)) {
             lnLineFour.setVisibility(GONE);
         } else {

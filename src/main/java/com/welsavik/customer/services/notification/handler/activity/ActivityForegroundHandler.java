@@ -87,7 +87,7 @@ public class ActivityForegroundHandler extends BaseActivityHandler {
                                         // If neither card feature has been shown, a card tap opens
                                         // tab 0 instead of the card history.
                                         if (!appSharePreference.isShowedVirtualCardFeature() && !appSharePreference.isShowedPhysicalCardFeature()) {
-                                            ((MainActivity)activity).loadFragment(0);
+                                            ((MainActivity)activity).loadFragment(MainActivity.HOME_INDEX);
                                         } else {
                                             navigateToCardsHistoryPage(notificationActivity);
                                         }
@@ -103,7 +103,7 @@ public class ActivityForegroundHandler extends BaseActivityHandler {
                                         // An email verification tap switches to tab 0 only when
                                         // neither the home tab nor the settings tab is showing.
                                         if (!mainActivity.isHomeScreen() && !mainActivity.isSettingTab()) {
-                                            ((MainActivity)activity).loadFragment(0);
+                                            ((MainActivity)activity).loadFragment(MainActivity.HOME_INDEX);
                                         }
                                     } else {
                                         // A verify-ID tap opens the status flow only in the new
@@ -111,7 +111,7 @@ public class ActivityForegroundHandler extends BaseActivityHandler {
                                         if (notificationActivity.isUserVerifyID() && appSharePreference.isNewRegistrationFlow()) {
                                             navigateToVerifyStatus();
                                         } else {
-                                            ((MainActivity)activity).loadFragment(0);
+                                            ((MainActivity)activity).loadFragment(MainActivity.HOME_INDEX);
                                         }
                                     }
                                 }
@@ -166,7 +166,7 @@ public class ActivityForegroundHandler extends BaseActivityHandler {
     private void navigateToMainActivity(NotificationActivity notificationActivity) {
         Intent intent = new Intent(activity, MainActivity.class);
         if (notificationActivity.isActivityType()) {
-            intent.putExtra("com.welsavik.customer.app.main.index", 2);
+            intent.putExtra("com.welsavik.customer.app.main.index", MainActivity.ACTIVITY_INDEX);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -47,9 +47,9 @@ public class SubmitIdentifyFragment extends BaseFragment implements SubmitIdenti
      */
     private static final int IDENTIFY_LENGTH = 4;
 
-    @BindView(R.ViewIds.layout_input_identify)
+    @BindView(R.id.layout_input_identify)
     InputLayout layoutInputIdentify;
-    @BindView(R.ViewIds.btn_send_code)
+    @BindView(R.id.btn_send_code)
     AboveKeyboardButton btnSendCode;
     @Inject
     UserRepository userRepository;
@@ -141,7 +141,7 @@ public class SubmitIdentifyFragment extends BaseFragment implements SubmitIdenti
         hideProgressBarDialog();
         // Error code 1009 gets the not-recognised popup with a retry button. All other codes go
         // through the generic handler.
-        if (responseError.getErrorCode() == 1009) {
+        if (responseError.getErrorCode() == ResponseError.ERROR_NOT_RECOGNISE_PRINCIPAL) {
             handleErrorNotRecogniseIdentify();
         } else {
             handleErrorUnspecificAction(responseError);
@@ -175,7 +175,7 @@ public class SubmitIdentifyFragment extends BaseFragment implements SubmitIdenti
         getActivity().startActivity(intent);
     }
 
-    @OnClick(R.ViewIds.btn_send_code)
+    @OnClick(R.id.btn_send_code)
     public void onClickBtnSendCode() {
         // Clearing focus fires onFocusChange(false), which relays out the button before the
         // request starts.
@@ -212,7 +212,7 @@ public class SubmitIdentifyFragment extends BaseFragment implements SubmitIdenti
 
     private void handleErrorUnspecificAction(ResponseError responseError) {
         // Error code 1006 shows the invalid-username text. Other codes use ErrorHelper's message.
-        boolean isInvalidUsername = responseError.getErrorCode() == 1006;
+        boolean isInvalidUsername = responseError.getErrorCode() == ResponseError.ERROR_INVALID_PRINCIPAL_FORGOT_PASSWORD;
         String content = isInvalidUsername
                 ? getString(R.string.error_invalid_username)
                 : ErrorHelper.getErrorMessage(getActivity(), responseError);

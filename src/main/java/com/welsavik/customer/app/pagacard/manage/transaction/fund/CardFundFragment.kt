@@ -49,6 +49,7 @@ import com.welsavik.customer.common.models.response.SendMoneyResponse
 import com.welsavik.customer.common.models.response.pagacard.PagaCardResponse
 import com.welsavik.customer.common.models.transaction.TransactionCardSuccessArg
 import com.welsavik.customer.common.trackingevent.pagacard.FundPagaCardTrackingEvent
+import com.welsavik.customer.common.utils.Constant
 import com.welsavik.customer.common.utils.DateTimeUtils
 import com.welsavik.customer.common.utils.Utils
 import com.welsavik.customer.common.utils.ViewUtils
@@ -58,7 +59,6 @@ import com.welsavik.customer.services.AppMediaPlayer
 import com.welsavik.customer.services.cardrouting.CardRoutingServiceGenerator
 import com.welsavik.customer.services.tracking.models.CardTransactionTracking
 import com.welsavik.customer.services.tracking.models.CardTypeTracking
-import java.io.Serializable
 import javax.inject.Inject
 import org.parceler.Parcels
 
@@ -111,7 +111,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
     /**
      * Stays 1.0 until pricing supplies a rate. It is passed to the success screen.
      */
-    private var conversionRate = 1.0
+    private var conversionRate = Constant.DEFAULT_CONVERSION_RATE
     private var cardTypeEventTracking = ""
     private var paymentMethod = ""
     private var paymentMethodProvider = ""
@@ -388,7 +388,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
         //navigate
         Intent(activity!!, ReconfirmCardActivity::class.java)
             .apply {
-                putExtra(ReConfirmCardFragment.KEY_EXTRA_TYPE_PAGE, typePage as Serializable)
+                putExtra(ReConfirmCardFragment.KEY_EXTRA_TYPE_PAGE, typePage)
                 putExtra(AddCardFragment.KEY_EXTRA_MESSAGE_ERROR_RE_ENTER_CARD, errorMess)
                 startActivityForResult(this, REQUEST_CODE_RE_CONFIRM_CARD)
             }
@@ -445,7 +445,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
         )
         intent.putExtra(
             CardTransactionSuccessActivity.KEY_EXTRA_TYPE_TRANSACTION,
-            PagaCard.TransactionType.MONEY_TRANSFER as Serializable
+            PagaCard.TransactionType.MONEY_TRANSFER
         )
         intent.putExtra(
             CardTransactionSuccessActivity.KEY_EXTRA_CONVERSION_RATE,
@@ -607,8 +607,7 @@ class CardFundFragment : CardPay3DSConfirmFragment(), PagaCardContract.FundCardV
             setAmountTransaction(pagaCardPricing)
 
             binding.setOnConfirm{
-                val view = it
-                ViewUtils.preventTwoClick(view)
+                ViewUtils.preventTwoClick(it)
                 // The source is read at click time, so the source selected last is the one funded.
                 navigateToFundPagaCardRequesting(fundingSourceSelected.fundSourceRequestBody)
             }

@@ -32,7 +32,7 @@ public class SettingMicrophonePermissionActivity extends AppCompatActivity {
   @Inject
   AppSharePreference appSharePreference;
 
-  @BindView(R.ViewIds.tv_desc)
+  @BindView(R.id.tv_desc)
   TextView tvDesc;
 
   private boolean isAccessAllow;
@@ -73,8 +73,8 @@ public class SettingMicrophonePermissionActivity extends AppCompatActivity {
       QRCodeTrackingHelper.soundAccessRequested(false);
     } else {
 
-      // Only request code 555 continues after a grant or an empty result. Other codes just finish.
-      if (requestCode == 555) {
+      // Only REQUEST_AUDIO continues after a grant or an empty result. Other codes just finish.
+      if (requestCode == PermissionUtils.REQUEST_AUDIO) {
         navigatePayBillScanner();
         QRCodeTrackingHelper.soundAccessRequested(true);
       }
@@ -86,7 +86,7 @@ public class SettingMicrophonePermissionActivity extends AppCompatActivity {
     finish();
   }
 
-  @OnClick(R.ViewIds.btn_enable_microphone)
+  @OnClick(R.id.btn_enable_microphone)
   public void onClickBtnEnableMicrophone() {
     // With never-ask stored, the system dialog would not appear, so the app's settings page is
     // opened.
@@ -113,12 +113,12 @@ public class SettingMicrophonePermissionActivity extends AppCompatActivity {
     }
   }
 
-  @OnClick(R.ViewIds.btn_maybe_later)
+  @OnClick(R.id.btn_maybe_later)
   public void onClickBtnMaybeLater() {
     navigatePayBillScanner();
   }
 
-  @OnClick(R.ViewIds.img_back)
+  @OnClick(R.id.img_back)
   public void onClickBack() {
     // Back only closes this screen. Unlike the other buttons, it does not open the scanner.
     finish();

@@ -107,7 +107,7 @@ public class BuyAirtimeRecipientFragment extends BaseContactsBuyingFragment {
             if (Utils.isHasDataList(contactResult)) {
                 // With more than one search result, the second entry supplies the owner contact
                 // ID; otherwise the first does.
-                Contact contact = contactResult.size() > 1 ? (Contact) contactResult.get(1) : (Contact) contactResult.get(0);
+                Contact contact = contactResult.size() > 1 ? contactResult.get(1) : contactResult.get(0);
                 receiverInfo.setOwnerPagaContactId(contact.getPublicId());
             }
         }
@@ -150,8 +150,8 @@ public class BuyAirtimeRecipientFragment extends BaseContactsBuyingFragment {
         List<String> phones = contact.getPhonesByIdentify();
         // Exactly one phone goes straight to amount entry. Zero or several go to phone selection,
         // with the list under "EXTRA_BY_AIRTIME_PHONES", which may be empty.
-        boolean phonesSize = phones.size() == 1;
-        if (phonesSize) {
+        boolean hasOnePhone = phones.size() == 1;
+        if (hasOnePhone) {
             receiverInfo.setPhoneOrEmail(phones.get(0));
             transactionArg.setReceiverInfo(receiverInfo);
             // On this path the receiver is sent both alone and inside the transaction arg.

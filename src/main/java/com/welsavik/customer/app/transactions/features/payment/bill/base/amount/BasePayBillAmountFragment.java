@@ -15,6 +15,7 @@ import com.welsavik.customer.App;
 import com.welsavik.customer.R;
 import com.welsavik.customer.app.base.BaseActivity;
 import com.welsavik.customer.app.base.BaseFragment;
+import com.welsavik.customer.common.utils.Constant;
 import com.welsavik.customer.common.utils.ViewUtils;
 import com.welsavik.customer.common.views.edittext.AutoHideKeyboardEditText;
 import com.welsavik.customer.services.local.AppSharePreference;
@@ -32,10 +33,10 @@ public abstract class BasePayBillAmountFragment extends BaseFragment {
 
     protected BaseActivity activity;
 
-    @BindView(R.ViewIds.edt_money)
+    @BindView(R.id.edt_money)
     public AutoHideKeyboardEditText edtMoney;
 
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     public Button btnNext;
 
     @Inject AppSharePreference appSharePreference;
@@ -66,7 +67,7 @@ public abstract class BasePayBillAmountFragment extends BaseFragment {
         // the input area.
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        ViewUtils.formatMoneyAmountNotUseCurrency(edtMoney, 11);
+        ViewUtils.formatMoneyAmountNotUseCurrency(edtMoney, Constant.MAX_CHARACTERS_AMOUNT_NOT_CURRENCY);
         // The validation subscription is held in disposable and is released in onDestroy.
         ViewUtils.validateAmountEditText(edtMoney, btnNext, disposable);
     }
@@ -78,7 +79,7 @@ public abstract class BasePayBillAmountFragment extends BaseFragment {
         disposable.dispose();
     }
 
-    @OnClick(R.ViewIds.btn_next)
+    @OnClick(R.id.btn_next)
     public void onNextButtonClick(){
         edtMoney.clearFocus();
         // Drops every comma, e.g. "1,250" becomes "1250".

@@ -101,19 +101,19 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
     @Inject
     protected UserLocalService userLocalService;
 
-    @BindView(R.ViewIds.view_input_note)
+    @BindView(R.id.view_input_note)
     NoteView inputNoteView;
 
-    @BindView(R.ViewIds.view_receiver_info)
+    @BindView(R.id.view_receiver_info)
     ReceiverInfoView viewReceiverInfo;
 
-    @BindView(R.ViewIds.btn_send_money)
+    @BindView(R.id.btn_send_money)
     Button btnSendMoney;
 
-    @BindView(R.ViewIds.view_amount_transaction)
+    @BindView(R.id.view_amount_transaction)
     AmountTransactionView viewAmountInfo;
 
-    @BindView(R.ViewIds.view_payment_method)
+    @BindView(R.id.view_payment_method)
     PaymentMethodView viewPaymentMethod;
 
     private SendMoneyConfirmPresenter presenter;
@@ -254,7 +254,7 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
         }
     }
 
-    @OnClick(R.ViewIds.btn_send_money)
+    @OnClick(R.id.btn_send_money)
     public void onSendMoneyClick() {
         isTracking = true;
         responseError = null;
@@ -598,14 +598,14 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
      * and card sources always pass and clear the error text.
      */
     private boolean handleErrorMoneyNoEnough(FundingSource fundingSourceSelected, double amountCheck) {
-        boolean isHandledError;
+        boolean hasEnoughBalance;
         double balance = userLocalService
                 .getCurrentUser(appSharePreference.loadUserName())
                 .getAvailableBalance();
         if (fundingSourceSelected instanceof PagaFunding) {
             // A balance of 1000 against 1000 is enough.
-            isHandledError = balance >= amountCheck;
-            if (isHandledError) {
+            hasEnoughBalance = balance >= amountCheck;
+            if (hasEnoughBalance) {
                 viewPaymentMethod.setMessageError(null);
             } else {
                 String message = getString(
@@ -614,10 +614,10 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
                 viewPaymentMethod.setMessageError(message);
             }
         } else {
-            isHandledError = true;
+            hasEnoughBalance = true;
             viewPaymentMethod.setMessageError(null);
         }
-        return isHandledError;
+        return hasEnoughBalance;
     }
 
     private boolean isPagaContact(String fullName, String userName, String account) {
