@@ -78,8 +78,7 @@ public class KYCJobsTest extends BackendJobs {
         tap(R.id.btn_login);
         if (!deviceKnown) {
             screens.next();
-            type(R.id.pin_view, backend.lastCodeSentTo(email));
-            tap(R.id.btn_continue);
+            screens.confirmDevice(backend.lastCodeSentTo(email));
         }
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));

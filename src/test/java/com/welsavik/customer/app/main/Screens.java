@@ -68,15 +68,19 @@ public final class Screens {
         type(R.id.layout_input_password, password);
         tap(R.id.btn_login);
         next();
-        type(R.id.pin_view, backend.lastCodeSentTo(email));
-        // Continue shows once the server has confirmed the code: wait for it (up to 15 s) as a person does.
-        for (int i = 0; i < 25 && !current.findViewById(R.id.btn_continue).isShown(); i++) settle();
-        tap(R.id.btn_continue);
+        confirmDevice(backend.lastCodeSentTo(email));
         MainActivity main = (MainActivity) next();
         // An existing user's first log-in on this phone shows the policy update, accepted with Continue.
         dialog("Privacy Policy", "Continue");
         skipStarted();
         return main;
+    }
+
+    /** On the new-device screen: types the code sent, waits (up to 15 s) until the server has confirmed it and Continue shows, as a person does, and taps it. */
+    public void confirmDevice(String code) {
+        type(R.id.pin_view, code);
+        for (int i = 0; i < 25 && !current.findViewById(R.id.btn_continue).isShown(); i++) settle();
+        tap(R.id.btn_continue);
     }
 
     /** From the launcher, on a phone where a user logged in before: opens the screen the launcher's screen starts. */

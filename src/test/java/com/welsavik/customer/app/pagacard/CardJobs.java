@@ -60,8 +60,7 @@ abstract class CardJobs extends BackendJobs {
         screens.type(R.id.layout_input_password, "Secret123!");
         screens.tap(R.id.btn_login);
         screens.next();
-        screens.type(R.id.pin_view, backend.lastCodeSentTo(email));
-        screens.tap(R.id.btn_continue);
+        screens.confirmDevice(backend.lastCodeSentTo(email));
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("MainActivity"));
         screens.dialog("Privacy Policy", "Continue");
