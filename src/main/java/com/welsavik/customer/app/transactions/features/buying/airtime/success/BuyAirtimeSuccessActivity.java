@@ -56,7 +56,9 @@ public class BuyAirtimeSuccessActivity extends BaseTransCompleteActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     public static void setActivityToGoBack(final Constant.ActivityToGoBack targetActivityToGoBack) {

@@ -50,7 +50,9 @@ public class BuyDataSuccessActivity extends BaseTransCompleteActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     public static void setActivityToGoBack(Constant.ActivityToGoBack activityToGoBack) {

@@ -68,7 +68,9 @@ public class DepositSuccessActivity extends BaseTransCompleteActivity {
         super.onDestroy();
         // Resets the shared static value so that later instances go back to the main screen unless
         // a caller sets it again.
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     public interface FinishActivityListener {

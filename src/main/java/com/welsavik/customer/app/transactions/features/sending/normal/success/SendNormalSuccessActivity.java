@@ -93,7 +93,9 @@ public class SendNormalSuccessActivity extends BaseTransCompleteActivity {
         super.onDestroy();
         // The field is static, so it is reset here. The next success screen returns to the main
         // screen unless a caller sets a target again before launching it.
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     /**

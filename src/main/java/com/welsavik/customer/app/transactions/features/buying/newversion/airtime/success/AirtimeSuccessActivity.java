@@ -56,7 +56,9 @@ public class AirtimeSuccessActivity extends BaseTransCompleteActivity  {
         // Reset so the next success screen falls back to the main screen unless a caller sets a
         // target again.
         super.onDestroy();
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     public static Constant.ActivityToGoBack getActivityToGoBack() {

@@ -54,7 +54,9 @@ public class BuyDataSuccessActivity extends BaseTransCompleteActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     /**

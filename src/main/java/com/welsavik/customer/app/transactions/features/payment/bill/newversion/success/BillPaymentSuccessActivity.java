@@ -52,7 +52,9 @@ public class BillPaymentSuccessActivity extends BaseTransCompleteActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     public interface FinishActivityListener {

@@ -61,7 +61,9 @@ public class PayWithmVisaSuccessActivity extends BaseTransCompleteActivity {
         super.onDestroy();
         // Restores the default so the next opening goes back to the main activity unless a caller
         // sets it again.
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     public interface FinishActivityListener {

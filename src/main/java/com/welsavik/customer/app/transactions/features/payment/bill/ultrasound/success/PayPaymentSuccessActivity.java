@@ -52,7 +52,9 @@ public class PayPaymentSuccessActivity  extends BaseTransCompleteActivity {
     super.onDestroy();
     // Resets to the main screen so that a later launch does not inherit an earlier caller's
     // target.
-    activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+    if (!isChangingConfigurations()) {
+      activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+    }
   }
 
   public static Constant.ActivityToGoBack getActivityToGoBack() {

@@ -61,7 +61,9 @@ public class DepositToBankSuccessActivity extends BaseTransCompleteActivity {
         // The reset runs after the screen goes, so the next success screen returns to the main
         // activity unless a caller sets another target.
         super.onDestroy();
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     public interface FinishActivityListener {

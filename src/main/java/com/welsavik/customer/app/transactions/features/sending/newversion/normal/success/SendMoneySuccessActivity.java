@@ -86,7 +86,9 @@ public class SendMoneySuccessActivity extends BaseTransCompleteActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        if (!isChangingConfigurations()) {
+            activityToGoBack = Constant.ActivityToGoBack.MAIN_ACTIVITY;
+        }
     }
 
     public static void setActivityToGoBack(Constant.ActivityToGoBack activityToGoBack) {
