@@ -332,7 +332,7 @@ public class SendNormalSuccessFragment extends BaseFragment implements AddNoteVi
             //display used fee
             summaryItems.add(new SummaryItem(getString(R.string.txt_title_transaction_fee), String.valueOf(sendNormalSuccessArg.getFee()), true));
             //display used tax
-            summaryItems.add(new SummaryItem(getString(R.string.txt_title_tax), String.valueOf(sendNormalSuccessArg.getFee()), true));
+            summaryItems.add(new SummaryItem(getString(R.string.txt_title_tax), String.valueOf(sendNormalSuccessArg.getTax()), true));
             // The total is shown both as the last summary item and as the collapsed value.
             summaryItems.add(new SummaryItem(getString(R.string.txt_you_paid), sendNormalSuccessArg.getTotalAmount(), true));
             summaryView.setValueCollapsed(sendNormalSuccessArg.getTotalAmount()); //display total summary
