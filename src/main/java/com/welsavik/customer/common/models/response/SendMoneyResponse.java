@@ -71,6 +71,10 @@ public class SendMoneyResponse extends BaseResponse {
         return fee;
     }
 
+    public boolean isRecipientRegistered() {
+        return isRecipientRegistered;
+    }
+
     /**
      * A positive tax wins over vat. Tax 0 with vat 7.5 gives 7.5, tax 5 gives 5, and a negative
      * tax also falls back to vat.

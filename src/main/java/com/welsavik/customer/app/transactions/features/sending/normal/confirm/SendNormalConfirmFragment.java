@@ -539,7 +539,7 @@ public class SendNormalConfirmFragment extends BaseConfirmTransaction implements
         TransactionSendNormalSuccessArg transactionArg = new TransactionSendNormalSuccessArg();
         transactionArg.setFee(String.valueOf(sendMoneyResponse.getFee()));
         transactionArg.setNote(inputNoteView.getNote());
-        transactionArg.setReceiverRegistered(transactionArg.isReceiverRegistered());
+        transactionArg.setReceiverRegistered(sendMoneyResponse.isRecipientRegistered());
         // totalAmount is set only by handelValidateSendMoneySuccess, so it holds the total from
         // the most recent validation reply and is null if no validation has returned yet.
         transactionArg.setTotalAmount(totalAmount);

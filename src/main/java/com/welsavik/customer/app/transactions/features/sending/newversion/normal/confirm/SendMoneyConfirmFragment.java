@@ -417,8 +417,7 @@ public class SendMoneyConfirmFragment extends CardPay3DSConfirmFragment implemen
         TransactionSendNormalSuccessArg transactionSendNormalSuccessArg = new TransactionSendNormalSuccessArg();
         transactionSendNormalSuccessArg.setFee(String.valueOf(response.getFee()));
         transactionSendNormalSuccessArg.setNote(inputNoteView.getNote());
-        transactionSendNormalSuccessArg.setReceiverRegistered(
-                transactionSendNormalSuccessArg.isReceiverRegistered());
+        transactionSendNormalSuccessArg.setReceiverRegistered(response.isRecipientRegistered());
         transactionSendNormalSuccessArg.setTax(String.valueOf(response.getVat()));
         // isInContact is set here, from the owner contact id, before being copied into the success
         // argument.
