@@ -186,7 +186,7 @@ public class AddBillerAccountNumberFragment extends BaseBillerAccountFragment im
                 contactService.setBillName(contactUpdateArg.getBillerName());
                 contactService.setBillerId(contactUpdateArg.getBillerId());
                 contactService.setBillAccountNumber(contactUpdateArg.getBillerAccountNumber());
-                contactService.setUrlImage(contactService.getUrlImage());
+                contactService.setUrlImage(contactUpdateArg.getBillerUrl());
                 contactService.setBillerCategory(contactUpdateArg.getBillerCategory());
                 contactService.setBillerServiceName(contactUpdateArg.getBillerServiceName());
                 // The service name was copied into contactService just above. Clearing it now
