@@ -131,11 +131,13 @@ public class PayBillSuccessFragment extends BasePayBillSuccessFragment
         intentEdit.putExtras(bundle);
         ContactUpdateArg args = new ContactUpdateArg();
         args.setContactIdentifier(recipientIdentify);
-        args.setBillerName(contactServiceBiller.getBillName());
-        args.setBillerId(contactServiceBiller.getBillerId());
-        args.setBillerServiceCode(contactServiceBiller.getBillerServiceCode());
-        args.setBillerUrl(contactServiceBiller.getBillerImage());
-        args.setBillerAccountNumber(contactServiceBiller.getBillAccountNumber());
+        if (contactServiceBiller != null) {
+            args.setBillerName(contactServiceBiller.getBillName());
+            args.setBillerId(contactServiceBiller.getBillerId());
+            args.setBillerServiceCode(contactServiceBiller.getBillerServiceCode());
+            args.setBillerUrl(contactServiceBiller.getBillerImage());
+            args.setBillerAccountNumber(contactServiceBiller.getBillAccountNumber());
+        }
         bundle.putParcelable(BaseFragment.KEY_EXTRA_CONTACT_UPDATE_ARG, Parcels.wrap(args));
         intentEdit.putExtras(bundle);
         startActivityForResult(intentEdit, 456);
