@@ -113,11 +113,11 @@ public abstract class BaseBuyingSelectPhoneFragment extends BaseFragment
         adapter = new BuyingSelectPhoneAdapter(phones, this);
         rvPhones.setAdapter(adapter);
 
-        // receiverInfo is read here without a check, so the intent must carry a transaction
-        // argument that has receiver info.
-        ViewProfileHelper.getConfigProfileAvatar(getActivity(), receiverInfo.getAvatar())
-                .apply(new RequestOptions().transform(new BlurTransformBitmapHelper(getActivity())))
-                .into(imgAvatar);
+        if (receiverInfo != null) {
+            ViewProfileHelper.getConfigProfileAvatar(getActivity(), receiverInfo.getAvatar())
+                    .apply(new RequestOptions().transform(new BlurTransformBitmapHelper(getActivity())))
+                    .into(imgAvatar);
+        }
     }
 
     @Override
