@@ -60,6 +60,7 @@ public class RequestReceiveDenyDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+        if (titleDialog != null) tvTitleDlg.setText(titleDialog);
     }
 
     @Override
@@ -112,11 +113,11 @@ public class RequestReceiveDenyDialog extends DialogFragment {
     }
 
     /**
-     * tvTitleDlg exists only after onViewCreated has bound the views, so call this after that.
+     * Before onViewCreated has bound tvTitleDlg, the title is kept and applied there.
      */
     public void setTitleDialog(String titleDialog) {
         this.titleDialog = titleDialog;
-        tvTitleDlg.setText(titleDialog);
+        if (tvTitleDlg != null) tvTitleDlg.setText(titleDialog);
     }
 
     public interface DenyRequestReceiveListener {
