@@ -134,8 +134,9 @@ class ResumeSetupPresenter(
             }
 
             else -> {
-                // A null step or any step not listed above falls back to phone verification.
-                view?.onNavigateToVerifyPhone()
+                // A null step or any step not listed above falls back to phone verification, which
+                // first sends the code; the verify screen opens once it is sent.
+                view?.onSendOTPToPhoneNumber()
             }
         }
     }
