@@ -59,6 +59,12 @@ public abstract class BaseShortcutPresenter implements BaseShortcutContract.Base
                     if (view != null) {
                         view.onFindContactIdByIdentify(idContactFetch);
                     }
+                }, throwable -> {
+                    // A failed lookup is taken as no saved contact, the answer for an identifier
+                    // that matches none.
+                    if (view != null) {
+                        view.onFindContactIdByIdentify("");
+                    }
                 }));
     }
 
