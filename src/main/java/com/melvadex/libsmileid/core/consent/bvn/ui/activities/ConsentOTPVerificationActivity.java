@@ -93,9 +93,12 @@ public class ConsentOTPVerificationActivity extends BaseBVNConsentActivity {
                     final BVNConsentResponse response = consentOTPVerify(bvnConsentResponse, currentSessionId, bvNumber, selectedContactKey, editText.getText().toString());
                     if (!isFinishing() && !isDestroyed()) {
                         runOnUiThread(() -> {
-                            // An error string keeps the user here to try again. Any other result,
-                            // including null, ends the flow through proceedAfterFinalConsent.
-                            if (response != null && !TextUtils.isEmpty(response.getError())) {
+                            // An error string, or no answer at all, keeps the user here to try
+                            // again. Any other result ends the flow through proceedAfterFinalConsent.
+                            if (response == null) {
+                                showDialog(false);
+                                showErrorDialog(getString(R.string.alert_title_error), getString(R.string.sid_error_unknown));
+                            } else if (!TextUtils.isEmpty(response.getError())) {
                                 showDialog(false);
                                 showErrorDialog(getString(R.string.alert_title_error), response.getError());
                             } else {
