@@ -173,10 +173,10 @@ class AudioSystem {
             case OUTPUT:
             case DUPLEX:
                 synchronized (mVolumeCheckLock) {
-                    // The current level is captured on every OUTPUT or DUPLEX report, whether or
-                    // not the loop is already running.
-                    setSavedVolume(getCurrentVolume());
+                    // The current level is captured only when the loop starts, so a later OUTPUT
+                    // or DUPLEX report does not save the broadcast level as the user's volume.
                     if (mVolumeCheckHandler == null) {
+                        setSavedVolume(getCurrentVolume());
                         mVolumeCheckHandlerThread = new HandlerThread("VolumeAdjust");
                         mVolumeCheckHandlerThread.start();
 
