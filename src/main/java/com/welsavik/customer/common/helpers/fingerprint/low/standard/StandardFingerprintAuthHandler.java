@@ -5,6 +5,8 @@ import android.os.CancellationSignal;
 
 import com.welsavik.customer.common.helpers.fingerprint.FingerprintAuthCallback;
 
+import java.security.GeneralSecurityException;
+
 /**
  * Forwards FingerprintManager results to the app callback. After destroy clears the callback,
  * later events are dropped.
@@ -33,6 +35,14 @@ class StandardFingerprintAuthHandler extends FingerprintManager.AuthenticationCa
     @Override
     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
         super.onAuthenticationSucceeded(result);
+        // The keystore key opens only for a fingerprint the sensor matched, so success counts only
+        // once the cipher it unlocked has encrypted with it.
+        try {
+            result.getCryptoObject().getCipher().doFinal(new byte[0]);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            if (fingerPrintCallback != null) fingerPrintCallback.onAuthFingerprintFailure(null);
+            return;
+        }
         if (fingerPrintCallback != null) fingerPrintCallback.onAuthFingerprintSuccess(null);
     }
 
