@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec
 object SensitiveDataUtils {
   private const val IV_LENGTH = 16
   private const val SALT_LENGTH = 20
-  private const val PBE_ITERATION_COUNT = 100
+  private const val PBE_ITERATION_COUNT = 10000
   private const val RANDOM_ALGORITHM = "SHA1PRNG"
   private const val PBE_ALGORITHM = "PBKDF2WithHmacSHA1"
   private const val SECRET_KEY_ALGORITHM = "AES"
