@@ -14,9 +14,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welsavik.customer.App;
 import com.welsavik.customer.R;
+import com.welsavik.customer.app.contact.detail.ContactDetailActivity;
 import com.welsavik.customer.app.main.BackendJobs;
 import com.welsavik.customer.app.main.MainActivity;
 import com.welsavik.customer.app.main.Screens;
+import com.welsavik.customer.app.transactions.features.sending.newversion.normal.success.SendMoneySuccessActivity;
 import com.welsavik.customer.common.models.request.RequestMoneyRequestBody;
 import com.welsavik.customer.services.repository.TransactionRepository;
 import com.welsavik.customer.stubs.devices.PhoneBook;
@@ -163,6 +165,28 @@ public class ContactsJobsTest extends BackendJobs {
         screens.tap(R.id.btn_send_money);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("SendNormalAmountActivity [Send money to\nBola]"));
+    }
+
+    /** The phone is turned on the success screen of money sent from a contact: Done still leads back to the contact. */
+    @Test
+    public void sendAContactMoneyAndTurnThePhoneOnTheSuccessScreen() throws Exception {
+        openContact("Bola Ade");
+        screens.tap(R.id.btn_send_money);
+        screens.next();
+        screens.type(R.id.edt_amount, "1200");
+        screens.tap("Next");
+        screens.next();
+        screens.tap("Send money");
+        screens.next();
+        screens.awaitFinished();
+        screens.back();
+        screens.next();
+        screens.at(SendMoneySuccessActivity.class);
+        screens.rotate();
+        screens.tap("Done");
+        screens.next();
+        screens.at(ContactDetailActivity.class);
+        assertEquals(1200, backend.balanceOf(other), 0.001);
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,6 +157,19 @@ public final class Screens {
         top.pause();
         stack.get(stack.size() - 1).resume();
         top.stop().destroy();
+        settle();
+        check(current);
+    }
+
+    /** The person turns the phone: the system makes the current screen again in the new orientation, unless the screen takes the change itself. */
+    public void rotate() {
+        Configuration turned = new Configuration(current.getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.configurationChange(turned);
+        current = top.get();
+        // a screen made again is shown on the phone as the first one was
+        if (current.getWindow().getDecorView().getParent() == null) top.visible();
         settle();
         check(current);
     }
