@@ -139,13 +139,23 @@ public final class Screens {
     /** Opens the screen that the current one started (waiting up to 15 s for the server's answer). */
     @SuppressWarnings("unchecked")
     public Activity next() throws ClassNotFoundException {
-        Intent started = Shadows.shadowOf(current).getNextStartedActivity();
+        Intent started = screenStarted();
         for (int i = 0; started == null && i < 25; i++) {
             settle();
-            started = Shadows.shadowOf(current).getNextStartedActivity();
+            started = screenStarted();
         }
         if (started == null) throw new AssertionError("no screen was started from " + current.getClass().getSimpleName());
         return open((Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started);
+    }
+
+    /**
+     * The screen of this app started last. What was started for another app (the camera, a picker, a card scanner), which
+     * the job answered itself, stays on the list of started screens; it is passed over.
+     */
+    private Intent screenStarted() {
+        Intent started = Shadows.shadowOf(current).getNextStartedActivity();
+        while (started != null && started.getComponent() == null) started = Shadows.shadowOf(current).getNextStartedActivity();
+        return started;
     }
 
     /** Leaves the current screen (finished, or left with the back key) for the one below, with its result. */
