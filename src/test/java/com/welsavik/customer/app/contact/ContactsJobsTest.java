@@ -157,22 +157,17 @@ public class ContactsJobsTest extends BackendJobs {
         screens.next();
     }
 
+    /** A contact is viewed and sent money; the phone turned on the success screen, Done still leads back to the contact. */
     @Test
-    public void viewAContactAndStartSendingItMoney() throws Exception {
+    public void viewAContactAndSendItMoney() throws Exception {
         openContact("Bola Ade");
         assertTrue(screens.shows(), screens.shows().contains("[@bola" + other.substring(7) + "] [Bola Ade] [Account number: "));
         assertFalse(screens.current.findViewById(R.id.btn_update).isShown());
         screens.tap(R.id.btn_send_money);
         screens.next();
         assertTrue(screens.shows(), screens.shows().startsWith("SendNormalAmountActivity [Send money to\nBola]"));
-    }
 
-    /** The phone is turned on the success screen of money sent from a contact: Done still leads back to the contact. */
-    @Test
-    public void sendAContactMoneyAndTurnThePhoneOnTheSuccessScreen() throws Exception {
-        openContact("Bola Ade");
-        screens.tap(R.id.btn_send_money);
-        screens.next();
+        // the phone is turned on the success screen: Done still leads back to the contact
         screens.type(R.id.edt_amount, "1200");
         screens.tap("Next");
         screens.next();
