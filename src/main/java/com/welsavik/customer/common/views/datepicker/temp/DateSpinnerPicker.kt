@@ -44,7 +44,7 @@ class DateSpinnerPicker(context: Context, attrs: AttributeSet?) : WheelPicker<In
 
         minValue = typedArray.getInteger(R.styleable.DateSpinnerPicker_minValue, 0)
         maxValue = typedArray.getInteger(R.styleable.DateSpinnerPicker_maxValue, 0)
-        datePickerType = typedArray.getString(R.styleable.DateSpinnerPicker_maxValue)
+        datePickerType = typedArray.getString(R.styleable.DateSpinnerPicker_datePickerType)
         typedArray.recycle()
 
         val numberFormat = NumberFormat.getNumberInstance()
