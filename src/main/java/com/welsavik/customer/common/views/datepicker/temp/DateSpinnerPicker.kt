@@ -56,16 +56,6 @@ class DateSpinnerPicker(context: Context, attrs: AttributeSet?) : WheelPicker<In
                 itemMaximumWidthText = "00"
                 numberFormat.minimumIntegerDigits= 2
                 dataFormat = numberFormat
-                itemMaximumWidthText = "00"
-                numberFormat.minimumIntegerDigits = 2
-                dataFormat = numberFormat
-                minValue = 1
-                maxValue = MONTH_OF_YEAR
-                valueSelected = Calendar.getInstance().get(Calendar.MONTH) + 1
-                itemMaximumWidthText = "0000"
-                valueSelected = Calendar.getInstance().get(Calendar.YEAR)
-                minValue = valueSelected
-                maxValue = minValue + 10
 
             }
             DatePicker.MONTH -> {
