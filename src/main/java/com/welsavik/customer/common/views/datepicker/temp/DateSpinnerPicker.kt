@@ -66,10 +66,6 @@ class DateSpinnerPicker(context: Context, attrs: AttributeSet?) : WheelPicker<In
                 minValue = 1
                 maxValue = MONTH_OF_YEAR
                 valueSelected = Calendar.getInstance().get(Calendar.MONTH) + 1
-                itemMaximumWidthText = "0000"
-                valueSelected = Calendar.getInstance().get(Calendar.YEAR)
-                minValue = valueSelected
-                maxValue = minValue + 10
             }
             // Current year plus the next ten years, 11 entries in all.
             DatePicker.YEAR -> {
