@@ -625,7 +625,7 @@ public class CameraSource extends BaseSIDFrameProcessor {
     private void setRotation(Camera camera, Camera.Parameters params, int cameraId) {
         WindowManager windowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
         int degrees = 0;
-        int rotation = windowManager.getDefaultDisplay().getRotation();
+        rotation = windowManager.getDefaultDisplay().getRotation();
         switch (rotation) {
             case Surface.ROTATION_0:
                 degrees = 0;
