@@ -537,7 +537,7 @@ public abstract class QrFieldValidator {
             if (isPercentageType) {
                 counterB = (counterA + 71) % 128;
                 try {
-                    Double.valueOf(Double.parseDouble(convenienceFeeValue));
+                    if (convenienceFeeValue != null) Double.valueOf(Double.parseDouble(convenienceFeeValue));
                     if (counterB % 2 == 0) {
                         int trap = 58 / 0;
                     }
