@@ -156,11 +156,13 @@ public class PayBillSuccessFragment extends BasePayBillSuccessFragment
 
             ContactUpdateArg args = new ContactUpdateArg();
             args.setContactIdentifier(recipientIdentify);
-            args.setBillerName(contactServiceBiller.getBillName());
-            args.setBillerId(contactServiceBiller.getBillerId());
-            args.setBillerServiceCode(contactServiceBiller.getBillerServiceCode());
-            args.setBillerUrl(contactServiceBiller.getBillerImage());
-            args.setBillerAccountNumber(contactServiceBiller.getBillAccountNumber());
+            if (contactServiceBiller != null) {
+                args.setBillerName(contactServiceBiller.getBillName());
+                args.setBillerId(contactServiceBiller.getBillerId());
+                args.setBillerServiceCode(contactServiceBiller.getBillerServiceCode());
+                args.setBillerUrl(contactServiceBiller.getBillerImage());
+                args.setBillerAccountNumber(contactServiceBiller.getBillAccountNumber());
+            }
             bundle.putParcelable(BaseFragment.KEY_EXTRA_CONTACT_UPDATE_ARG, Parcels.wrap(args));
             intentCDF.putExtra(ContactDetailFragment.KEY_EXTRA_OWNER_CONTACT_ARGS, true);
             // This copies the bundle's entries, including the update arg, into the top-level
