@@ -99,6 +99,14 @@ public class BVNCodeVerifyFragment extends BaseFragment implements AutoHideKeybo
     }
 
     @Override
+    public void onDestroyView() {
+        // The presenter is built anew in onViewCreated, so the one for this view ends here.
+        presenter.detach();
+        presenter.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         ViewUtils.dismissDialog(progressBarDialog);
