@@ -101,6 +101,14 @@ public class BVNPhoneConfirmFragment extends BaseFragment implements BVNPhoneCon
     }
 
     @Override
+    public void onDestroyView() {
+        // The presenter is built anew in onViewCreated, so the one for this view ends here.
+        presenter.detach();
+        presenter.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         ViewUtils.dismissDialog(progressBarDialog);
