@@ -46,6 +46,7 @@ public class BVNVerifyFragment extends BaseContentFragment implements BVNVerifyC
      */
     public static final String KEY_EXTRA_BVN_ARG = BVNVerifyFragment.class.getName() + "KEY_EXTRA_BVN_ARG";
     private User user;
+    private BVNVerifyPresenter presenter;
 
     @Inject
     UserRepository userRepository;
@@ -63,10 +64,17 @@ public class BVNVerifyFragment extends BaseContentFragment implements BVNVerifyC
         // userRepository.
         App.getAppComponent(getActivity()).inject(this);
 
-        BVNVerifyPresenter presenter = new BVNVerifyPresenter(userRepository);
+        presenter = new BVNVerifyPresenter(userRepository);
         presenter.attach(this);
         presenter.getUser();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.detach();
+        presenter.destroy();
+        super.onDestroyView();
     }
 
     @Override
