@@ -137,6 +137,13 @@ public class BVNInputVerifyUpgradeFragment extends BaseFragment implements BVNIn
     }
 
     @Override
+    public void onDestroyView() {
+        // Registered in onViewCreated, so it goes with the view.
+        presenter.unregisterReceiver(getActivity(), messageReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
