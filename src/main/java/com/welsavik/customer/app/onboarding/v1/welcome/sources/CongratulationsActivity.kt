@@ -55,6 +55,12 @@ class CongratulationsActivity : AppCompatActivity(),
         presenter.getUserData()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        presenter.destroy()
+        super.onDestroy()
+    }
+
     override fun onResponseError(error: ResponseError) {
         Toast.makeText(this, R.string.error_common_technical_issue, Toast.LENGTH_SHORT).show()
         bindButtons()
