@@ -96,6 +96,10 @@ public class MerchantIdFragment extends BaseFragment implements MerchantIdContra
     public void onDestroy() {
         super.onDestroy();
         disposable.dispose();
+        if (presenter != null) {
+            presenter.detach();
+            presenter.destroy();
+        }
     }
 
     @OnClick(R.id.btn_continue)
