@@ -129,10 +129,10 @@ public class LinkedBankAccount extends RealmObject
     }
 
     public String getUrlImage() {
-        // Replaces a null URL with "" and writes it back, so later reads also see "". On a managed
-        // object this write needs an open Realm write transaction.
+        // Replaces a null URL with "". Only an unmanaged object gets it written back, since writing
+        // to a managed object needs an open Realm write transaction.
         String url = realmGet$urlImage() != null ? realmGet$urlImage() : "";
-        realmSet$urlImage(url);
+        if (!isManaged(this)) realmSet$urlImage(url);
         return url;
     }
 
