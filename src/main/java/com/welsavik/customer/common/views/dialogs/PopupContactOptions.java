@@ -132,4 +132,11 @@ public class PopupContactOptions extends Dialog {
     public void setContactIdentifiers(ContactIdentifiers contactIdentifiers) {
         this.contactIdentifiers = contactIdentifiers;
     }
+
+    /**
+     * For the bank deposit type this is what row taps and delete receive.
+     */
+    public void setContactService(ContactService contactService) {
+        this.contactService = contactService;
+    }
 }
