@@ -61,10 +61,12 @@ public class BankLinkingView extends FrameLayout implements View.OnClickListener
             // For example, five accounts show only the first two. subList is a view over the
             // caller's list, so later changes to that list show through.
             List<LinkedBankAccount> viewItems = items.size() > limitCount ? items.subList(0, limitCount) : items;
-            // The adapter is built from the first non-empty list only. Later calls re-attach that
-            // same adapter and do not pass it the new items.
+            // The adapter is built from the first non-empty list. Later calls pass it the new items,
+            // and re-attaching it redraws the rows.
             if (bankAdapter == null) {
                 bankAdapter = new BankAdapter(context, viewItems, this);
+            } else {
+                bankAdapter.setItems(viewItems);
             }
             rvBanks.setAdapter(bankAdapter);
         }
