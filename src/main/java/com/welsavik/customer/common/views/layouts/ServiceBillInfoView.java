@@ -50,6 +50,14 @@ public class ServiceBillInfoView extends RelativeLayout {
         }
     }
 
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void setEdit(boolean edit) {
+        this.isEdit = edit;
+    }
+
     /**
      * Callbacks for taps on the account-number row and the service row.
      */
