@@ -438,7 +438,6 @@ public class UserRepositoryImpl implements UserRepository {
 						} else {
 							appSharePreference.savePrincipal(reqData.getPrincipal());
 							encryptedSharedPreference.savePassword(password);
-							saveUserData(userLocalService, userDataResponse);
 							User user = userDataResponse.mapResponseToRealmObject(userDataResponse.getUser());
 							if (user != null) {
 								if (ampli.getClient() != null) {
@@ -456,6 +455,7 @@ public class UserRepositoryImpl implements UserRepository {
 								saveAuthInfo(appSharePreference, reqData.getCredential(), user.getUserName(), user.getUserName());
 								appSharePreference.saveFullName(user.getFullName());
 							}
+							saveUserData(userLocalService, userDataResponse);
 
 							// A successful password login always switches fingerprint auth off, so
 							// later requests send the stored credential until fingerprint auth is
