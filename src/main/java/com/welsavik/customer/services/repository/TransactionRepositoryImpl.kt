@@ -933,7 +933,7 @@ class TransactionRepositoryImpl constructor(private val app: App,
                         // that are not already present by Biller equality. A server biller wins
                         // over an equal stored one because LinkedHashSet keeps the first
                         // insertion. Example: server [A, B] and stored [B, C] give [A, B, C].
-                        val uniqueItems = LinkedHashSet<Biller>(it.getBillers()).apply {
+                        val uniqueItems = LinkedHashSet<Biller>(it.getBillers().orEmpty()).apply {
                             addAll(userLocalService.getBillers())
                         }.toList()
                         uniqueItems
