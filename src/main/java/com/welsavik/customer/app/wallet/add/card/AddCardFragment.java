@@ -211,6 +211,7 @@ public class AddCardFragment extends CardPay3DSConfirmFragment implements Wallet
     private BuyDataRequestBody buyDataRequestBody;
     private PayMoneyResponse payMoneyResponse;
     private SendMoneyRequestBodyV2 sendMoneyRequestBody;
+    private AcceptMoneyRequestBody acceptMoneyRequestBody;
     private boolean isFirstLinking;
 
     public AddCardFragment() {
@@ -558,7 +559,7 @@ public class AddCardFragment extends CardPay3DSConfirmFragment implements Wallet
                         startActivityForResult(intent, REQUEST_CODE_VERIFY_OTP_SEND_MONEY);
                         break;
                     case RE_ENTER_CARD_PAY_A_REQUEST_MONEY:
-                        intent.putExtra(RequestReceiveFragment.KEY_EXTRA_ACCEPT_REQUEST_MONEY_BODY, Parcels.wrap(sendMoneyRequestBody));
+                        intent.putExtra(RequestReceiveFragment.KEY_EXTRA_ACCEPT_REQUEST_MONEY_BODY, Parcels.wrap(acceptMoneyRequestBody));
                         verifyType = "OTP_VERIFY_PAY_REQUEST_MONEY";
 
                         intent.putExtra(OTPVerificationFragment.EXTRA_OTP_VERIFY_TYPE, verifyType);
@@ -1042,7 +1043,7 @@ public class AddCardFragment extends CardPay3DSConfirmFragment implements Wallet
             case RE_ENTER_CARD_PAY_A_REQUEST_MONEY:
                 progressBarDialog.show();
                 Intent intent = getActivity().getIntent();
-                AcceptMoneyRequestBody acceptMoneyRequestBody = Parcels.unwrap(intent.getParcelableExtra(RequestReceiveFragment.KEY_EXTRA_ACCEPT_REQUEST_MONEY_BODY));
+                acceptMoneyRequestBody = Parcels.unwrap(intent.getParcelableExtra(RequestReceiveFragment.KEY_EXTRA_ACCEPT_REQUEST_MONEY_BODY));
                 acceptMoneyRequestBody.setFundingSource(inputCard);
                 presenter.acceptRequestForReEnterCard(acceptMoneyRequestBody);
                 break;
