@@ -3,6 +3,7 @@ package com.welsavik.customer.di.modules;
 import android.content.Context;
 
 import com.welsavik.customer.App;
+import com.welsavik.customer.BuildConfig;
 import com.welsavik.customer.common.helpers.SurveySparrowSdk;
 import com.welsavik.customer.common.utils.BuildFavor;
 import com.welsavik.customer.common.utils.Utils;
@@ -76,9 +77,7 @@ public class AppModule {
         // The flavour is fixed to "prod". A null from fromValue is treated as non-production.
         BuildFavor buildFavor = BuildFavor.Companion.fromValue("prod");
         boolean isProd = buildFavor != null && buildFavor.isProduction();
-        // The version is a literal here, so the reported version changes only when this line is
-        // edited.
-        String versionName = "Android - " + Utils.formatVersionName("4.4.0");
+        String versionName = "Android - " + Utils.formatVersionName(BuildConfig.VERSION_NAME);
         return new SubmitKYCServiceImpl(application, appSharePreference,
                 "https://www.app.example/webservices/melvadex-rest/report/", isProd, versionName);
     }

@@ -1,5 +1,6 @@
 package com.welsavik.customer.services.remote;
 
+import com.welsavik.customer.BuildConfig;
 import com.welsavik.customer.common.utils.Utils;
 import com.welsavik.customer.services.local.AppSharePreference;
 
@@ -28,9 +29,9 @@ public class AddCookiesInterceptor implements Interceptor {
 
         final HashSet<String> cookies = appSharePreference.getCookies();
 
-        // Version name and code are literal values here, not read from the build.
-        builder.addHeader("appVersion", Utils.formatVersionName("4.4.0"));
-        builder.addHeader("versionCode", String.valueOf(2072221499));
+        // Version name and code are read from the build.
+        builder.addHeader("appVersion", Utils.formatVersionName(BuildConfig.VERSION_NAME));
+        builder.addHeader("versionCode", String.valueOf(BuildConfig.VERSION_CODE));
         // sessionId and deviceId are sent only when a value is stored; each cookie goes out as its
         // own Cookie header.
         if(appSharePreference.getSessionId() != null){

@@ -1,6 +1,7 @@
 package com.welsavik.customer.common.models.request;
 
 import com.google.gson.annotations.SerializedName;
+import com.welsavik.customer.BuildConfig;
 import com.welsavik.customer.common.utils.Utils;
 
 public class AppBuildVersionRequestBody {
@@ -8,8 +9,8 @@ public class AppBuildVersionRequestBody {
     private String appVersion;
 
     public AppBuildVersionRequestBody() {
-        // The version text is fixed when the object is built, taken from this literal through
-        // formatVersionName.
-        this.appVersion = Utils.formatVersionName("4.4.0");
+        // The version text is fixed when the object is built, taken from the build's version name
+        // through formatVersionName.
+        this.appVersion = Utils.formatVersionName(BuildConfig.VERSION_NAME);
     }
 }

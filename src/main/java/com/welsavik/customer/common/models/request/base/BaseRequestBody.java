@@ -2,6 +2,7 @@ package com.welsavik.customer.common.models.request.base;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.google.gson.annotations.SerializedName;
+import com.welsavik.customer.BuildConfig;
 import com.welsavik.customer.common.utils.Utils;
 
 public class BaseRequestBody {
@@ -9,7 +10,7 @@ public class BaseRequestBody {
     public static final String DEVICE_TYPE = "MOBILE_ANDROID";
 
     @SerializedName("appBuildVersion")
-    protected String appBuildVersion = Utils.formatVersionName("4.4.0");
+    protected String appBuildVersion = Utils.formatVersionName(BuildConfig.VERSION_NAME);
 
     /**
      * Describe device type(web app, mobile app, feature phone)
