@@ -393,7 +393,7 @@ public class AddCardFragment extends CardPay3DSConfirmFragment implements Wallet
                     }
 
                     handelSendMoneySuccess(sendMoneyResponse);
-                } else {
+                } else if (requestCode == REQUEST_CODE_VERIFY_OTP_ADD_CARD) {
                     //handle result add card success
                     finishActivityWithResult(data);
                 }
