@@ -139,10 +139,11 @@ public class MainScreenJobsTest extends BackendJobs {
         assertTrue(preferences.isLoggedIn());
     }
 
-    /** With the shortcuts hidden in the preferences, each pull on the dashboard shows the balance the server holds then. */
+    /** With the shortcuts hidden in the preferences, each pull on the dashboard shows the balance and linked banks the server holds then. */
     @Test
     public void pullTheDashboardDownWithTheShortcutsHidden() throws Exception {
         backend.createUser("08031110006", "Femi#2024x", "Femi", "Okon", "femi@example.com");
+        backend.linkBankAccount("08031110006", 3, 0);
         MainActivity main = screens.logIn(backend, "08031110006", "Femi#2024x", "femi@example.com");
         screens.drawer("Settings");
         screens.tap("Preferences");
@@ -156,8 +157,10 @@ public class MainScreenJobsTest extends BackendJobs {
         pullDown(main);
         screens.await("1,000.00");
         backend.deposit("08031110006", 500);
+        backend.linkBankAccount("08031110006", 5, 0);
         pullDown(main);
         screens.await("1,500.00");
+        screens.await("United Bank for Africa");
     }
 
     /** A finger touches the switch of this row (the switches act on the touch, not on a click). */
