@@ -186,10 +186,9 @@ public class PaymentMethodView extends LinearLayout implements View.OnClickListe
 
     @Override
     protected void onDetachedFromWindow() {
-        // Releases the references and the dialog's broadcast receivers when the row leaves the
-        // window.
-        fragmentManager = null;
-        methodItems = null;
+        // Releases the dialog's broadcast receivers when the row leaves the window. The fragment
+        // manager and the items stay, because a re-attached row is tapped without a new
+        // setFundingSources.
         if (paymentMethodDialog != null) {
             paymentMethodDialog.unregisterAddCardReceiver();
         }
